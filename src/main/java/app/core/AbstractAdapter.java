@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; subclasses get all behaviour from SharedBase.
+ */
+abstract class AbstractAdapter extends SharedBase {
+}

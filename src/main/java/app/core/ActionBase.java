@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base; subclasses supply all fields and behavior.
+ */
+public abstract class ActionBase {
+}

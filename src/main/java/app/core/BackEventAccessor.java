@@ -1,0 +1,33 @@
+package app.core;
+
+import android.window.BackEvent;
+
+/**
+ * Stateless singleton; each getter passes the event to vJ.D7N6P1J8K6 before reading it. BackEvent
+ * exists only from Android API level 34.
+ */
+public final class BackEventAccessor {
+    public static final BackEventAccessor INSTANCE = new BackEventAccessor();
+
+    private BackEventAccessor() {}
+
+    public final int getSwipeEdge(BackEvent backEvent) {
+        vJ.D7N6P1J8K6(backEvent, "backEvent");
+        return backEvent.getSwipeEdge();
+    }
+
+    public final float getTouchX(BackEvent backEvent) {
+        vJ.D7N6P1J8K6(backEvent, "backEvent");
+        return backEvent.getTouchX();
+    }
+
+    public final float getTouchY(BackEvent backEvent) {
+        vJ.D7N6P1J8K6(backEvent, "backEvent");
+        return backEvent.getTouchY();
+    }
+
+   public final float getProgress(BackEvent backEvent) {
+      vJ.D7N6P1J8K6(backEvent, "backEvent");
+      return backEvent.getProgress();
+   }
+}

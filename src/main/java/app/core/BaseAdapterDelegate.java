@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to BaseAdapter.
+ */
+abstract class BaseAdapterDelegate extends BaseAdapter {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base that declares no state or behaviour of its own.
+ */
+public abstract class BaseMarker3 {
+}

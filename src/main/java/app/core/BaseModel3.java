@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Empty abstract base; it declares no members.
+ */
+public abstract class BaseModel3 {
+
+}

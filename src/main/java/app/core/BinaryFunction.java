@@ -1,0 +1,11 @@
+package app.core;
+
+public interface BinaryFunction
+ extends FunctionType {
+    /**
+     * Both arguments and the result are plain Objects; any type checks are up to each
+     * implementation.
+     */
+    Object invoke(Object arg1, Object arg2);
+
+}

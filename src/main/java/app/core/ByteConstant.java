@@ -1,0 +1,20 @@
+package app.core;
+
+public final class ByteConstant extends Constant {
+    public ByteConstant(byte b) {
+        super(b);
+    }
+
+    @Override
+    public SimpleType getType(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        SimpleType simpleType = module.getBuiltIns().getByteType();
+        Intrinsics.checkNotNullExpressionValue(simpleType, "getByteType(...)");
+        return simpleType;
+    }
+
+    @Override
+    public String toString() {
+        return ((Number) getValue()).intValue() + ".toByte()";
+    }
+}

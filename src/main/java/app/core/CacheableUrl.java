@@ -1,0 +1,118 @@
+package app.core;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.security.MessageDigest;
+import java.util.Map;
+
+/**
+ * Cache key for a URL given either as a String or as a URL; two keys are equal when their key
+ * string and their KeyFactory match.
+ */
+public class CacheableUrl implements CacheKey {
+    private final URL urlObj;
+    private final String urlString;
+    private String safeUrl;
+    private URL javaUrl;
+    private volatile byte[] urlBytes;
+    private int hashCodeCache;
+    private final KeyFactory keyFactory;
+
+    public CacheableUrl(URL url) {
+        this(url, KeyFactory.DEFAULT);
+    }
+
+    public CacheableUrl(String url) {
+        this(url, KeyFactory.DEFAULT);
+    }
+
+    public CacheableUrl(URL url, KeyFactory keyFactory) {
+        this.urlObj = (URL)Objects2.requireNonNull(url);
+        this.urlString = null;
+        this.keyFactory = (KeyFactory)Objects2.requireNonNull(keyFactory);
+    }
+
+    public CacheableUrl(String url, KeyFactory keyFactory) {
+        this.urlObj = null;
+        // A string URL must be non-empty.
+        this.urlString = Objects2.requireNonEmpty(url);
+        this.keyFactory = (KeyFactory)Objects2.requireNonNull(keyFactory);
+    }
+
+    public URL getUrl() throws MalformedURLException {
+        return this.toUrl();
+    }
+
+    public void updateDigest(MessageDigest messageDigest) {
+        messageDigest.update(this.getBytes2());
+    }
+
+    public Map getHeaders() {
+        return this.keyFactory.create();
+    }
+
+    private URL toUrl() throws MalformedURLException {
+        if (this.javaUrl == null) {
+            this.javaUrl = new URL(this.getSafeUrl());
+        }
+
+        return this.javaUrl;
+    }
+
+    public String getCacheKey() {
+        return this.urlString != null ? this.urlString : ((URL)Objects2.requireNonNull(this.urlObj)).toString();
+    }
+
+    private byte[] getBytes2() {
+        if (this.urlBytes == null) {
+            // Bytes come from the raw cache key, not the encoded form, so the digest agrees with
+            // equals.
+            this.urlBytes = this.getCacheKey().getBytes(CacheKey.CHARSET);
+        }
+
+        return this.urlBytes;
+    }
+
+    private String getSafeUrl() {
+        if (TextUtils.isEmpty(this.safeUrl)) {
+            String unsafeStringUrl = this.urlString;
+            if (TextUtils.isEmpty(unsafeStringUrl)) {
+                unsafeStringUrl = ((URL)Objects2.requireNonNull(this.urlObj)).toString();
+            }
+
+            // Listed characters, including '%' and the URL delimiters, are left as they are, so
+            // existing escapes survive; others are percent-encoded, e.g. "a b" becomes "a%20b".
+            this.safeUrl = Uri.encode(unsafeStringUrl, "@#&=*+-_.,:!?()/~\'%;$[]");
+        }
+
+        return this.safeUrl;
+    }
+
+    public boolean equals(Object o) {
+        if (o instanceof CacheableUrl) {
+            CacheableUrl other = (CacheableUrl)o;
+            // The same URL with a different KeyFactory is a different key.
+            return this.getCacheKey().equals(other.getCacheKey()) && this.keyFactory.equals(other.keyFactory);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        // Zero means not yet computed; a key whose real hash is 0 is simply recomputed on each
+        // call.
+        if (this.hashCodeCache == 0) {
+            this.hashCodeCache = this.getCacheKey().hashCode();
+            this.hashCodeCache = 31 * this.hashCodeCache + this.keyFactory.hashCode();
+        }
+
+        return this.hashCodeCache;
+    }
+
+    public String toString() {
+        return this.getCacheKey();
+    }
+}

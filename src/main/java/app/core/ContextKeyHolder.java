@@ -1,0 +1,21 @@
+package app.core;
+
+public abstract class ContextKeyHolder {
+    
+    /**
+     * A single shared key object, created once when the class loads.
+     */
+    public static final Key KEY = new Key(null);
+
+    
+    /**
+     * 静态伴生对象
+     */
+    public static final class Key {
+        public Key(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Key() {}    // 私有构造函数
+    }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import app.core.D4;
+import app.core.vJ;
+
+public final class ContextResources {
+
+    public static final ContextResources INSTANCE = new ContextResources();
+
+    private ContextResources() {
+    }
+
+    public static final Drawable getDrawable(Context context, int i) {
+        vJ.D7N6P1J8K6(context, "context");
+        return D4.D0F9C1X6V3(context, i);
+    }
+
+    public static final String getStringByName(Context context, String name) {
+        vJ.D7N6P1J8K6(context, "context");
+        vJ.D7N6P1J8K6(name, "name");
+        String str = null;
+
+        // getIdentifier returns 0 for an unknown name, so a missing string gives null and does not
+        // throw.
+        int identifier = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        if (identifier != 0) {
+            str = context.getString(identifier);
+        }
+        return str;
+    }
+
+    public static final int getColor2(Context context, int i) {
+        vJ.D7N6P1J8K6(context, "context");
+        // Resources.getColor(int, Theme) needs API 23. A null theme resolves the color without
+        // theme attributes.
+        return context.getResources().getColor(i, null);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Each method uses the Kotlin suspend shape: a trailing Continuation and an Object result.
+ */
+public interface DataMigration {
+    Object cleanUp(Continuation continuation);
+
+    Object migrate(Object data, Continuation continuation);
+
+    Object shouldMigrate(Object data, Continuation continuation);
+}

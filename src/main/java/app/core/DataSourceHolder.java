@@ -1,0 +1,13 @@
+package app.core;
+
+public final class DataSourceHolder {
+
+  private final ItemDataSource dataSource;
+
+  public DataSourceHolder(ItemDataSource dataSource) {
+    // Checked before assignment, so a null source fails at construction rather than at first use.
+    NullChecks.checkParameterNotNull(dataSource, "dataSource");
+    this.dataSource = dataSource;
+  }
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An abstract base with no members.
+ */
+public abstract class EmptyBase {
+}

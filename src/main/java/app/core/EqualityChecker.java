@@ -1,0 +1,17 @@
+package app.core;
+
+public final class EqualityChecker {
+  public static final EqualityChecker INSTANCE = new EqualityChecker();
+
+  private EqualityChecker() {
+  }
+
+  /**
+   * Both arguments must be non-null. Equivalence is judged within TypeSystemContext.INSTANCE.
+   */
+  public final boolean isEqual(ResolvedType a, ResolvedType b) {
+    NullChecks.checkParameterNotNull(a, "a");
+    NullChecks.checkParameterNotNull(b, "b");
+    return TypeEquivalenceChecker.INSTANCE.areEquivalent(TypeSystemContext.INSTANCE, a, b);
+  }
+}

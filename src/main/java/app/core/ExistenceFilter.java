@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * Pairs a count with a name set; neither is checked, so the set may be null.
+ */
+public final class ExistenceFilter {
+    private final int count;
+    private NameSet unchangedNames;
+
+    public ExistenceFilter(int count, NameSet unchangedNames) {
+        this.count = count;
+        this.unchangedNames = unchangedNames;
+    }
+
+    public NameSet getUnchangedNames() {
+        return this.unchangedNames;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    @Override
+    public String toString() {
+        return "ExistenceFilter{count=" + this.count + ", unchangedNames=" + this.unchangedNames + "}";
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public abstract class FeatureFlags {
+   /**
+    * Always returns true.
+    */
+   public static boolean isEnabled() {
+      boolean enabled = true;
+      return enabled;
+   }
+}

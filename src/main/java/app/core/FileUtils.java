@@ -1,0 +1,35 @@
+package app.core;
+
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+abstract class FileUtils extends FileUtilsBase {
+    // Applies the default glob "*" when bit 0 of mask is set.
+    public static List listDirectoryDefault(Path path, String glob, int mask, Object marker) throws IOException {
+        return listDirectory(path, (mask & 1) != 0 ? "*" : glob);
+    }
+
+    public static final List listDirectory(Path path, String glob) throws IOException {
+        Intrinsics.checkNotNullParameter(path, "<this>");
+        Intrinsics.checkNotNullParameter(glob, "glob");
+        // The stream must be closed on both paths; on failure, closeFinally receives the original
+        // exception.
+        DirectoryStream<Path> stream = Files.newDirectoryStream(path, glob);
+        List list;
+        try {
+            list = IterableUtils.toList(stream);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                CloseableUtils.closeFinally(stream, e);
+            }
+        }
+        // Closed only after the list is fully built, so no entry is read from a closed stream.
+        CloseableUtils.closeFinally(stream, null);
+        return list;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Six-argument callback. Arguments and result are untyped, so callers cast.
+ */
+public interface Function6 extends WA {
+    Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6);
+}

@@ -1,0 +1,48 @@
+package app.core;
+
+public final class GenerationalViewportHint {
+    private final int generationId;
+
+    /**
+     * hint must be non-null even though only generationId is stored.
+     */
+    public GenerationalViewportHint(int generationId, HintType hint) {
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        this.generationId = generationId;
+    }
+
+    public final int getGenerationId() {
+        return this.generationId;
+    }
+
+    public final HintType getHint() {
+        return null;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GenerationalViewportHint)) {
+            return false;
+        }
+        GenerationalViewportHint generationalViewportHint = (GenerationalViewportHint)obj;
+        // Equality depends only on the generation id: two hints with the same id are equal.
+        if (this.generationId != generationalViewportHint.generationId) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        Integer.hashCode(this.generationId);
+        throw null;
+    }
+
+    public String toString() {
+        return "GenerationalViewportHint(generationId=" + this.generationId + ", hint=" + null + ')';
+    }
+}

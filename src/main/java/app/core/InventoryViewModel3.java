@@ -1,0 +1,47 @@
+package app.core;
+
+import android.util.Log;
+
+/**
+ * Holds three streams built once in the constructor.
+ */
+public final class InventoryViewModel3 extends BaseViewModel {
+    public static final InventoryViewModel3.Companion companion = new InventoryViewModel3.Companion((ConstructorMarker)null);
+    private final ItemRepository3 itemRepository;
+    private final MarketItemRepository marketItemRepository;
+    private final androidx.lifecycle.e items;
+    private final androidx.lifecycle.e marketItems;
+    private final androidx.lifecycle.e localItems;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // The tag is fixed and does not match the class name.
+        Log.d("InventoryViewModel", "onCleared");
+    }
+
+    public InventoryViewModel3(ItemRepository3 itemRepository, MarketItemRepository marketItemRepository) {
+        Checks.checkNotNull(itemRepository, "itemRepository");
+        Checks.checkNotNull(marketItemRepository, "marketItemRepository");
+        super();
+        this.itemRepository = itemRepository;
+        this.marketItemRepository = marketItemRepository;
+        // All three streams come from itemRepository, including marketItems. marketItemRepository
+        // is only stored.
+        this.items = androidx.lifecycle.L4D9L3P1M0.D0F9C1X6V3(itemRepository.getItems(), null, 0L, 3, (Object)null);
+        this.marketItems = androidx.lifecycle.L4D9L3P1M0.D0F9C1X6V3(itemRepository.getMarketItems(), null, 0L, 3, (Object)null);
+        this.localItems = androidx.lifecycle.L4D9L3P1M0.D0F9C1X6V3(itemRepository.getLocalItems(), null, 0L, 3, (Object)null);
+    }
+
+    /**
+     * Holds no state. The marker constructor only forwards to the private one.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

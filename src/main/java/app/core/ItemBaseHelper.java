@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Package-private abstract subclass of HelperBase that adds no members.
+ */
+abstract class ItemBaseHelper extends HelperBase {
+}

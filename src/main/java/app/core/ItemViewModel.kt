@@ -1,0 +1,71 @@
+package app.core
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.core.xq
+
+class ItemViewModel(
+    private val context: Context,
+    private val inventory: Inventory,
+    private val sellManager: SellManager
+) : BaseViewModel() {
+
+    fun loadPrice(onComplete: (Double) -> Unit) {
+        viewModelScope.launch(xq.D0F9C1X6V3()) {
+            val price = sellManager.fetchPrice()
+            deliverResult { onComplete(price) }
+        }
+    }
+
+    /**
+     * Returns null when no inventory item has this id.
+     */
+    fun getItem(i: Int): ItemDetails? =
+        inventory.findById(i)?.let { toItem(it) }
+
+    fun sellItem(item: ItemDetails, onComplete: ((String?) -> Unit)?) {
+        viewModelScope.launch(xq.D0F9C1X6V3()) {
+
+            // An item with this exact name is refused before any sale, and the callback gets a
+            // localized message instead of null.
+            if (item.name == "Charm \"Will\"") {
+
+                deliverResult {
+                    onComplete?.invoke(context.getString(R.string.once_skin_must_be_stat_tracked))
+                }
+
+                return@launch
+            }
+
+            sellManager.sellItem(item.id)
+            // A null message means the sale went through. A non-null string is an error to show.
+            deliverResult { onComplete?.invoke(null) }
+        }
+    }
+
+    fun sellAll(onComplete: () -> Unit) {
+        viewModelScope.launch(xq.D0F9C1X6V3()) {
+            sellManager.sellAll()
+            deliverResult { onComplete() }
+        }
+    }
+
+    /**
+     * Sticker slots 0 to 3 are read one by one. A missing sticker or charm leaves its URL null.
+     */
+    private fun toItem(inventoryItem: InventoryItem) = ItemDetails(
+        id = inventoryItem.inventoryId,
+        name = inventoryItem.name,
+        rarity = inventoryItem.rarity,
+        price = inventoryItem.value,
+        resaleValue = inventoryItem.resaleValue,
+        charmImageUrl = inventoryItem.appliedCharm?.imageUrl,
+        sticker0Url = inventoryItem.getStickerAt(0)?.imageUrl,
+        sticker1Url = inventoryItem.getStickerAt(1)?.imageUrl,
+        sticker2Url = inventoryItem.getStickerAt(2)?.imageUrl,
+        sticker3Url = inventoryItem.getStickerAt(3)?.imageUrl,
+        isStatTrak = inventoryItem.isStatTrack,
+        iconPath = inventoryItem.iconPath
+    )
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class LayoutIds {
+    /**
+     * Resource id of the dialog layout. It is mutable static state.
+     */
+    public static int dialogLayoutId = 2131361843;
+}

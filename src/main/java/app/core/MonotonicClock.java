@@ -1,0 +1,14 @@
+package app.core;
+
+public final class MonotonicClock extends Clock {
+    public static final MonotonicClock INSTANCE = new MonotonicClock();
+
+    private MonotonicClock() {
+    }
+
+    @Override
+    public long read() {
+        // Differences between readings are meaningful; a single reading is not a wall-clock time.
+        return System.nanoTime();
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * A Node that can step to a following Navigable.
+ */
+public interface Navigable extends Node {
+
+  Navigable next();
+
+  Bounds2 getState();
+
+  SimpleType getResult();
+}

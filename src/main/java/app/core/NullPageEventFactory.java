@@ -1,0 +1,17 @@
+package app.core;
+
+final class NullPageEventFactory extends Lambda implements Supplier {
+    public static final NullPageEventFactory INSTANCE = new NullPageEventFactory();
+
+    NullPageEventFactory() {
+        super(0);
+    }
+
+    /**
+     * Always returns null. It serves as the default cached page event when no event is supplied.
+     */
+    @Override
+    public final Void invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Adapts the holder to Supplier; each invoke delegates to ProviderHost.provide.
+ */
+class ProviderAdapter2 implements Supplier {
+    private final ProviderHost holder;
+
+    public ProviderAdapter2(ProviderHost holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke() {
+        return ProviderHost.provide(this.holder);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+class ProviderFactory2 implements Supplier {
+    public static final ProviderFactory2 INSTANCE = new ProviderFactory2();
+
+    public ProviderFactory2() {
+    }
+
+    /**
+     * Calls ReflectionHelper.Companion.create() on every invocation; nothing is cached here.
+     */
+    @Override
+    public Object invoke() {
+        return ReflectionHelper.Companion.create();
+    }
+}

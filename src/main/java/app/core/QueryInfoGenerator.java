@@ -1,0 +1,48 @@
+package app.core;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfo;
+
+public class QueryInfoGenerator extends tz0 implements sG {
+
+    private c2 requestBuilder;
+
+    public QueryInfoGenerator(c2 requestBuilder) {
+        this.requestBuilder = requestBuilder;
+    }
+
+    @Override
+    public void D7N6P1J8K6(Context context, EL0 adFormat, qq storage, uz0 callback) {
+        // The ad unit id comes from the format, not from the caller.
+        String adUnitId = U5D6V4C1Y3(adFormat);
+        S9K8Y9J3K3(context, adUnitId, adFormat, storage, callback);
+    }
+
+    /**
+     * Any format other than banner, interstitial or rewarded becomes AdFormat.UNKNOWN.
+     */
+    public AdFormat toAdFormat(EL0 adFormat) {
+        switch (adFormat) {
+            case BANNER:
+                return AdFormat.BANNER;
+            case INTERSTITIAL:
+                return AdFormat.INTERSTITIAL;
+            case REWARDED:
+                return AdFormat.REWARDED;
+            default:
+                return AdFormat.UNKNOWN;
+        }
+    }
+
+    @Override
+    public void S9K8Y9J3K3(Context context, String adUnitId, EL0 adFormat, qq storage, uz0 callback) {
+        // A request is taken from requestBuilder on every call. The result goes to Wl0, which
+        // carries the ad unit id and wraps storage and callback.
+        AdRequest adRequest = requestBuilder.Y1V1B2U6B2();
+        Wl0 queryInfoGenerationCallback = new Wl0(adUnitId, new qz0(storage, callback));
+        QueryInfo.generate(context, toAdFormat(adFormat), adRequest, queryInfoGenerationCallback);
+    }
+}

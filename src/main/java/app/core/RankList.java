@@ -1,0 +1,312 @@
+package app.core;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Immutable message holding a repeated list of RankEntry in field 1. Fields it does not recognise
+ * are kept as raw bytes and written back out unchanged.
+ */
+public final class RankList extends BaseMessage implements MessageLike {
+
+    private RankList(BaseMessage.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    /**
+     * Used only to build the default instance. It starts with no unknown fields and leaves the
+     * list to initFields.
+     */
+    private RankList(boolean noInit) {
+        this.unknownFields = ByteSequence.EMPTY;
+    }
+
+    private static final RankList defaultInstance;
+
+    static {
+        defaultInstance = new RankList(true);
+        defaultInstance.initFields();
+    }
+
+    public static RankList getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private final ByteSequence unknownFields;
+
+    private void initFields() {
+        ranks = Collections.emptyList();
+    }
+
+    private List ranks;
+
+
+    /**
+     * Parsing constructor. It reads tags until tag 0 (end of input) or until parseUnknownField
+     * returns false.
+     */
+    private RankList(
+            InputReader input,
+            ExtensionLookup extensionRegistry)
+            throws MessageParseException {
+        initFields();
+        int mutable_bitField0_ = 0;
+        ByteSequence.Output unknownFields =
+                ByteSequence.newOutput();
+        OutputWriter output =
+                OutputWriter.newInstance(
+                        unknownFields, 1);
+        boolean done = false;
+        try {
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    // Unrecognised tags are copied into unknownFields. A false result ends the
+                    // message.
+                    default: {
+                        if (!parseUnknownField(input, output,
+                                extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                    // Tag 10 is field 1 with the length-delimited wire type: (1 << 3) | 2 = 10.
+                    case 10: {
+                        // Bit 0 means ranks has been replaced by a private ArrayList. The first
+                        // entry swaps out the shared empty list.
+                        if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                            ranks = new ArrayList();
+                            mutable_bitField0_ |= 0x00000001;
+                        }
+                        ranks.add(input.readMessage(RankEntry.PARSER, extensionRegistry));
+                        break;
+                    }
+                }
+            }
+        } catch (MessageParseException e) {
+            // Attaches the partly read message so callers can still merge what was parsed before
+            // the failure.
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new MessageParseException(
+                    e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            // Wraps the list only if one was allocated; otherwise ranks stays the shared empty
+            // list. This runs even when parsing fails, so a partial message is read-only too.
+            if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                ranks = Collections.unmodifiableList(ranks);
+            }
+            try {
+                // A flush failure is ignored, and the inner finally still stores whatever unknown
+                // bytes were buffered.
+                output.flush();
+            } catch (IOException e) {
+            } finally {
+                this.unknownFields = unknownFields.toByteSequence();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static MessageParser PARSER =
+            new AbstractMessageParser() {
+                @Override
+                public RankList parsePartialFrom(
+                        InputReader input,
+                        ExtensionLookup extensionRegistry)
+                        throws MessageParseException {
+                    return new RankList(input, extensionRegistry);
+                }
+            };
+
+    @Override
+    public void writeTo(OutputWriter output)
+            throws IOException {
+        // Computes and caches the size before writing; the returned value is not used here.
+        getSerializedSize();
+        for (int i = 0; i < ranks.size(); i++) {
+            output.writeMessage(1, (SerializableMessage) ranks.get(i));
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    /**
+     * -1 means not computed yet. The cache holds because the fields never change after
+     * construction.
+     */
+    private int memoizedSerializedSize = -1;
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        for (int i = 0; i < ranks.size(); i++) {
+            size += OutputWriter.computeMessageSize(1, (SerializableMessage) ranks.get(i));
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(
+            RankList prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static final class Builder extends BaseMessage.Builder
+            implements MessageLike {
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+
+        @Override
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        @Override
+        public RankList build() {
+            RankList result = buildPartial();
+            if (!result.isInitialized()) {
+                throw AbstractMessage.Builder
+                        .newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        /**
+         * Skips the isInitialized check. The builder's list is frozen and bit 0 cleared, so a
+         * later add copies it first instead of changing the built message.
+         */
+        public RankList buildPartial() {
+            RankList result = new RankList(this);
+            if (((bitField0 & 0x00000001) == 0x00000001)) {
+                ranks = Collections.unmodifiableList(ranks);
+                bitField0 = (bitField0 & ~0x00000001);
+            }
+            result.ranks = ranks;
+            return result;
+        }
+
+        private int bitField0;
+
+        private List ranks = Collections.emptyList();
+
+        /**
+         * Copy-on-write: the list is copied at most once, until buildPartial clears the bit again.
+         */
+        private void ensureRanksIsMutable() {
+            if (!((bitField0 & 0x00000001) == 0x00000001)) {
+                ranks = new ArrayList(ranks);
+                bitField0 |= 0x00000001;
+            }
+        }
+
+        @Override
+        public BaseMessage.Builder mergeFromMessage(BaseMessage other) {
+            return mergeFrom((RankList) other);
+        }
+
+        @Override
+        public Builder mergeFromInput(
+                InputReader input,
+                ExtensionLookup extensionRegistry)
+                throws MessageParseException {
+            RankList parsedMessage = null;
+            try {
+                parsedMessage = (RankList) PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (MessageParseException e) {
+                // On failure, the entries parsed so far are still merged before the exception is
+                // rethrown.
+                parsedMessage = (RankList) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public Builder mergeFrom(RankList other) {
+            // The default instance has no entries and no unknown fields, so there is nothing to
+            // merge.
+            if (other == RankList.getDefaultInstance()) return this;
+            if (!other.ranks.isEmpty()) {
+                // While empty, the builder adopts the other list without copying. Clearing the bit
+                // makes the next add copy it, leaving the other message untouched.
+                if (ranks.isEmpty()) {
+                    ranks = other.ranks;
+                    bitField0 = (bitField0 & ~0x00000001);
+                } else {
+                    ensureRanksIsMutable();
+                    ranks.addAll(other.ranks);
+                }
+
+            }
+            this.setUnknownFields(this.getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+    }
+
+    /**
+     * -1 means not checked yet, 0 means false, 1 means true.
+     */
+    private byte memoizedIsInitialized = -1;
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        // Initialized only if every entry is initialized. An empty list counts as initialized.
+        for (int i = 0; i < getRankCount(); i++) {
+            if (!getRank(i).isInitialized()) {
+                memoizedIsInitialized = 0;
+                return false;
+            }
+        }
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public RankEntry getRank(int index) {
+        return (RankEntry) ranks.get(index);
+    }
+
+    public int getRankCount() {
+        return ranks.size();
+    }
+}

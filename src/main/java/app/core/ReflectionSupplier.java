@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Each invoke call resolves the wrapped invoker again, and no result is cached here.
+ */
+class ReflectionSupplier implements DA {
+    private final ReflectionHelper.Invoker target;
+
+    public ReflectionSupplier(ReflectionHelper.Invoker invoker) {
+        this.target = invoker;
+    }
+
+    @Override
+    public Object invoke() {
+        return ReflectionHelper.Invoker.resolve(this.target);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Has a single abstract method. The result is an Object, so callers cast it themselves.
+ */
+public interface RequestHandler {
+
+    Object handle(HandlerRequest request, Continuation continuation);
+}

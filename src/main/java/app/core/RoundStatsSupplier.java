@@ -1,0 +1,16 @@
+package app.core;
+
+class RoundStatsSupplier implements Supplier {
+
+    private final MatchStats.RoundStats stats;
+
+    public RoundStatsSupplier(MatchStats.RoundStats stats) {
+        this.stats = stats;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each call runs create again on the same held stats and keeps no result.
+        return MatchStats.RoundStats.create(stats);
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+abstract class SchemaProvider {
+
+    /**
+     * Resolved once at class initialization.
+     */
+    private static final q00 FULL_SCHEMA = loadFullSchema();
+    private static final q00 LITE_SCHEMA = new r00();
+
+    static q00 getLiteSchema() {
+        return LITE_SCHEMA;
+    }
+
+    /**
+     * Returns null when sl0.S9K8Y9J3K3 is set, or when the class cannot be found or instantiated.
+     */
+    private static q00 loadFullSchema() {
+        if (sl0.S9K8Y9J3K3) {
+            return null;
+        }
+        try {
+            // Loaded by name, so the class does not have to be present at build time.
+            final Class<?> schemaClass = Class.forName("androidx.datastore.preferences.protobuf.MapFieldSchemaFull");
+            return (q00) schemaClass.getDeclaredConstructor().newInstance();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static q00 getFullSchema() {
+        return FULL_SCHEMA;
+    }
+}

@@ -1,0 +1,27 @@
+package app.core
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+
+class SellInfoViewModel(
+    private val itemRepository: ItemRepository3,
+    private val sellManager: InventoryFilter,
+    private val profileRepository: LocalSourceRepository
+) : BaseViewModel() {
+
+    //region sellStatus
+    val sellInfo: LiveData<BalanceUiState?> = liveData {
+        // A new BalanceUiState is emitted on every profile state change, with both balances
+        // formatted by PriceFormatter.
+        emitSource(profileRepository.getStateLiveData().map {
+            BalanceUiState(
+                goldBalance = PriceFormatter.format(it.gold),
+                coinBalance = PriceFormatter.format(it.coin)
+            )
+
+        })
+    }
+    //endregion
+
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Each invoke calls ReflectionHelper again for the owner, and nothing is cached here.
+ */
+class SharedStateProvider implements Supplier {
+	private final ReflectionHelper owner;
+	
+	public SharedStateProvider(ReflectionHelper owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public Object invoke() {
+		return ReflectionHelper.Companion.call(owner);
+	}
+}

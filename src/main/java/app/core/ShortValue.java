@@ -1,0 +1,21 @@
+package app.core;
+
+public final class ShortValue extends ConstantValue {
+    public ShortValue(short value) {
+        super(value);
+    }
+
+    @Override // app.core.ConstantValue
+    public SimpleType getType(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        SimpleType shortType = module.getBuiltIns().getShortType();
+        Intrinsics.checkNotNullExpressionValue(shortType, "getShortType(...)");
+        return shortType;
+    }
+
+    @Override
+    public String toString() {
+        // Prints the value widened to int with a suffix, for example -3 prints "-3.toShort()".
+        return ((Number) getValue()).intValue() + ".toShort()";
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, Sized {
+  protected SizedCollection() {}
+
+  /**
+   * Calls computeSize on every call; nothing is cached.
+   */
+  @Override public final int size() {
+    return computeSize();
+  }
+  public abstract int computeSize();
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Defers ValueHolder.compute on the stored source until invoke is called.
+ */
+class SourceInvoker implements Invokable {
+    private final ValueSource source;
+
+    public SourceInvoker(ValueSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke() {
+        return ValueHolder.compute(this.source);
+    }
+}

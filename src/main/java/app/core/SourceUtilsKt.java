@@ -1,0 +1,11 @@
+package app.core;
+
+public abstract class SourceUtilsKt {
+    /**
+     * Goes through the path value's string form; a null path throws.
+     */
+    public static final VersionSource toSource(PathRef path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        return VersionSources.fromString(path.getValue().toString());
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * DEFAULT is listed first, so its ordinal is 0.
+ */
+public enum StorageMode {
+    DEFAULT,
+    CACHE;
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+class StringBoundInvoker implements ClickListener {
+    private final String key;
+    private final String namespace;
+
+    public StringBoundInvoker(String namespace, String storageKey) {
+        this.namespace = namespace;
+        this.key = storageKey;
+    }
+
+    @Override
+    public Object invoke(final Object state) {
+        return Access.createCrossPlatform(namespace, key, (ResultTypes.Outcome.Result) state);
+    }
+}

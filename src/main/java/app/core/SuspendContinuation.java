@@ -1,0 +1,58 @@
+package app.core;
+
+/**
+ * Continuation that carries its own context and caches its intercepted continuation.
+ */
+public abstract class SuspendContinuation extends Suspendable {
+    private final Context2 context;
+
+    private transient Continuation intercepted;
+
+    public SuspendContinuation(Continuation completion, Context2 context) {
+        super(completion);
+        this.context = context;
+    }
+
+    public SuspendContinuation(Continuation completion) {
+        // Takes the completion's context; with a null completion the context is null and
+        // getContext fails its check.
+        this(completion, completion != null ? completion.getContext() : null);
+    }
+
+    @Override
+    public Context2 getContext() {
+        Context2 context = this.context;
+        Intrinsics.checkNotNull(context);
+        return context;
+    }
+
+    /**
+     * Looks up the interceptor once and caches the result, falling back to this when none applies.
+     */
+    public final Continuation intercepted() {
+        Continuation intercepted = this.intercepted;
+        if (intercepted == null) {
+            Interceptor interceptor = (Interceptor) this.getContext().get(Interceptor.Key);
+            if (interceptor == null || (intercepted = interceptor.interceptContinuation(this)) == null) {
+                intercepted = this;
+            }
+            this.intercepted = intercepted;
+        }
+        return intercepted;
+    }
+
+    @Override
+    protected void releaseIntercepted() {
+        Continuation intercepted = this.intercepted;
+        // Only a continuation produced by an interceptor is released; this itself was never
+        // intercepted.
+        if (intercepted != null && intercepted != this) {
+            Context2.Element element = this.getContext().get(Interceptor.Key);
+            Intrinsics.checkNotNull(element);
+            ((Interceptor) element).releaseInterceptedContinuation(intercepted);
+        }
+        // A sentinel rather than null marks the continuation as released, so intercepted() will
+        // not intercept it again.
+        this.intercepted = Empty.INSTANCE;
+    }
+}

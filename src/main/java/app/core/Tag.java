@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * This marker interface declares no members.
+ */
+public interface Tag {}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Untyped one-argument function; callers cast the returned Object themselves.
+ */
+public interface Transformer extends BaseFunction {
+    Object invoke(Object obj);
+}

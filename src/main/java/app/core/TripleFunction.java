@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no methods of its own. Every member comes from FunctionBase.
+ */
+public interface TripleFunction extends FunctionBase {}

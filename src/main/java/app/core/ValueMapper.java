@@ -1,0 +1,15 @@
+package app.core;
+
+class ValueMapper implements Transformer {
+
+    public static final ValueMapper INSTANCE = new ValueMapper();
+
+    public ValueMapper() {
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        // Throws ClassCastException for input that is not an Item.
+        return StateMapper.mapItem((Item) object);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+class WrappedInvoker implements Supplier {
+
+    private final Target wrapped;
+
+    public WrappedInvoker(Target wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each invoke calls Target.call afresh; no result is kept.
+        return Target.call(wrapped);
+    }
+}

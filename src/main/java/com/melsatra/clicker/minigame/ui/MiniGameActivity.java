@@ -1,0 +1,34 @@
+package com.melsatra.clicker.minigame.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.l;
+
+import app.core.ClickerActivity;
+import app.core.GameFragment;
+import app.core.LayoutIds2;
+import app.core.ResourceIds4;
+
+public class MiniGameActivity extends ClickerActivity {
+
+    private l fragmentManager;
+    private final int containerId = ResourceIds4.miniGameContainer;
+    private final int spareViewId = ResourceIds4.spareView;
+    private final int reserveViewId = ResourceIds4.reserveView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        // The layout is set before the container id is used, so the view with that id already
+        // exists.
+        setContentView(LayoutIds2.activityMiniGame);
+        // The field takes whatever t() returns; it is only used here.
+        fragmentManager = t();
+        fragmentManager.i().e(containerId, new GameFragment()).B3H4A4T5D();
+    }
+
+    // Back navigation is disabled while the mini game runs.
+    @Override
+    public void onBackPressed(){
+    }
+}
