@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CursorNotifications {
   public static final CursorNotifications INSTANCE = new CursorNotifications();
 
@@ -17,17 +19,17 @@ public final class CursorNotifications {
    * level 29.
    */
   public static final void setNotificationUris(Cursor cursor, ContentResolver contentResolver, List<Uri> list) {
-    NullChecks.checkParameterNotNull(cursor, "cursor");
-    NullChecks.checkParameterNotNull(contentResolver, "cr");
-    NullChecks.checkParameterNotNull(list, "uris");
+    Intrinsics.checkNotNullParameter(cursor, "cursor");
+    Intrinsics.checkNotNullParameter(contentResolver, "cr");
+    Intrinsics.checkNotNullParameter(list, "uris");
     cursor.setNotificationUris(contentResolver, list);
   }
 
   public static final List<Uri> getNotificationUris(Cursor cursor) {
-    NullChecks.checkParameterNotNull(cursor, "cursor");
+    Intrinsics.checkNotNullParameter(cursor, "cursor");
     java.util.List<android.net.Uri> notificationUris = cursor.getNotificationUris();
     // A null result throws here, so callers always receive a non-null list.
-    NullChecks.checkNotNull(notificationUris);
+    Intrinsics.checkNotNull(notificationUris);
     return notificationUris;
   }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class Mutexes {
 
-    private static final ThreadOwner NO_OWNER = new ThreadOwner("NO_OWNER");
+    private static final Symbol NO_OWNER = new Symbol("NO_OWNER");
 
-    private static final ThreadOwner ALREADY_LOCKED_BY_OWNER = new ThreadOwner("ALREADY_LOCKED_BY_OWNER");
+    private static final Symbol ALREADY_LOCKED_BY_OWNER = new Symbol("ALREADY_LOCKED_BY_OWNER");
 
     /**
      * Bit 0 of mask forces an unlocked mutex whatever locked says. The third argument is never
@@ -17,7 +19,7 @@ public abstract class Mutexes {
         return newMutex(locked);
     }
 
-    public static final ThreadOwner getNO_OWNER() {
+    public static final Symbol getNO_OWNER() {
         return NO_OWNER;
     }
 

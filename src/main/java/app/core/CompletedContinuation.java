@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Holds a continuation's resumed value together with its cancellation handlers. equals, hashCode
  * and toString cover all five fields.
@@ -10,13 +17,13 @@ final class CompletedContinuation {
 
     public final CancelHandler cancelHandler;
 
-    public final CancellationCallback onCancellation;
+    public final Function1<Throwable, Unit> onCancellation;
 
     public final Object idempotentResume;
 
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1<Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -29,7 +36,7 @@ final class CompletedContinuation {
      * cancelHandler, 4 onCancellation, 8 idempotentResume, 16 cancelCause. For example, mask 17
      * keeps result and cancelCause and takes the other three from the arguments.
      */
-    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object unused) {
+    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, Object result, CancelHandler cancelHandler, Function1<Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object unused) {
         return completedContinuation.copy((mask & 1) != 0 ? completedContinuation.result : result, (mask & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler, (mask & 4) != 0 ? completedContinuation.onCancellation : onCancellation, (mask & 8) != 0 ? completedContinuation.idempotentResume : idempotentResume, (mask & 16) != 0 ? completedContinuation.cancelCause : cancelCause);
     }
 
@@ -41,19 +48,19 @@ final class CompletedContinuation {
     }
 
     /**
-     * Runs cancelHandler before onCancellation and skips whichever is null. Only onCancellation
-     * also receives the stored result.
+     * Runs cancelHandler before onCancellation and skips whichever is null. Both receive the
+     * cause.
      */
     public final void invokeHandlers(CancellableContinuationImpl continuation, Throwable cause) {
         if (this.cancelHandler != null) {
             continuation.callCancelHandler(this.cancelHandler, cause);
         }
         if (this.onCancellation != null) {
-            continuation.callOnCancellation(this.onCancellation, cause, this.result);
+            continuation.callOnCancellation(this.onCancellation, cause);
         }
     }
 
-    public final CompletedContinuation copy(Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public final CompletedContinuation copy(Object result, CancelHandler cancelHandler, Function1<Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
 
@@ -102,7 +109,7 @@ final class CompletedContinuation {
      * Bits 2, 4, 8 and 16 replace that argument with null. Bit 1 is not checked, so result is
      * always the value passed in.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultConstructorMarker marker) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1<Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultConstructorMarker marker) {
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, (mask & 8) != 0 ? null : idempotentResume, (mask & 16) != 0 ? null : cancelCause);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each method uses the Kotlin suspend shape: a trailing Continuation and an Object result.
  */

@@ -1,9 +1,16 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Node that is bound to a job.
  */
-public abstract class JobBoundCoroutine extends CoroutineNode implements ActiveStateHolder, Activatable2 {
+public abstract class JobBoundCoroutine extends LockFreeLinkedListNode implements DisposableHandle, Incomplete {
 
     public CoroutineJob job;
 
@@ -15,7 +22,7 @@ public abstract class JobBoundCoroutine extends CoroutineNode implements ActiveS
      * Cancelling detaches this node from its job, so the job must already be set.
      */
     @Override
-    public void onCancel() {
+    public void dispose() {
         getJob().removeNode(this);
     }
 
@@ -26,12 +33,12 @@ public abstract class JobBoundCoroutine extends CoroutineNode implements ActiveS
     }
 
     @Override
-    public ParentRef getSession() {
+    public NodeList getList() {
         return null;
     }
 
     /**
-     * Throws when setJob has not been called yet. That also affects onCancel and toString.
+     * Throws when setJob has not been called yet. That also affects dispose and toString.
      */
     public final CoroutineJob getJob() {
         CoroutineJob job = this.job;
@@ -48,7 +55,7 @@ public abstract class JobBoundCoroutine extends CoroutineNode implements ActiveS
 
     @Override
     public String toString() {
-        return DebugStrings.className(this) + "@" + DebugStrings.identityHash(this) + "[job@" + DebugStrings.identityHash(getJob()) + "]";
+        return DebugStringsKt.getClassSimpleName(this) + "@" + DebugStringsKt.getHexAddress(this) + "[job@" + DebugStringsKt.getHexAddress(getJob()) + "]";
     }
 
 }

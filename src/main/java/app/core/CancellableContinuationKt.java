@@ -1,13 +1,21 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 public abstract class CancellableContinuationKt {
     public static final CancellableContinuationImpl cancellableFor(Continuation $this$cancellableFor) {
-        if ($this$cancellableFor instanceof ContinuationDelegate) {
-            CancellableContinuationImpl it = ((ContinuationDelegate) $this$cancellableFor).getImpl();
+        if ($this$cancellableFor instanceof DispatchedContinuation) {
+            CancellableContinuationImpl it = ((DispatchedContinuation) $this$cancellableFor).claimReusableCancellableContinuation$kotlinx_coroutines_core();
             CancellableContinuationImpl cancellable = null;
             // The delegate's existing instance is reused only when it reports itself reusable;
             // otherwise a fresh one is built.
-            if (it != null && it.isReusable()) {
+            if (it != null && it.resetStateReusable()) {
                 cancellable = it;
             }
             if (cancellable == null) {
@@ -21,9 +29,9 @@ public abstract class CancellableContinuationKt {
         return cancellableContinuationImpl2;
     }
 
-    public static final void attachHandler(CancellableContinuation $this$attachHandler, CancelHandler handler) {
+    public static final void attachHandler(CancellableContinuation $this$attachHandler, Function1<Throwable, Unit> handler) {
         if ($this$attachHandler instanceof CancellableContinuationImpl) {
-            ((CancellableContinuationImpl) $this$attachHandler).installHandler(handler);
+            ((CancellableContinuationImpl) $this$attachHandler).invokeOnCancellation(handler);
             return;
         }
         // Only CancellableContinuationImpl can take a handler, so any other implementation is
@@ -31,7 +39,7 @@ public abstract class CancellableContinuationKt {
         throw new UnsupportedOperationException("third-party implementation of CancellableContinuation is not supported");
     }
 
-    public static final void attachCallback(CancellableContinuation $this$attachCallback, ActiveStateHolder activeStateHolder) {
+    public static final void attachCallback(CancellableContinuation $this$attachCallback, DisposableHandle activeStateHolder) {
         // Wraps the holder so it goes through the same handler path.
         attachHandler($this$attachCallback, new ResumeWrapper(activeStateHolder));
     }
