@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
 import android.text.InputFilter;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
@@ -17,7 +18,7 @@ public final class EmojiTextHelper {
 
     public EmojiTextHelper(TextView textView, boolean hasEmoji) {
         // Fails fast on null before any helper is built.
-        Preconditions3.checkNotNull(textView, "textView cannot be null");
+        Preconditions.checkNotNull(textView, "textView cannot be null");
         if (!hasEmoji) {
             impl = new DisabledHelper(textView);
         } else {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a work spec id with its androidx.work progress Data. Both are required non-null.
  */
@@ -8,8 +10,8 @@ public final class WorkProgress {
     private final androidx.work.Data progress;
 
     public WorkProgress(String workSpecId, androidx.work.Data progress) {
-        Checks.checkNotNullParameter(workSpecId, "workSpecId");
-        Checks.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

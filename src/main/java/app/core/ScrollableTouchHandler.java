@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,17 +24,17 @@ public abstract class ScrollableTouchHandler {
     private final GestureHandler gestureDetector;
 
     public ListTouchGate(RecyclerView recyclerView, GestureHandler gestureDetector) {
-      Preconditions3.checkArgument(recyclerView != null);
-      Preconditions3.checkArgument(gestureDetector != null);
+      Preconditions.checkArgument(recyclerView != null);
+      Preconditions.checkArgument(gestureDetector != null);
       this.recyclerView = recyclerView;
       this.gestureDetector = gestureDetector;
     }
 
     @Override
     public boolean shouldIntercept(MotionEvent motionEvent) {
-      // Only linear or grid layouts can intercept, and nothing is intercepted while m0() returns
-      // true.
-      if (!ScrollableTouchHandler.isLinearOrGridLayout(recyclerView) || recyclerView.m0()) {
+      // Only linear or grid layouts can intercept, and nothing is intercepted while the adapter has
+      // pending updates.
+      if (!ScrollableTouchHandler.isLinearOrGridLayout(recyclerView) || recyclerView.hasPendingAdapterUpdates()) {
         return false;
       }
       GestureHandler.Target eventTarget = gestureDetector.findTarget(motionEvent);

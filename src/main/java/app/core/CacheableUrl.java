@@ -1,5 +1,8 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.Key;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -10,48 +13,48 @@ import java.util.Map;
 
 /**
  * Cache key for a URL given either as a String or as a URL; two keys are equal when their key
- * string and their KeyFactory match.
+ * string and their Headers match.
  */
-public class CacheableUrl implements CacheKey {
+public class CacheableUrl implements Key {
     private final URL urlObj;
     private final String urlString;
     private String safeUrl;
     private URL javaUrl;
     private volatile byte[] urlBytes;
     private int hashCodeCache;
-    private final KeyFactory keyFactory;
+    private final Headers keyFactory;
 
     public CacheableUrl(URL url) {
-        this(url, KeyFactory.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
     public CacheableUrl(String url) {
-        this(url, KeyFactory.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
-    public CacheableUrl(URL url, KeyFactory keyFactory) {
-        this.urlObj = (URL)Objects2.requireNonNull(url);
+    public CacheableUrl(URL url, Headers keyFactory) {
+        this.urlObj = (URL)Preconditions.checkNotNull(url);
         this.urlString = null;
-        this.keyFactory = (KeyFactory)Objects2.requireNonNull(keyFactory);
+        this.keyFactory = (Headers)Preconditions.checkNotNull(keyFactory);
     }
 
-    public CacheableUrl(String url, KeyFactory keyFactory) {
+    public CacheableUrl(String url, Headers keyFactory) {
         this.urlObj = null;
         // A string URL must be non-empty.
-        this.urlString = Objects2.requireNonEmpty(url);
-        this.keyFactory = (KeyFactory)Objects2.requireNonNull(keyFactory);
+        this.urlString = Preconditions.checkNotEmpty(url);
+        this.keyFactory = (Headers)Preconditions.checkNotNull(keyFactory);
     }
 
     public URL getUrl() throws MalformedURLException {
         return this.toUrl();
     }
 
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(this.getBytes2());
     }
 
     public Map getHeaders() {
-        return this.keyFactory.create();
+        return this.keyFactory.getHeaders();
     }
 
     private URL toUrl() throws MalformedURLException {
@@ -63,14 +66,14 @@ public class CacheableUrl implements CacheKey {
     }
 
     public String getCacheKey() {
-        return this.urlString != null ? this.urlString : ((URL)Objects2.requireNonNull(this.urlObj)).toString();
+        return this.urlString != null ? this.urlString : ((URL)Preconditions.checkNotNull(this.urlObj)).toString();
     }
 
     private byte[] getBytes2() {
         if (this.urlBytes == null) {
             // Bytes come from the raw cache key, not the encoded form, so the digest agrees with
             // equals.
-            this.urlBytes = this.getCacheKey().getBytes(CacheKey.CHARSET);
+            this.urlBytes = this.getCacheKey().getBytes(Key.CHARSET);
         }
 
         return this.urlBytes;
@@ -80,7 +83,7 @@ public class CacheableUrl implements CacheKey {
         if (TextUtils.isEmpty(this.safeUrl)) {
             String unsafeStringUrl = this.urlString;
             if (TextUtils.isEmpty(unsafeStringUrl)) {
-                unsafeStringUrl = ((URL)Objects2.requireNonNull(this.urlObj)).toString();
+                unsafeStringUrl = ((URL)Preconditions.checkNotNull(this.urlObj)).toString();
             }
 
             // Listed characters, including '%' and the URL delimiters, are left as they are, so
@@ -94,7 +97,7 @@ public class CacheableUrl implements CacheKey {
     public boolean equals(Object o) {
         if (o instanceof CacheableUrl) {
             CacheableUrl other = (CacheableUrl)o;
-            // The same URL with a different KeyFactory is a different key.
+            // The same URL with a different Headers is a different key.
             return this.getCacheKey().equals(other.getCacheKey()) && this.keyFactory.equals(other.keyFactory);
         } else {
             return false;

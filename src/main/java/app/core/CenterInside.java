@@ -1,5 +1,9 @@
 package app.core;
 
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Key;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
@@ -11,7 +15,7 @@ public class CenterInside extends BitmapTransformation {
     static {
         // This string is the disk cache identity; changing it makes earlier cached results
         // unreachable.
-        idBytes = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(CacheKey.CHARSET);
+        idBytes = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Key.CHARSET);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
 import android.view.MotionEvent;
 
 import java.util.Arrays;
@@ -22,7 +23,7 @@ final class ToolTypeMap {
       }
 
       // A null default is rejected, so resolve never returns null.
-      Preconditions3.checkArgument(present);
+      Preconditions.checkArgument(present);
       this.defaultValue = defaultValue;
    }
 
@@ -37,13 +38,13 @@ final class ToolTypeMap {
 
       // Tool types outside 0..4 are rejected, and each slot can be set only once, even to the same
       // value.
-      Preconditions3.checkArgument(valid);
+      Preconditions.checkArgument(valid);
       valid = unset;
       if (this.slots.get(toolType) == null) {
          valid = true;
       }
 
-      Preconditions3.checkState(valid);
+      Preconditions.checkState(valid);
       this.slots.set(toolType, value);
    }
 

@@ -1,9 +1,10 @@
 package app.core;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public class BitmapImageViewTarget extends XG {
+public class BitmapImageViewTarget extends ImageViewTarget {
     public BitmapImageViewTarget(ImageView view) {
         super(view);
     }
@@ -12,11 +13,11 @@ public class BitmapImageViewTarget extends XG {
      * resource must be a Bitmap. Any other type throws ClassCastException.
      */
     @Override
-    protected void f(Object resource) {
+    protected void setResource(Object resource) {
         setBitmap((Bitmap) resource);
     }
 
     protected void setBitmap(Bitmap bitmap) {
-        ((ImageView) U5D6V4C1Y3).setImageBitmap(bitmap);
+        ((ImageView) view).setImageBitmap(bitmap);
     }
 }

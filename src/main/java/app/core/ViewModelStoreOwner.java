@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Supplies the ViewModelStore that owns this component's view models.
  */

@@ -1,13 +1,17 @@
 package app.core;
 
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 import android.graphics.Bitmap;
 
 /**
  * Passes a bitmap through unchanged, wrapped as a resource.
  */
-public final class BitmapDecoder implements SourceDecoder {
+public final class BitmapDecoder implements ResourceDecoder {
 
-  private static final class BitmapResource implements DecodedResource {
+  private static final class BitmapResource implements Resource {
     private final Bitmap bitmap;
 
     BitmapResource(Bitmap bitmap) {
@@ -26,7 +30,7 @@ public final class BitmapDecoder implements SourceDecoder {
 
     @Override
     public int getSize() {
-      return BitmapUtils.byteSizeOf(bitmap);
+      return Util.getBitmapByteSize(bitmap);
     }
 
     /**
@@ -37,25 +41,25 @@ public final class BitmapDecoder implements SourceDecoder {
   }
 
   @Override
-  public boolean handles(Object source, ScanOptions options) {
+  public boolean handles(Object source, Options options) {
     return canHandle((Bitmap) source, options);
   }
 
-  public boolean canHandle(Bitmap source, ScanOptions options) {
+  public boolean canHandle(Bitmap source, Options options) {
     // Accepts every bitmap. handles still throws ClassCastException for a non-Bitmap source.
     return true;
   }
 
   @Override
-  public DecodedResource decode(Object source, int width, int height, ScanOptions options) {
+  public Resource decode(Object source, int width, int height, Options options) {
     return toResource((Bitmap) source, width, height, options);
   }
 
   /**
    * width and height are ignored, so the bitmap is returned unscaled.
    */
-  public DecodedResource toResource(Bitmap source, int width, int height,
-      ScanOptions options) {
+  public Resource toResource(Bitmap source, int width, int height,
+      Options options) {
     return new BitmapResource(source);
   }
 }

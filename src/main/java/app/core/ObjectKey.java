@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
@@ -11,14 +13,14 @@ public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(Object object) {
-        this.object = objects2.requireNonNull(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The disk key comes from toString, so the wrapped object's string form must be stable and
         // must differ for keys that are not equal.
-        messageDigest.update(object.toString().getBytes(app.core.Key.CHARSET));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

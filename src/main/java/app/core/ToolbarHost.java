@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.appcompat.view.menu.MenuPresenter;
 import android.view.Menu;
 import android.view.Window;
 
@@ -17,7 +18,7 @@ public interface ToolbarHost {
 
     boolean isOverflowMenuShowing();
 
-    void setMenu(Menu menu, androidx.appcompat.view.menu.S8P1Q6W5J9.X3M5C4A3E3 outMenuPresenter);
+    void setMenu(Menu menu, MenuPresenter.Callback outMenuPresenter);
 
     void dismissPopupMenus();
 

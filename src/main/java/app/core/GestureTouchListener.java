@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -15,7 +16,7 @@ final class GestureTouchListener
     private final GestureDetector gestureDetector;
 
     GestureTouchListener(GestureDetector gestureDetector) {
-        Preconditions3.checkArgument(gestureDetector != null);
+        Preconditions.checkArgument(gestureDetector != null);
         this.gestureDetector = gestureDetector;
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -13,7 +14,7 @@ public final class FileStreamWrapper extends OutputStream {
 
     public FileStreamWrapper(FileOutputStream fileOutputStream) {
         super();
-        Checks.checkNotNullParameter(fileOutputStream, "fileOutputStream");
+        Intrinsics.checkNotNullParameter(fileOutputStream, "fileOutputStream");
         this.fileOutputStream = fileOutputStream;
     }
 
@@ -34,7 +35,7 @@ public final class FileStreamWrapper extends OutputStream {
 
 
     public void write(byte[] b) throws IOException {
-        Checks.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         this.fileOutputStream.write(b);
     }
 
@@ -43,7 +44,7 @@ public final class FileStreamWrapper extends OutputStream {
      * off and len are forwarded unchanged, so range checking is left to FileOutputStream.write.
      */
     public void write(byte[] bytes, int off, int len) throws IOException {
-        Checks.checkNotNullParameter(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.fileOutputStream.write(bytes, off, len);
     }
 }

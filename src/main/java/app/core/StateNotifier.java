@@ -1,12 +1,14 @@
 package app.core;
 
+import io.grpc.ConnectivityState;
+import com.google.common.base.Preconditions;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 final class StateNotifier {
     private ArrayList listeners = new ArrayList();
-    private volatile ChannelState state = ChannelState.IDLE;
+    private volatile ConnectivityState state = ConnectivityState.IDLE;
 
     private static final class StateListener {
         final Runnable callback;
@@ -22,11 +24,11 @@ final class StateNotifier {
         }
     }
 
-    void setState(ChannelState newState) {
+    void setState(ConnectivityState newState) {
         Preconditions.checkNotNull(newState, "newState");
         // Setting the current state again notifies nobody, and once SHUTDOWN is reached the state
         // never changes again.
-        if (this.state == newState || this.state == ChannelState.SHUTDOWN) {
+        if (this.state == newState || this.state == ConnectivityState.SHUTDOWN) {
             return;
         }
         this.state = newState;
@@ -43,7 +45,7 @@ final class StateNotifier {
         }
     }
 
-    void addListener(Runnable callback, Executor executor, ChannelState source) {
+    void addListener(Runnable callback, Executor executor, ConnectivityState source) {
         Preconditions.checkNotNull(callback, "callback");
         Preconditions.checkNotNull(executor, "executor");
         Preconditions.checkNotNull(source, "source");
@@ -57,8 +59,8 @@ final class StateNotifier {
         }
     }
 
-    ChannelState getState() {
-        ChannelState channelState = this.state;
+    ConnectivityState getState() {
+        ConnectivityState channelState = this.state;
         if (channelState != null) {
             return channelState;
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.window.BackEvent;
 
 /**
@@ -12,22 +13,22 @@ public final class BackEventAccessor {
     private BackEventAccessor() {}
 
     public final int getSwipeEdge(BackEvent backEvent) {
-        vJ.D7N6P1J8K6(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 
     public final float getTouchX(BackEvent backEvent) {
-        vJ.D7N6P1J8K6(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     public final float getTouchY(BackEvent backEvent) {
-        vJ.D7N6P1J8K6(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 
    public final float getProgress(BackEvent backEvent) {
-      vJ.D7N6P1J8K6(backEvent, "backEvent");
+      Intrinsics.checkNotNullParameter(backEvent, "backEvent");
       return backEvent.getProgress();
    }
 }

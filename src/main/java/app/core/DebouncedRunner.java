@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.base.Stopwatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -12,7 +13,7 @@ final class DebouncedRunner {
 
     private final ScheduledExecutorService scheduler;
 
-    private final NanoClock clock;
+    private final Stopwatch clock;
 
     /**
      * A null value means no timer is outstanding.
@@ -60,7 +61,7 @@ final class DebouncedRunner {
     }
 
     DebouncedRunner(Runnable callback, Executor executor,
-                    ScheduledExecutorService scheduler, NanoClock clock) {
+                    ScheduledExecutorService scheduler, Stopwatch clock) {
         this.callback = callback;
         this.executor = executor;
         this.scheduler = scheduler;

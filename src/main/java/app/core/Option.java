@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
@@ -19,9 +21,9 @@ public final class Option {
     };
 
     private Option(String key, Object value, Updater updater) {
-        this.key = Objects2.requireNonEmpty(key);
+        this.key = Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.updater = Objects2.requireNonNull(updater);
+        this.updater = Preconditions.checkNotNull(updater);
     }
 
     public static Option create(String key) {
@@ -38,7 +40,7 @@ public final class Option {
      */
     private byte[] getKeyBytes() {
         if (keyBytes == null) {
-            keyBytes = key.getBytes(CacheKey.CHARSET);
+            keyBytes = key.getBytes(Key.CHARSET);
         }
         return keyBytes;
     }

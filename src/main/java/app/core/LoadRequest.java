@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The request that ResultCallback.onStart receives; no member is called on it.
+ */
+public final class LoadRequest {
+}

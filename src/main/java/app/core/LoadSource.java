@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where a load that ResultCallback reports came from; no constant is named by the callers.
+ */
+public enum LoadSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A shape that Transformer2 maps; no member is called on it.
+ */
+public interface Shape {
+}
