@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents a member's signature (field or method).
  */
@@ -20,8 +22,8 @@ public abstract class MemberSignature {
          * Both parts are required, and equals and hashCode dereference them without null checks.
          */
         public MethodSignature(String name, String desc) {
-            vJ.D7N6P1J8K6(name, "name");
-            vJ.D7N6P1J8K6(desc, "desc");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(desc, "desc");
             super(null);
             this.name = name;
             this.desc = desc;
@@ -61,10 +63,10 @@ public abstract class MemberSignature {
                 return false;
             }
             MethodSignature methodSignature = (MethodSignature) obj;
-            if (!vJ.Y1V1B2U6B2(this.name, methodSignature.name)) {
+            if (!Intrinsics.areEqual(this.name, methodSignature.name)) {
                 return false;
             }
-            if (!vJ.Y1V1B2U6B2(this.desc, methodSignature.desc)) {
+            if (!Intrinsics.areEqual(this.desc, methodSignature.desc)) {
                 return false;
             }
             return true;
@@ -88,8 +90,8 @@ public abstract class MemberSignature {
         private final String desc;
 
         public FieldSignature(String name, String desc) {
-            vJ.D7N6P1J8K6(name, "name");
-            vJ.D7N6P1J8K6(desc, "desc");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(desc, "desc");
             super(null);
             this.name = name;
             this.desc = desc;
@@ -102,8 +104,8 @@ public abstract class MemberSignature {
         }
 
         public final FieldSignature copy(String name, String desc) {
-            vJ.D7N6P1J8K6(name, "name");
-            vJ.D7N6P1J8K6(desc, "desc");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(desc, "desc");
             return new FieldSignature(name, desc);
         }
 
@@ -123,10 +125,10 @@ public abstract class MemberSignature {
                 return false;
             }
             FieldSignature fieldSignature = (FieldSignature) obj;
-            if (!vJ.Y1V1B2U6B2(this.name, fieldSignature.name)) {
+            if (!Intrinsics.areEqual(this.name, fieldSignature.name)) {
                 return false;
             }
-            if (!vJ.Y1V1B2U6B2(this.desc, fieldSignature.desc)) {
+            if (!Intrinsics.areEqual(this.desc, fieldSignature.desc)) {
                 return false;
             }
             return true;

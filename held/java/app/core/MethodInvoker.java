@@ -1,8 +1,9 @@
 package app.core;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
 
-class MethodInvoker implements ClickListener {
+class MethodInvoker implements Function1 {
 
   private final MethodResolver gp;
   

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ModuleDescriptorMapper implements Converter {
     public static final ModuleDescriptorMapper INSTANCE = new ModuleDescriptorMapper();
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableProperty extends ResultSlot implements SettableProperty {
    /**
     * Built on the first getSetter call and then reused through LazyValue, so every caller gets the
@@ -9,15 +11,15 @@ public final class MutableProperty extends ResultSlot implements SettablePropert
 
    public MutableProperty(PropertyContainer container, SettingsData descriptor) {
       super(container, descriptor);
-      ParameterChecks.checkParameter(container, "container");
-      ParameterChecks.checkParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(container, "container");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
    }
 
    /**
     * Factory used by SetterInitializer. It binds the new Setter to this property.
     */
    static final Setter createSetter$lambda$2(MutableProperty this$0) {
-      ParameterChecks.checkParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       return new Setter(this$0);
    }
 
@@ -36,9 +38,9 @@ public final class MutableProperty extends ResultSlot implements SettablePropert
     */
    public MutableProperty(PropertyContainer container, String name, String signature, Object receiverParameter) {
       super(container, name, signature, receiverParameter);
-      ParameterChecks.checkParameter(container, "container");
-      ParameterChecks.checkParameter(name, "name");
-      ParameterChecks.checkParameter(signature, "signature");
+      Intrinsics.checkNotNullParameter(container, "container");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(signature, "signature");
    }
 
    /**
@@ -49,7 +51,7 @@ public final class MutableProperty extends ResultSlot implements SettablePropert
 
       public Setter(MutableProperty property) {
          super();
-         ParameterChecks.checkParameter(property, "property");
+         Intrinsics.checkNotNullParameter(property, "property");
          this.property = property;
       }
 

@@ -1,6 +1,8 @@
 package app.core;
 
-class NamedInvoker implements Transformer {
+import kotlin.jvm.functions.Function1;
+
+class NamedInvoker implements Function1 {
 
     private final String name;
 

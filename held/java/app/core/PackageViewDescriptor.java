@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageViewDescriptor extends PackageFragment {
   
   public PackageViewDescriptor(ModuleScope module, QualifiedName fqName) {
     super(module, fqName);
-    vJ.D7N6P1J8K6(module, "module");
-    vJ.D7N6P1J8K6(fqName, "fqName");
+    Intrinsics.checkNotNullParameter(module, "module");
+    Intrinsics.checkNotNullParameter(fqName, "fqName");
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 

@@ -1,6 +1,8 @@
 package app.core;
 
-class ProviderAdapter implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+class ProviderAdapter implements Function0 {
     private final ValueSource source;
 
     public ProviderAdapter(ValueSource source) {

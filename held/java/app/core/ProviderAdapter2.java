@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts the holder to Supplier; each invoke delegates to ProviderHost.provide.
  */
-class ProviderAdapter2 implements Supplier {
+class ProviderAdapter2 implements Function0 {
     private final ProviderHost holder;
 
     public ProviderAdapter2(ProviderHost holder) {

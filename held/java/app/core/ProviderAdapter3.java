@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 class ProviderAdapter3 implements Function0 {
     private final ValueProvider provider;
 

@@ -1,6 +1,8 @@
 package app.core;
 
-class ProviderFactory2 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+class ProviderFactory2 implements Function0 {
     public static final ProviderFactory2 INSTANCE = new ProviderFactory2();
 
     public ProviderFactory2() {

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers v0.w0(owner) until invoke runs, and repeats it on every call.
  */
-class ProviderInvoker implements DA {
+class ProviderInvoker implements Function0 {
     private final v0 owner;
 
     public ProviderInvoker(v0 owner) {

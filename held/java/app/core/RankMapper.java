@@ -1,6 +1,8 @@
 package app.core;
 
-class RankMapper implements Transformer {
+import kotlin.jvm.functions.Function1;
+
+class RankMapper implements Function1 {
 
     public static final RankMapper INSTANCE = new RankMapper();
 

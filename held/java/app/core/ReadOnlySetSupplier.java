@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-class ReadOnlySetSupplier implements Supplier {
+class ReadOnlySetSupplier implements Function0 {
    private final Set set;
 
    public ReadOnlySetSupplier(Set set) {

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each invoke call resolves the wrapped invoker again, and no result is cached here.
  */
-class ReflectionSupplier implements DA {
+class ReflectionSupplier implements Function0 {
     private final ReflectionHelper.Invoker target;
 
     public ReflectionSupplier(ReflectionHelper.Invoker invoker) {

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures owner, request and options at construction and passes them to u40.m on every invoke.
  */
-class ResolveInvoker implements DA {
+class ResolveInvoker implements Function0 {
     private final u40 owner;
 
     private final Zk0 request;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the components and resolvers for one resolution; every field is fixed at construction.
  */

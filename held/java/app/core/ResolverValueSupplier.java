@@ -1,6 +1,8 @@
 package app.core;
 
-class ResolverValueSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+class ResolverValueSupplier implements Function0 {
     private final TypeResolvers.Resolver resolver;
 
     public ResolverValueSupplier(TypeResolvers.Resolver resolver) {

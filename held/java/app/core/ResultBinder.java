@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 class ResultBinder implements Function1 {
     private final String code;
     private final String title;

@@ -1,6 +1,8 @@
 package app.core;
 
-class RoundStatsSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+class RoundStatsSupplier implements Function0 {
 
     private final MatchStats.RoundStats stats;
 

@@ -1,6 +1,8 @@
 package app.core;
 
-class SerializeFunction implements Transformer {
+import kotlin.jvm.functions.Function1;
+
+class SerializeFunction implements Function1 {
     /**
      * A single shared instance serves every caller.
      */

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers ValueHolder.compute on the stored source until invoke is called.
  */
-class SourceInvoker implements Invokable {
+class SourceInvoker implements Function0 {
     private final ValueSource source;
 
     public SourceInvoker(ValueSource source) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SourceUtilsKt {
     /**
      * Goes through the path value's string form; a null path throws.

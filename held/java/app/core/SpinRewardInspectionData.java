@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for spin reward inspection.
  */
@@ -18,9 +20,9 @@ public final class SpinRewardInspectionData {
         String iconPath
     ) {
         // itemName, rarity and collectionName must be non-null; both icon paths may be null.
-        NullChecks.checkParameterNotNull(itemName, "itemName");
-        NullChecks.checkParameterNotNull(rarity, "rarity");
-        NullChecks.checkParameterNotNull(collectionName, "collectionName");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(rarity, "rarity");
+        Intrinsics.checkNotNullParameter(collectionName, "collectionName");
 
         this.itemName = itemName;
         this.rarity = rarity;
@@ -58,20 +60,20 @@ public final class SpinRewardInspectionData {
             return false;
         }
         SpinRewardInspectionData other = (SpinRewardInspectionData) o;
-        if (!NullChecks.areEqual(itemName, other.itemName)) {
+        if (!Intrinsics.areEqual(itemName, other.itemName)) {
             return false;
         }
         // Rarity is compared by reference, so equal instances must share one Rarity2 object.
         if (rarity != other.rarity) {
             return false;
         }
-        if (!NullChecks.areEqual(collectionName, other.collectionName)) {
+        if (!Intrinsics.areEqual(collectionName, other.collectionName)) {
             return false;
         }
-        if (!NullChecks.areEqual(collectionIconPath, other.collectionIconPath)) {
+        if (!Intrinsics.areEqual(collectionIconPath, other.collectionIconPath)) {
             return false;
         }
-        if (!NullChecks.areEqual(iconPath, other.iconPath)) {
+        if (!Intrinsics.areEqual(iconPath, other.iconPath)) {
             return false;
         }
         return true;

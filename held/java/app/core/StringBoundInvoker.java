@@ -1,6 +1,8 @@
 package app.core;
 
-class StringBoundInvoker implements ClickListener {
+import kotlin.jvm.functions.Function1;
+
+class StringBoundInvoker implements Function1 {
     private final String key;
     private final String namespace;
 

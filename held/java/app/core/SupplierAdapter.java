@@ -1,6 +1,8 @@
 package app.core;
 
-class SupplierAdapter implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+class SupplierAdapter implements Function0 {
     private final DelegateOwner.Delegate delegate;
 
     public SupplierAdapter(DelegateOwner.Delegate delegate) {

@@ -1,8 +1,9 @@
 package app.core;
 
-import app.core.DA;
+import kotlin.jvm.functions.Function0;
 
-class SupplierAdapter2 implements DA {
+
+class SupplierAdapter2 implements Function0 {
 
     private final ModuleDescriptor source;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Throwable handler that adds the exception to the suppressed list of the cause.
  *

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeEquivalenceChecker {
     public static final TypeEquivalenceChecker INSTANCE = new TypeEquivalenceChecker();
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core.vJ;
 
 /**
@@ -19,8 +21,8 @@ public final class UpgradeItemUiState {
      * The icon path and asset URI are not checked, and hashCode and equals accept null for both.
      */
     public UpgradeItemUiState(String name, int key, Rarity2 rarity, int price, String iconPath, String iconAssetUri) {
-        vJ.D7N6P1J8K6(name, "name");
-        vJ.D7N6P1J8K6(rarity, "rarity");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(rarity, "rarity");
         this.name = name;
         this.key = key;
         this.rarity = rarity;
@@ -80,7 +82,7 @@ public final class UpgradeItemUiState {
             return false;
         }
         UpgradeItemUiState e = (UpgradeItemUiState) other;
-        if (!vJ.Y1V1B2U6B2(this.name, e.name)) {
+        if (!Intrinsics.areEqual(this.name, e.name)) {
             return false;
         } else if (this.key != e.key) {
             return false;
@@ -88,9 +90,9 @@ public final class UpgradeItemUiState {
             return false;
         } else if (this.price != e.price) {
             return false;
-        } else if (!vJ.Y1V1B2U6B2(this.iconPath, e.iconPath)) {
+        } else if (!Intrinsics.areEqual(this.iconPath, e.iconPath)) {
             return false;
-        } else if (!vJ.Y1V1B2U6B2(this.iconAssetUri, e.iconAssetUri)) {
+        } else if (!Intrinsics.areEqual(this.iconAssetUri, e.iconAssetUri)) {
             return false;
         }
         return true;

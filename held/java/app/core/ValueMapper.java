@@ -1,6 +1,8 @@
 package app.core;
 
-class ValueMapper implements Transformer {
+import kotlin.jvm.functions.Function1;
+
+class ValueMapper implements Function1 {
 
     public static final ValueMapper INSTANCE = new ValueMapper();
 

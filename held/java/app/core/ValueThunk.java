@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls Provider.produce(holder) anew on every invoke.
  */
-class ValueThunk implements Supplier {
+class ValueThunk implements Function0 {
    private final Provider holder;
 
    public ValueThunk(Provider holder) {

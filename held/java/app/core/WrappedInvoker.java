@@ -1,6 +1,8 @@
 package app.core;
 
-class WrappedInvoker implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+class WrappedInvoker implements Function0 {
 
     private final Target wrapped;
 

@@ -3,6 +3,8 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 public class TranscoderRegistry
 {
@@ -39,7 +41,7 @@ public class TranscoderRegistry
      * Appended in order, so when several entries match, getTranscoder returns the earliest
      * registered.
      */
-    public synchronized void registerTranscoder(Class sourceClass, Class targetClass, Transcoder transcoder)
+    public synchronized void registerTranscoder(Class sourceClass, Class targetClass, ResourceTranscoder transcoder)
     {
         this.entries.add(new TranscoderRegistry.TranscoderEntry(sourceClass, targetClass, transcoder));
     }
@@ -48,10 +50,10 @@ public class TranscoderRegistry
      * Assignable types get the identity transcoder. Otherwise returns the first matching entry, or
      * throws IllegalArgumentException if none matches.
      */
-    public synchronized Transcoder getTranscoder(Class sourceClass, Class targetClass)
+    public synchronized ResourceTranscoder getTranscoder(Class sourceClass, Class targetClass)
     {
         if(targetClass.isAssignableFrom(sourceClass)) {
-            return IdentityTranscoder.identity();
+            return UnitTranscoder.get();
         } else {
             Iterator iterator = this.entries.iterator();
 
@@ -72,9 +74,9 @@ public class TranscoderRegistry
     {
         final Class sourceType;
         final Class targetType;
-        final Transcoder transcoder;
+        final ResourceTranscoder transcoder;
 
-        TranscoderEntry(Class<?> sourceType, Class<?> targetType, Transcoder transcoder)
+        TranscoderEntry(Class<?> sourceType, Class<?> targetType, ResourceTranscoder transcoder)
         {
             this.sourceType = sourceType;
             this.targetType = targetType;

@@ -7,9 +7,12 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
- * Adapts String models to a Uri loader. canHandle accepts every string; strings that cannot be
+ * Adapts String models to a Uri loader. handles accepts every string; strings that cannot be
  * mapped are rejected later in buildLoadData.
  */
 public class UriModelLoader2 implements ModelLoader {
@@ -20,19 +23,19 @@ public class UriModelLoader2 implements ModelLoader {
   }
 
   public ModelLoader.LoadData buildLoadData(
-      String model, int width, int height, ScanOptions options) {
+      String model, int width, int height, Options options) {
 
     Uri uri = toUri(model);
 
     // A null result means this loader yields nothing for the model.
-    if (uri == null || !delegate.canHandle(uri)) {
+    if (uri == null || !delegate.handles(uri)) {
       return null;
     }
 
     return delegate.buildLoadData(uri, width, height, options);
   }
 
-  public boolean canHandle(String model) {
+  public boolean handles(String model) {
     return true;
   }
 
@@ -55,14 +58,14 @@ public class UriModelLoader2 implements ModelLoader {
 
   @Override
   public ModelLoader.LoadData buildLoadData(
-      Object model, int width, int height, ScanOptions options) {
+      Object model, int width, int height, Options options) {
     // A non-String model throws ClassCastException.
     return buildLoadData((String) model, width, height, options);
   }
 
   @Override
-  public boolean canHandle(Object model) {
-    return canHandle((String) model);
+  public boolean handles(Object model) {
+    return handles((String) model);
   }
 
   /**

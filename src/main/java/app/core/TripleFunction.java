@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Declares no methods of its own. Every member comes from FunctionBase.
  */

@@ -1,6 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 public abstract class MethodSignatures {
     public static final String methodSignature(Method method) {
@@ -15,10 +20,10 @@ public abstract class MethodSignatures {
         String name = method.getName();
         Class[] parameterTypes = method.getParameterTypes();
         Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
-        String signature = SpinBase.joinToString(parameterTypes, "", "(", ")", 0, null, classDescriptor2.INSTANCE, 24, null);
+        String signature = ArraysKt.joinToString(parameterTypes, "", "(", ")", -1, "...", (Function1<Class, CharSequence>) MethodSignatures::classDescriptor);
         Class returnType = method.getReturnType();
         Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
-        return name + signature + TypeConverters.toDescriptor(returnType);
+        return name + signature + ReflectClassUtilKt.getDesc(returnType);
     }
 
     /**
@@ -26,6 +31,6 @@ public abstract class MethodSignatures {
      */
     static final CharSequence classDescriptor(Class it) {
         Intrinsics.checkNotNull(it);
-        return TypeConverters.toDescriptor(it);
+        return ReflectClassUtilKt.getDesc(it);
     }
 }

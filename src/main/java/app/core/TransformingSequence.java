@@ -1,12 +1,18 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.Sequence;
 
 public final class TransformingSequence implements Sequence {
 	private final Sequence sequence;
-	private final Transformer transformer;
+	private final Function1 transformer;
 
-	public TransformingSequence(Sequence sequence, Transformer transformer) {
+	public TransformingSequence(Sequence sequence, Function1 transformer) {
 		Intrinsics.checkNotNullParameter(sequence, "sequence");
 		Intrinsics.checkNotNullParameter(transformer, "transformer");
 		this.sequence = sequence;
@@ -17,20 +23,20 @@ public final class TransformingSequence implements Sequence {
 		return transformingSequence.sequence;
 	}
 
-	public static final Transformer getTransformer(TransformingSequence transformingSequence) {
+	public static final Function1 getTransformer(TransformingSequence transformingSequence) {
 		return transformingSequence.transformer;
 	}
 
 	/**
 	 * Returns a new sequence and leaves this one unchanged.
 	 */
-	public final Sequence transformWith(Transformer iterator) {
+	public final Sequence transformWith(Function1 iterator) {
 		Intrinsics.checkNotNullParameter(iterator, "iterator");
-		return new IteratorTransformSequence(sequence, transformer, iterator);
+		return new FlatteningSequence(sequence, transformer, iterator);
 	}
 
 	public Iterator iterator() {
-		final class TransformingIterator implements Iterator, Marker2 {
+		final class TransformingIterator implements Iterator, KMappedMarker {
 			/**
 			 * Each call to iterator() gets a fresh source iterator.
 			 */

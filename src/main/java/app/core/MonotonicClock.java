@@ -1,6 +1,8 @@
 package app.core;
 
-public final class MonotonicClock extends Clock {
+import com.google.common.base.Ticker;
+
+public final class MonotonicClock extends Ticker {
     public static final MonotonicClock INSTANCE = new MonotonicClock();
 
     private MonotonicClock() {

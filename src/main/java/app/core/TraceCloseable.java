@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.Closeable;
+import androidx.tracing.Trace;
 
 /** A {@link Closeable} which calls endSection. */
 public final class TraceCloseable implements Closeable {
@@ -14,6 +15,6 @@ public final class TraceCloseable implements Closeable {
 
   @Override
   public void close() {
-    Tracing.endSection();
+    Trace.endSection();
   }
 }

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 
 import java.math.RoundingMode;
 import java.util.Arrays;
+import com.google.common.math.IntMath;
 
 /**
  * Encodes values into a growable byte buffer, either in ascending or in inverted (descending) form.

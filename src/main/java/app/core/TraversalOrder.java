@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TraversalOrder {
     TOP_DOWN,
     BOTTOM_UP;
@@ -7,5 +10,5 @@ public enum TraversalOrder {
     /**
      * Built once at class load from values(), in declaration order: TOP_DOWN, then BOTTOM_UP.
      */
-    private static final gt entries = jt.Y1V1B2U6B2(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -3,6 +3,15 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.core.util.Pools.Pool;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A ModelLoader that combines other ModelLoaders, trying each one in turn until the data is
@@ -14,20 +23,20 @@ import java.util.List;
 class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
   private final List<ModelLoader<Model, Data>> modelLoaders;
-  private final ObjectPool<List<Throwable>> pool;
+  private final Pool<List<Throwable>> pool;
 
   MultiModelLoader(
-      List<ModelLoader<Model, Data>> modelLoaders, ObjectPool<List<Throwable>> pool) {
+      List<ModelLoader<Model, Data>> modelLoaders, Pool<List<Throwable>> pool) {
     this.modelLoaders = modelLoaders;
     this.pool = pool;
   }
 
   @Override
   public LoadData<Data> buildLoadData(
-      Model model, int width, int height, ScanOptions options) {
+      Model model, int width, int height, Options options) {
     int size = modelLoaders.size();
     List<DataFetcher<Data>> fetchers = new ArrayList<>(size);
-    CacheKey sourceKey = null;
+    Key sourceKey = null;
     for (int i = 0; i < size; i++) {
       ModelLoader<Model, Data> modelLoader = modelLoaders.get(i);
       if (modelLoader.handles(model)) {
@@ -63,7 +72,7 @@ class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
   static class MultiFetcher<Data> implements DataFetcher<Data>, DataFetcher.DataCallback<Data> {
     private final List<DataFetcher<Data>> fetchers;
-    private final ObjectPool<List<Throwable>> pool;
+    private final Pool<List<Throwable>> pool;
 
     private int currentIndex;
     private Priority priority;
@@ -72,11 +81,11 @@ class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     private boolean isCancelled;
 
     MultiFetcher(List<DataFetcher<Data>> fetchers,
-        ObjectPool<List<Throwable>> pool) {
+        Pool<List<Throwable>> pool) {
       this.pool = pool;
       // At least one fetcher is required, because getDataSource and getDataClass always read index
       // 0.
-      Objects2.checkNotEmpty(fetchers);
+      Preconditions.checkNotEmpty(fetchers);
       this.fetchers = fetchers;
       currentIndex = 0;
     }
@@ -85,7 +94,7 @@ class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     public void loadData(Priority priority, DataCallback<? super Data> callback) {
       this.priority = priority;
       this.callback = callback;
-      exceptions = pool.obtain();
+      exceptions = pool.acquire();
       // This object is passed as the callback, so every result comes back through onDataReady or
       // onLoadFailed, where a miss can fall through to the next fetcher.
       fetchers.get(currentIndex).loadData(priority, this);
@@ -139,7 +148,7 @@ class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
     @Override
     public void onLoadFailed(Exception e) {
-      Objects2.checkNotNull(exceptions).add(e);
+      Preconditions.checkNotNull(exceptions).add(e);
       tryNext();
     }
 
@@ -156,10 +165,10 @@ class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
         currentIndex++;
         loadData(priority, callback);
       } else {
-        Objects2.checkNotNull(exceptions);
+        Preconditions.checkNotNull(exceptions);
         // The failure gets its own copy, so cleanup can return the pooled list without changing
         // the reported causes.
-        callback.onLoadFailed(new LoadException("Fetch failed", new ArrayList<>(exceptions)));
+        callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList<>(exceptions)));
       }
     }
   }

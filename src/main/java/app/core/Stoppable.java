@@ -1,6 +1,8 @@
 package app.core;
 
-public interface Stoppable extends Supplier {
+import kotlin.jvm.functions.Function0;
+
+public interface Stoppable extends Function0 {
 
   /**
    * Adds a stop query on top of Supplier.

@@ -1,8 +1,10 @@
 package app.core;
 
-import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.vJ;
+import java.io.IOException;
+import kotlin.jvm.functions.Function1;
+
 
 abstract class ValueAppender {
 
@@ -19,9 +21,9 @@ abstract class ValueAppender {
      *
      * @throws IOException if an I/O error occurs.
      */
-    public static void appendValue(Appendable StringBuilder, Object value, Transformer transform) throws IOException {
+    public static void appendValue(Appendable StringBuilder, Object value, Function1 transform) throws IOException {
         // The target is checked under the name "<this>" before transform runs.
-        vJ.D7N6P1J8K6(StringBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(StringBuilder, "<this>");
 
         if (transform != null) {
             // The transform result must be a CharSequence or null, or the cast throws

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class UShort implements Comparable {
     public static final Companion COMPANION = new Companion(null);
 
@@ -22,7 +24,7 @@ public abstract class UShort implements Comparable {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
