@@ -1,5 +1,10 @@
 package app.core
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.EmptyCoroutineContext
+
 fun <T> flowOfBlock(block: suspend FlowCollector<T>.() -> Unit): Flow<T> =
     BlockFlow(block)
 
@@ -16,4 +21,4 @@ fun <T> flowOfSingle(value: T): Flow<T> = object : Flow<T> {
     }
 }
 
-fun <T> flowOfBuffered(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = BufferedFlow(block)
+fun <T> flowOfBuffered(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = BufferedFlow(BlockFlow(block), EmptyCoroutineContext, -3, BufferOverflow.SUSPEND) as Flow<T>

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class ArrayFlow<T>(private val values: Array<out T>) : Flow<T> {
 
     /**

@@ -5,6 +5,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.BufferOverflow as Mode
+import kotlin.coroutines.CoroutineContext as Context2
 
 // Collects every source flow concurrently and sends all values into one channel.
 internal class FlowMerge2(

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 internal fun FlowCollector<*>.throwOnFailure() {
     if (this is ExceptionCollector) throw exception
 }

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext as Context2
+
 // Forwards every value to the wrapped collector inside the captured context.
 private class ContextPreservingCollector(
     collector: FlowCollector<Any?>,
