@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class AttributedDelegate extends DelegatingType {
 
     private final TypeAttributeSet attributes;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Set;
 
@@ -7,7 +8,6 @@ import app.core.Bz;
 import app.core.Fe;
 import app.core.jN;
 import app.core.mm;
-import app.core.vJ;
 import app.core.zM;
 
 public interface ClassFinder {
@@ -28,7 +28,7 @@ public interface ClassFinder {
         private final zM outerClass;
 
         public ClassRequest(Fe classId, byte[] previouslyFoundClassFileContent, zM outerClass) {
-            vJ.D7N6P1J8K6(classId, "classId");
+            Intrinsics.checkNotNullParameter(classId, "classId");
             this.classId = classId;
             this.classContent = previouslyFoundClassFileContent;
             this.outerClass = outerClass;
@@ -64,11 +64,11 @@ public interface ClassFinder {
                 return false;
             }
             ClassRequest otherState = (ClassRequest) other;
-            if (!vJ.Y1V1B2U6B2(this.classId, otherState.classId)) {
+            if (!Intrinsics.areEqual(this.classId, otherState.classId)) {
                 return false;
-            } else if (!vJ.Y1V1B2U6B2(this.classContent, otherState.classContent)) {
+            } else if (!Intrinsics.areEqual(this.classContent, otherState.classContent)) {
                 return false;
-            } else if (!vJ.Y1V1B2U6B2(this.outerClass, otherState.outerClass)) {
+            } else if (!Intrinsics.areEqual(this.outerClass, otherState.outerClass)) {
                 return false;
             }
             return true;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public interface ClassFinder2 extends ClassLocator {
   KotlinClassLookup findClass(ClassModel classId, LookupContext classBinaryName);
 
@@ -25,7 +28,7 @@ public interface ClassFinder2 extends ClassLocator {
       public Found(Transport kotlinJvmBinaryClass, byte[] data) {
         // The null marker selects the constructor that only delegates to the private one.
         super(null);
-        NullChecks.checkParameterNotNull(kotlinJvmBinaryClass, "kotlinJvmBinaryClass");
+        Intrinsics.checkNotNullParameter(kotlinJvmBinaryClass, "kotlinJvmBinaryClass");
         this.kotlinJvmBinaryClass = kotlinJvmBinaryClass;
         this.data = data;
       }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DelegatingDescriptor extends Source {
 
     private final Visibility delegate;

@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public abstract class DescriptorUtils {
   public static final Descriptor mostVisible(Collection<? extends Descriptor> descriptors) {
-    NullChecks.checkParameterNotNull(descriptors, "descriptors");
+    Intrinsics.checkNotNullParameter(descriptors, "descriptors");
     descriptors.isEmpty();
 
     // Keeps the descriptor whose visibility compares highest.
@@ -20,7 +21,7 @@ public abstract class DescriptorUtils {
       candidate = descriptor;
     }
     // An empty collection leaves the candidate null, so this throws.
-    NullChecks.checkNotNull(candidate);
+    Intrinsics.checkNotNull(candidate);
     return candidate;
   }
 }

@@ -1,16 +1,16 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 import app.core.Ax0;
 import app.core.DN;
 import app.core.TJ0;
-import app.core.vJ;
 import app.core.vK0;
 
 public abstract class DnFactoryKt {
     public static final DN createDn(vK0 receiver, boolean canBeNull, boolean isDefinitelyNotNull, TJ0 typeParameter) {
-        vJ.D7N6P1J8K6(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // A null type parameter yields a null set, not an empty one.
         Set set = typeParameter != null ? Ax0.P8M1W9P7Z8(typeParameter) : null;
         // DN takes isDefinitelyNotNull before canBeNull, the reverse of this method's parameter

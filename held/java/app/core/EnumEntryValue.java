@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constant naming one entry of an enum class; its value pairs the class id with the entry name.
  */

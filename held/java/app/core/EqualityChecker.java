@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EqualityChecker {
   public static final EqualityChecker INSTANCE = new EqualityChecker();
 
@@ -10,8 +12,8 @@ public final class EqualityChecker {
    * Both arguments must be non-null. Equivalence is judged within TypeSystemContext.INSTANCE.
    */
   public final boolean isEqual(ResolvedType a, ResolvedType b) {
-    NullChecks.checkParameterNotNull(a, "a");
-    NullChecks.checkParameterNotNull(b, "b");
+    Intrinsics.checkNotNullParameter(a, "a");
+    Intrinsics.checkNotNullParameter(b, "b");
     return TypeEquivalenceChecker.INSTANCE.areEquivalent(TypeSystemContext.INSTANCE, a, b);
   }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hex digit and UTF-8 helpers.
  */
@@ -282,8 +284,8 @@ public abstract class HexUtf8Utils {
     public static final void writeSegment(ByteSequence byteString, WriteBuffer buffer, int offset, int byteCount) {
         // The label names byteString as the receiver. offset and byteCount pass to buffer.write
         // unchecked here.
-        NullChecks.checkParameterNotNull(byteString, "<this>");
-        NullChecks.checkParameterNotNull(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(byteString, "<this>");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         buffer.write(byteString.getData(), offset, byteCount);
     }
 

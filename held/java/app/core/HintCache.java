@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.core.JV;
@@ -8,7 +9,6 @@ import app.core.Ox0;
 import app.core.WP0;
 import app.core.ca;
 import app.core.ky;
-import app.core.vJ;
 
 public final class HintCache {
     private final HintStore store = this.new HintStore();
@@ -21,7 +21,7 @@ public final class HintCache {
      */
     public final ky getBuffer(JV loadType) {
         // Runs before the comparisons, so the load type is checked first.
-        vJ.D7N6P1J8K6(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         if (loadType == JV.PREPEND) {
             return this.store.takePrepend();
         } else if (loadType == JV.APPEND) {

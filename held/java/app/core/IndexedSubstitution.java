@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -19,7 +22,7 @@ public final class IndexedSubstitution extends TypeSubstitution {
    @Override
    public ItemSource get(Item key) {
       TypeParameter parameter = null;
-      Checks.checkNotNull(key, "key");
+      Intrinsics.checkNotNull(key, "key");
       // Keys whose constructor is not declared by a TypeParameter get null.
       Navigable declaration = key.getConstructor().getDeclaration();
       if (declaration instanceof TypeParameter) {
@@ -34,7 +37,7 @@ public final class IndexedSubstitution extends TypeSubstitution {
          int index = parameter.getIndex();
          TypeParameter[] parameters = this.parameters;
          // The argument only applies when the parameter at that index is the same one.
-         return index < parameters.length && Checks.areEqual(parameters[index].getTypeConstructor(), parameter.getTypeConstructor()) ? this.arguments[index] : null;
+         return index < parameters.length && Intrinsics.areEqual(parameters[index].getTypeConstructor(), parameter.getTypeConstructor()) ? this.arguments[index] : null;
       }
    }
 
@@ -57,8 +60,8 @@ public final class IndexedSubstitution extends TypeSubstitution {
     * writes to them change this substitution.
     */
    public IndexedSubstitution(TypeParameter[] parameters, ItemSource[] arguments, boolean approximateCapturedTypes) {
-      Checks.checkNotNull(parameters, "parameters");
-      Checks.checkNotNull(arguments, "arguments");
+      Intrinsics.checkNotNull(parameters, "parameters");
+      Intrinsics.checkNotNull(arguments, "arguments");
       super();
       this.parameters = parameters;
       this.arguments = arguments;
@@ -68,7 +71,7 @@ public final class IndexedSubstitution extends TypeSubstitution {
    }
 
    // Bit 4 of the mask selects the default value for approximateCapturedTypes.
-   public IndexedSubstitution(TypeParameter[] parameters, ItemSource[] arguments, boolean approximateCapturedTypes, int mask, ConstructorMarker marker) {
+   public IndexedSubstitution(TypeParameter[] parameters, ItemSource[] arguments, boolean approximateCapturedTypes, int mask, DefaultConstructorMarker marker) {
       // Callers that set 4 in the mask always get false, whatever flag they pass.
       if ((mask & 4) != 0) {
          approximateCapturedTypes = false;
@@ -81,14 +84,14 @@ public final class IndexedSubstitution extends TypeSubstitution {
     * This constructor always passes mask 4, so approximateCapturedTypes is false.
     */
    public IndexedSubstitution(List<? extends TypeParameter> parameters, List<? extends ItemSource> argumentsList) {
-      Checks.checkNotNull(parameters, "parameters");
-      Checks.checkNotNull(argumentsList, "argumentsList");
+      Intrinsics.checkNotNull(parameters, "parameters");
+      Intrinsics.checkNotNull(argumentsList, "argumentsList");
       Collection parameterCollection = parameters;
       TypeParameter[] emptyParameters = new TypeParameter[0];
       // toArray with a zero-length array returns a new array of the list's size and element type.
       TypeParameter[] parameterArray = (TypeParameter[])parameterCollection.toArray(emptyParameters);
       Collection argumentCollection = argumentsList;
       ItemSource[] emptyArguments = new ItemSource[0];
-      this(parameterArray, (ItemSource[])argumentCollection.toArray(emptyArguments), false, 4, (ConstructorMarker)null);
+      this(parameterArray, (ItemSource[])argumentCollection.toArray(emptyArguments), false, 4, (DefaultConstructorMarker)null);
    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.CA0;
 import app.core.Wo0;
 import app.core.Xo0;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.filament.MaterialInstance;
 import com.google.android.filament.Texture;
 import com.google.android.filament.TextureSampler;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ClassDescriptorListener {
 	void onClassDescriptor(ClassDescriptor classDescriptor);
 	

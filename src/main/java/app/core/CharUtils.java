@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.IntRange;
+
 abstract class CharUtils {
     public static final int digitOf(char $this$digitOf, int radix) {
         // Returns -1 when the char is not a digit in this radix.

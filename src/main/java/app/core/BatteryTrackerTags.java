@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.work.Logger;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BatteryTrackerTags {
     private static final String TAG;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -35,8 +37,8 @@ public abstract class CollectionsUtilKt {
     public static final List optimizeReadOnlyList(ArrayList $this$optimizeReadOnlyList) {
         Intrinsics.checkNotNullParameter($this$optimizeReadOnlyList, "<this>");
         switch ($this$optimizeReadOnlyList.size()) {
-            case 0: return CollectionUtils.emptyList();
-            case 1: return CollectionUtils.listOf(CollectionUtils.first($this$optimizeReadOnlyList));
+            case 0: return CollectionsKt.emptyList();
+            case 1: return CollectionsKt.listOf(CollectionsKt.first($this$optimizeReadOnlyList));
             default: $this$optimizeReadOnlyList.trimToSize();
                 return $this$optimizeReadOnlyList;
         }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.vJ;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception that carries an IllegalAccessException as its cause.
@@ -8,6 +8,6 @@ import app.core.vJ;
 public final class AccessFailure extends Exception {
     public AccessFailure(IllegalAccessException cause) {
         super(cause);
-        vJ.D7N6P1J8K6(cause, "cause");
+        Intrinsics.checkNotNullParameter(cause, "cause");
     }
 }

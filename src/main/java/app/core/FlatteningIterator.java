@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,9 +11,9 @@ import java.util.List;
 /**
  * Depth-first pre-order: each item is returned before the children that transform yields for it.
  */
-public final class FlatteningIterator implements Iterator, Marker2 {
+public final class FlatteningIterator implements Iterator, KMappedMarker {
    private Iterator iterator;
-   private final Transformer transform;
+   private final Function1 transform;
    private final List stack;
 
    // Steps into the children of the item, or climbs back up once the current level is exhausted.
@@ -23,8 +26,8 @@ public final class FlatteningIterator implements Iterator, Marker2 {
       } else {
          // Pops finished levels so that hasNext only needs to check the current iterator.
          while (!this.iterator.hasNext() && !((Collection)this.stack).isEmpty()) {
-            this.iterator = (Iterator)CollectionUtils.last(this.stack);
-            CollectionUtils.removeLast(this.stack);
+            this.iterator = (Iterator)CollectionsKt.last(this.stack);
+            CollectionsKt.removeLast(this.stack);
          }
       }
 
@@ -47,7 +50,7 @@ public final class FlatteningIterator implements Iterator, Marker2 {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
    }
 
-   public FlatteningIterator(Iterator iterator, Transformer transform) {
+   public FlatteningIterator(Iterator iterator, Function1 transform) {
       this.transform = transform;
       this.stack = (List)(new ArrayList());
       this.iterator = iterator;

@@ -1,16 +1,21 @@
 package app.core;
 
+import kotlin.KotlinVersion;
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class JavaNullabilityStatus {
     public static final Companion Companion = new Companion(null);
     private final ReportLevel reportLevelBefore;
-    private final ApiVersion sinceVersion;
+    private final KotlinVersion sinceVersion;
     private final ReportLevel reportLevelAfter;
     private static final JavaNullabilityStatus DEFAULT;
 
     /**
      * sinceVersion may be null, but both report levels must not be.
      */
-    public JavaNullabilityStatus(ReportLevel reportLevelBefore, ApiVersion sinceVersion, ReportLevel reportLevelAfter) {
+    public JavaNullabilityStatus(ReportLevel reportLevelBefore, KotlinVersion sinceVersion, ReportLevel reportLevelAfter) {
         Intrinsics.checkNotNullParameter(reportLevelBefore, "reportLevelBefore");
         Intrinsics.checkNotNullParameter(reportLevelAfter, "reportLevelAfter");
         this.reportLevelBefore = reportLevelBefore;
@@ -22,7 +27,7 @@ public final class JavaNullabilityStatus {
         return this.reportLevelAfter;
     }
 
-    public final ApiVersion getSinceVersion() {
+    public final KotlinVersion getSinceVersion() {
         return this.sinceVersion;
     }
 
@@ -73,17 +78,17 @@ public final class JavaNullabilityStatus {
     }
 
     // Uses the default values for the parameters whose bits are set in mask.
-    public JavaNullabilityStatus(ReportLevel reportLevelBefore, ApiVersion sinceVersion, ReportLevel reportLevelAfter, int mask, DefaultConstructorMarker marker) {
+    public JavaNullabilityStatus(ReportLevel reportLevelBefore, KotlinVersion sinceVersion, ReportLevel reportLevelAfter, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces sinceVersion with version 1.0. Bit 4 makes reportLevelAfter copy
         // reportLevelBefore.
-        this(reportLevelBefore, (mask & 2) != 0 ? new ApiVersion(1, 0) : sinceVersion,
+        this(reportLevelBefore, (mask & 2) != 0 ? new KotlinVersion(1, 0) : sinceVersion,
                 (mask & 4) != 0 ? reportLevelBefore : reportLevelAfter);
     }
 
     static {
         // Mask 6 is 2 | 4, so both null arguments are replaced. DEFAULT is STRICT before, since
         // 1.0, and STRICT after.
-        DEFAULT = new JavaNullabilityStatus(ReportLevel.STRICT, (ApiVersion)null, (ReportLevel)null, 6, (DefaultConstructorMarker)null);
+        DEFAULT = new JavaNullabilityStatus(ReportLevel.STRICT, (KotlinVersion)null, (ReportLevel)null, 6, (DefaultConstructorMarker)null);
     }
 
     /**

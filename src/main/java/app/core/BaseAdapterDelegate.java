@@ -1,5 +1,7 @@
 package app.core;
 
+import android.widget.BaseAdapter;
+
 /**
  * Adds no members to BaseAdapter.
  */

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.gt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AccessMode {
     READ_ONLY,
@@ -9,5 +10,5 @@ public enum AccessMode {
     /**
      * Built from values(), so it follows declaration order. Reordering the constants changes it.
      */
-    private static final gt entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.Function;
+
 public interface BinaryFunction
- extends FunctionType {
+ extends Function {
     /**
      * Both arguments and the result are plain Objects; any type checks are up to each
      * implementation.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 
 final class ClassLoaderKey {
@@ -12,7 +13,7 @@ final class ClassLoaderKey {
     private ClassLoader loader;
 
     public ClassLoaderKey(ClassLoader classLoader) {
-        Checks.checkNotNullParameter(classLoader, "classLoader");
+        Intrinsics.checkNotNullParameter(classLoader, "classLoader");
         loaderRef = new WeakReference<>(classLoader);
         // The hash is fixed at construction, so it stays stable after the loader is collected.
         identityHash = System.identityHashCode(classLoader);

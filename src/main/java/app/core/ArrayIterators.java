@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public abstract class ArrayIterators {
@@ -8,7 +10,7 @@ public abstract class ArrayIterators {
    * A null array is rejected before the iterator is built.
    */
   public static final Iterator arrayIterator(Object[] array) {
-    NullChecks.checkParameterNotNull(array, "array");
-    return new ObjectArrayIterator(array);
+    Intrinsics.checkNotNullParameter(array, "array");
+    return ArrayIteratorKt.iterator(array);
   }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
-public abstract class BaseDelegate extends BaseComponent implements Component {
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class BaseDelegate extends MainCoroutineDispatcher implements Delay {
    private BaseDelegate() {
    }
 

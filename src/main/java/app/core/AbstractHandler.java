@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base class of BaseHandler; no member is called on it.
+ */
+public abstract class AbstractHandler {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Implemented by ErrorBase; no member is called through it.
+ */
+public interface ErrorDetails {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base class of ItemBaseHelper; no member is called on it.
+ */
+abstract class HelperBase {
+}
