@@ -17,7 +17,7 @@ public class DrawableTarget extends ImageViewTarget {
 
   public void setDrawable(Drawable drawable) {
     // view must be an ImageView, or this cast fails.
-    ImageView view = (ImageView) view;
-    view.setImageDrawable(drawable);
+    ImageView imageView = (ImageView) view;
+    imageView.setImageDrawable(drawable);
   }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.os.LocaleListCompat;
 import android.app.LocaleManager;
 import android.content.Context;
 import android.os.Build;
@@ -16,16 +17,16 @@ public abstract class AppLocales {
      * On API 33 and above, locales come from the system LocaleManager. Older versions read them
      * from LocaleStorage.
      */
-    public static AppLocaleList getAppLocales(Context context) {
+    public static LocaleListCompat getAppLocales(Context context) {
         if (Build.VERSION.SDK_INT >= 33) {
             Object localeManager = getSystemLocaleService(context);
             // A missing locale service yields an empty list rather than null.
             if (localeManager != null) {
-                return AppLocaleList.wrap(Api33Impl.getApplicationLocales2(localeManager));
+                return LocaleListCompat.wrap(Api33Impl.getApplicationLocales2(localeManager));
             }
-            return AppLocaleList.empty();
+            return LocaleListCompat.getEmptyLocaleList();
         }
-        return AppLocaleList.fromStored(LocaleStorage.readLocales(context));
+        return LocaleListCompat.forLanguageTags(LocaleStorage.readLocales(context));
     }
 
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -79,7 +80,7 @@ public abstract class AttributeReader {
 			} else {
 				// Neither a raw color nor an unresolved attribute, so it is treated as a resource
 				// reference.
-				return ColorStateResolver.resolve(typedArray.getResources(), typedArray.getResourceId(at, 0), theme);
+				return ColorStateListInflaterCompat.inflate(typedArray.getResources(), typedArray.getResourceId(at, 0), theme);
 			}
 		}
 		

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.collection.SimpleArrayMap;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -91,7 +92,7 @@ public final class SystemBarsController {
        final WindowInsetsController insetsController;
        final SystemBarsController owner;
        final KeyboardController compat;
-       private final ListenerMap arrayMap = new ListenerMap();
+       private final SimpleArrayMap arrayMap = new SimpleArrayMap();
        protected Window window;
 
       Api30Impl(Window window, SystemBarsController impl, KeyboardController compat) {

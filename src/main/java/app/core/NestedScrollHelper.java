@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.view.ViewParentCompat;
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -33,7 +35,7 @@ public class NestedScrollHelper {
         if (isNestedScrollingEnabled()) {
             final ViewParent parent = getParentForType(TYPE_TOUCH);
             if (parent != null) {
-                return NestedScrollCompat.onNestedPreFling(parent, hostView, velocityX, velocityY);
+                return ViewParentCompat.onNestedPreFling(parent, hostView, velocityX, velocityY);
             }
         }
         return false;
@@ -77,7 +79,7 @@ public class NestedScrollHelper {
                     consumed[1] = 0;
                 }
 
-                NestedScrollCompat.onNestedScroll(parent, hostView, dxConsumed, dyConsumed,
+                ViewParentCompat.onNestedScroll(parent, hostView, dxConsumed, dyConsumed,
                     dxUnconsumed, dyUnconsumed, type, consumed);
 
                 if (offsetInWindow != null) {
@@ -131,7 +133,7 @@ public class NestedScrollHelper {
                 consumed[0] = 0;
                 consumed[1] = 0;
 
-                NestedScrollCompat.onNestedPreScroll(parent, hostView, dx, dy, consumed, type);
+                ViewParentCompat.onNestedPreScroll(parent, hostView, dx, dy, consumed, type);
 
                 if (offsetInWindow != null) {
                     hostView.getLocationInWindow(offsetInWindow);
@@ -165,7 +167,7 @@ public class NestedScrollHelper {
         if (isNestedScrollingEnabled()) {
             final ViewParent parent = getParentForType(TYPE_TOUCH);
             if (parent != null) {
-                return NestedScrollCompat.onNestedFling(parent, hostView, velocityX, velocityY, consumed);
+                return ViewParentCompat.onNestedFling(parent, hostView, velocityX, velocityY, consumed);
             }
         }
         return false;
@@ -180,12 +182,12 @@ public class NestedScrollHelper {
     }
 
     /**
-     * MO0.y0 runs only when nested scrolling was enabled before this call, whatever the new value
+    * ViewCompat.stopNestedScroll runs only when nested scrolling was enabled before this call, whatever the new value
      * is.
      */
     public void setNestedScrollingEnabled(boolean nestedScrollingEnabled) {
         if (this.nestedScrollingEnabled) {
-            MO0.y0(hostView);
+            ViewCompat.stopNestedScroll(hostView);
         }
         this.nestedScrollingEnabled = nestedScrollingEnabled;
     }
@@ -208,11 +210,11 @@ public class NestedScrollHelper {
             View child = hostView;
             for (; parent != null; parent = parent.getParent()) {
 
-                if (NestedScrollCompat.onStartNestedScroll(parent, child, hostView, axes, type)) {
+                if (ViewParentCompat.onStartNestedScroll(parent, child, hostView, axes, type)) {
                     // The parent is recorded before onNestedScrollAccepted, so
                     // hasNestedScrollingParent(type) is already true during that callback.
                     setParentForType(type, parent);
-                    NestedScrollCompat.onNestedScrollAccepted(parent, child, hostView, axes, type);
+                    ViewParentCompat.onNestedScrollAccepted(parent, child, hostView, axes, type);
                     return true;
                 }
                 // child stays the nearest View on the path to hostView; a non-View parent leaves
@@ -236,7 +238,7 @@ public class NestedScrollHelper {
     public void stopNestedScroll(int type) {
         final ViewParent parent = getParentForType(type);
         if (parent != null) {
-            NestedScrollCompat.onStopNestedScroll(parent, hostView, type);
+            ViewParentCompat.onStopNestedScroll(parent, hostView, type);
             setParentForType(type, null);
         }
     }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The map-field schema that SchemaProvider hands out (full or lite); no member is called on it.
+ */
+interface q00 {
+}
