@@ -171,8 +171,8 @@ public class BattlePassFragment extends HiltComponentFragment {
     }
 
     @Override
-    public void onAttach2(ClickerActivity context) {
-        super.onAttach2(context);
+    public void onAttach(ClickerActivity context) {
+        super.onAttach(context);
         this.host = context;
 
         // The ad object is kept across re-attachment; a new one is created only if none exists
@@ -384,7 +384,7 @@ public class BattlePassFragment extends HiltComponentFragment {
         if (host instanceof MainActivity) {
             ((MainActivity) host).openEquipmentByName(itemName);
         } else {
-            host.addFullScreenFragment(InspectionFragment.fromItemName(itemName)).F1X1B9N5F6();
+            host.addFullScreenFragment(InspectionFragment.fromItemName(itemName)).commit();
         }
     }
 

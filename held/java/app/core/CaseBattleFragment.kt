@@ -191,7 +191,7 @@ class CaseBattleFragment : BaseFragment(LayoutIds2.fragmentCaseBattle) {
 
     fun loadInterstitialAd(activity: Activity) {
         // Only APP_LOVIN creates interstitialAd. For other networks it stays null.
-        if (AdsConfig.adNetwork() != AdNetwork.APP_LOVIN) {
+        if (AdsConfig.getAdNetwork() != AdNetwork.APP_LOVIN) {
             return
         }
         interstitialAd = MaxInterstitialAd(AD_UNIT_ID, activity)
@@ -209,7 +209,7 @@ class CaseBattleFragment : BaseFragment(LayoutIds2.fragmentCaseBattle) {
         if (canShowAds()) {
             // showAppLovinAd relies on loadInterstitialAd having created the ad under the same
             // network check.
-            if (AdsConfig.adNetwork() == AdNetwork.APP_LOVIN) {
+            if (AdsConfig.getAdNetwork() == AdNetwork.APP_LOVIN) {
                 showAppLovinAd()
             } else {
                 showFallbackAd()

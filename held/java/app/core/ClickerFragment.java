@@ -180,7 +180,7 @@ public class ClickerFragment extends BaseFragment {
             InspectionFragment f = InspectionFragment
                     .fromItemName(item.getName());
             this.host.addFullScreenFragment(f)
-                    .show();
+                    .commit();
         }
     }
 

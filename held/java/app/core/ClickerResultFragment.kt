@@ -48,9 +48,9 @@ class ClickerResultFragment : LayoutFragment(LayoutIds2.clickerResult) {
         if (removeParentOnExit) {
             // Removing the parent also removes this child fragment, so both screens close
             // together.
-            clickerFragment.removeSelf()
+            clickerFragment.close()
         } else {
-            removeSelf()
+            close()
         }
     }
 

@@ -109,7 +109,7 @@ public class ConfirmDialogFragment extends BaseDialogFragment2 {
             this.acceptLabel = arguments.getString("acceptLabel");
             final int acceptBgRes = arguments.getInt("acceptBgRes");
             if (acceptBgRes != 0) {
-                this.background = loadDrawable(acceptBgRes);
+                this.background = getDrawable(acceptBgRes);
             }
         }
     }

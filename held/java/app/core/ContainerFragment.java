@@ -148,7 +148,7 @@ public class ContainerFragment extends BaseFragment {
     private void onOpenFinished() {
         // Reached from the idle scroll listener or from onPause, so it may end a spin early.
         reloadCountdown--;
-        if (reloadCountdown <= 0 && canShowAd()) {
+        if (reloadCountdown <= 0 && canShowAds()) {
             if (hostActivity instanceof MainActivity) {
                 reloadCountdown = 10;
                 ((MainActivity) hostActivity).showAdOrFallback();
@@ -313,10 +313,10 @@ public class ContainerFragment extends BaseFragment {
         Drawable tintSmall, tintMedium, blueBg, redBg;
 
         // Load background and tint resources
-        blueBg = loadDrawable(DrawableIds4.cardBackgroundBlue);
-        redBg = loadDrawable(DrawableIds4.cardBackgroundRed);
-        tintMedium = loadDrawable(DrawableIds4.tintMedium);
-        tintSmall = loadDrawable(DrawableIds4.tintSmall);
+        blueBg = getDrawable(DrawableIds4.cardBackgroundBlue);
+        redBg = getDrawable(DrawableIds4.cardBackgroundRed);
+        tintMedium = getDrawable(DrawableIds4.tintMedium);
+        tintSmall = getDrawable(DrawableIds4.tintSmall);
 
         if (isInspection) {
             statusText.setText(getString(StringIds.inspectionStatus));
@@ -331,8 +331,8 @@ public class ContainerFragment extends BaseFragment {
 
         // Set appropriate card icon and colors
         boolean isBox = item.isBox();
-        int blueColor = loadColor(ColorIds2.blue);
-        int redColor = loadColor(ColorIds2.red);
+        int blueColor = getColor(ColorIds2.blue);
+        int redColor = getColor(ColorIds2.red);
         tintSmall.setTint((isBox ? blueColor : redColor));
         tintMedium.setTint((isBox ? blueColor : redColor));
         // setTintBlendMode needs API 29, so older versions use the PorterDuff multiply mode.
@@ -357,7 +357,7 @@ public class ContainerFragment extends BaseFragment {
         final String giftBox = "\"Gift\" Box";
         // The name must match exactly, including the quotes around Gift.
         if (reviewEnabled && !(item.getDisplayName().equals(giftBox))) {
-            open(new ReviewDialog());
+            navigate(new ReviewDialog());
             return true;
         }
         AppLogger.debug("ContainerFragment", "No need to request a game review");
@@ -379,7 +379,8 @@ public class ContainerFragment extends BaseFragment {
         close();
     }
 
-    private void showError(String message) {
+    @Override
+    public void showError(String message) {
         showMessage(message);
         close();
     }
@@ -420,8 +421,8 @@ public class ContainerFragment extends BaseFragment {
     }
 
     @Override
-    public void onAttachActivity(ClickerActivity hostActivity) {
-        super.onAttachActivity(hostActivity);
+    public void onAttach(ClickerActivity hostActivity) {
+        super.onAttach(hostActivity);
         this.hostActivity = hostActivity;
     }
 

@@ -21,7 +21,7 @@ public class CountdownFragment extends BaseDialogFragment2 {
   }
 
   private void onCancelClicked(final View view) {
-    dismissDialog();
+    close();
   }
 
   public static CountdownFragment newInstance(final String message) {

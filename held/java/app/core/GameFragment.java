@@ -141,7 +141,7 @@ public class GameFragment extends BaseFragment {
         // losses.
         deltaView.setText((won ? "+" : "-") + PriceFormatter.format(delta));
         deltaView.setTextColor(
-            resolveColor(won ? ColorIds.winText : ColorIds.loss)
+            getColor(won ? ColorIds.winText : ColorIds.loss)
         );
         deltaView.setVisibility(View.VISIBLE);
 
@@ -206,7 +206,7 @@ public class GameFragment extends BaseFragment {
      */
     private void onResultShown(boolean won, double delta, Animation animation) {
         highlightView.setBackgroundColor(
-            resolveColor(won ? ColorIds.winBackground : ColorIds.loss)
+            getColor(won ? ColorIds.winBackground : ColorIds.loss)
         );
         updateBalance();
         setBoardEnabled(true);
@@ -294,7 +294,7 @@ public class GameFragment extends BaseFragment {
             hitsView.setVisibility(View.INVISIBLE);
             animateResult(false, amount);
         } else {
-            hitsView.setTextColor(resolveColor(ColorIds.loss));
+            hitsView.setTextColor(getColor(ColorIds.loss));
             setBoardEnabled(true);
         }
     }
@@ -435,8 +435,8 @@ public class GameFragment extends BaseFragment {
     }
 
     @Override
-    public void attach(ClickerActivity activity) {
-        super.attach(activity);
+    public void onAttach(ClickerActivity activity) {
+        super.onAttach(activity);
         this.activity = activity;
         // isAdReady is also false while the reward helper is not ready, and in that case attaching
         // creates new ad objects.

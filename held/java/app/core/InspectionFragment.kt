@@ -111,7 +111,7 @@ class InspectionFragment : BaseFragment(R.layout.t) {
         gradientView = v.findViewById(R.id.V0)
     }
 
-    private fun close() {
+    override fun close() {
         parentFragmentManager.i().d(this).F1X1B9N5F6()
     }
 

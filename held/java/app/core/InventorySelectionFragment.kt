@@ -46,7 +46,7 @@ class InventorySelectionFragment : BaseFragment() {
         }
 
         viewModel.applySelection(selection)
-        navigateTo(PromocodeCreationFragment())
+        navigate(PromocodeCreationFragment())
     }
 
     override fun onSelectionUpdated(selection: Selection?) {

@@ -55,7 +55,7 @@ class ItemDetailFragment : BaseFragment(LayoutIds2.itemDetail) {
         if (data == null) {
             view.visibility = View.INVISIBLE
             showError(getString(R.string.item_not_found, "Unknown"))
-            closeFragment()
+            close()
             return
         }
 
@@ -75,7 +75,7 @@ class ItemDetailFragment : BaseFragment(LayoutIds2.itemDetail) {
         commissionPriceView.text = PriceFormatter.format(data.commissionPrice)
 
         confirmButton.setOnClickListener { confirmPurchase() }
-        closeButton.setOnClickListener { closeFragment() }
+        closeButton.setOnClickListener { close() }
     }
 
     private fun bindViews(view: View) = view.run {
@@ -117,7 +117,7 @@ class ItemDetailFragment : BaseFragment(LayoutIds2.itemDetail) {
     private fun handleResult(message: String?) {
         if (message != null) {
             showMessage(message)
-            closeFragment()
+            close()
         } else {
             submitItemToClicker()
         }
@@ -137,7 +137,7 @@ class ItemDetailFragment : BaseFragment(LayoutIds2.itemDetail) {
                 isStatTrak = item!!.isStatTrak,
                 isGift = false
             ),
-            sum = 1
+            1
         )
 
         dismissAfterSell()

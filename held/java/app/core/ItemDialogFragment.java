@@ -12,7 +12,7 @@ import app.core.jq;
 /**
  * Фрагмент с деталями предмета, закрывается сам через 2 секунды
  */
-public class ItemDialogFragment extends BaseFragment2 {
+public class ItemDialogFragment extends BaseFragment {
 
     private View closeButton;
     private ImageView iconView;

@@ -111,9 +111,9 @@ open class ItemFilterPage : BaseFragment(LayoutRes.fragmentItemFilter) {
         }
 
         // All views share a constantState, so each button gets its own newDrawable().mutate()
-        // copy. A state change on one foreground then cannot show on the other. If drawableFor
+        // copy. A state change on one foreground then cannot show on the other. If getDrawable
         // returns null, both foregrounds become null.
-        val rankBgDrawable = drawableFor(RankIcon.rankBackground)?.constantState
+        val rankBgDrawable = getDrawable(RankIcon.rankBackground)?.constantState
         clearButton.foreground = rankBgDrawable?.newDrawable()?.mutate()
         applyButton.foreground = rankBgDrawable?.newDrawable()?.mutate()
 
@@ -362,7 +362,7 @@ open class ItemFilterPage : BaseFragment(LayoutRes.fragmentItemFilter) {
     }
 
     open fun onCloseClicked() {
-        closePage()
+        close()
     }
 
     // Intercepts gestures that start on empty space, outside any list child.

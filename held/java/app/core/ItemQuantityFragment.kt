@@ -26,7 +26,7 @@ abstract class ItemQuantityFragment : BaseDialogFragment2(LayoutIds2.itemQuantit
         val iconPath: String?
     )
 
-    private val host: ClickerActivity by lazy { requireHostActivity() }
+    private val host: ClickerActivity by lazy { requireClickerActivity() }
     private var confirmable: Boolean = true
 
     private lateinit var item: ItemData
@@ -140,7 +140,7 @@ abstract class ItemQuantityFragment : BaseDialogFragment2(LayoutIds2.itemQuantit
         // unaffordable before then.
         if (totalPrice > balance) {
             (host as? MainActivity)?.openInfoDialog()
-            dismissDialog()
+            close()
         } else {
             onQuantityChanged(quantity)
         }
@@ -172,11 +172,11 @@ abstract class ItemQuantityFragment : BaseDialogFragment2(LayoutIds2.itemQuantit
             false
         )
         host.showNotificationItem(uiItem1, 2)
-        finishDialog()
+        close()
     }
 
     private fun onCloseClick(view: View) {
-        dismissDialog()
+        close()
     }
 
     private fun onSeekBarChanged(seekBar: SeekBar, progress: Int, fromUiChange: Boolean) {

@@ -146,7 +146,7 @@ public class LuckyCardFragment extends BaseFragment {
     }
 
     private void onItemClick(View card, int position, int rewardLevel) {
-        if (isOnline()) {
+        if (isNetworkAvailable()) {
             // The selection is stored before the ad, so the reward fetches this item.
             viewModel.setSelectedItemId(position);
             if (!hasAllAds()) {
@@ -164,7 +164,8 @@ public class LuckyCardFragment extends BaseFragment {
         fragmentHost.showProgress(getString(R.ad_not_ready));
     }
 
-    private void showMessage(String message) {
+    @Override
+    public void showMessage(String message) {
         // A null message only hides the message view.
         if (message != null) {
             recyclerView.setVisibility(View.INVISIBLE);
@@ -203,8 +204,8 @@ public class LuckyCardFragment extends BaseFragment {
     }
 
     private void showRewardAd(int rewardLevel) {
-        if (!isOnline()) {
-            showNotice(getString(R.offline_notice));
+        if (!isNetworkAvailable()) {
+            showMessage(getString(R.offline_notice));
             return;
         }
 
@@ -293,8 +294,8 @@ public class LuckyCardFragment extends BaseFragment {
     }
 
     @Override
-    public void onHostAttached(ClickerActivity context) {
-        super.onHostAttached(context);
+    public void onAttach(ClickerActivity context) {
+        super.onAttach(context);
         this.fragmentHost = context;
     }
 
@@ -340,7 +341,7 @@ public class LuckyCardFragment extends BaseFragment {
         viewModel.getItemsLiveData().observe(viewLifecycleOwner, this::showCards);
         viewModel.getLoadingLiveData().observe(viewLifecycleOwner, this::showLoading);
         viewModel.getMessageLiveData().observe(viewLifecycleOwner, this::showMessage);
-        viewModel.getWarningLiveData().observe(viewLifecycleOwner, this::showNotice);
+        viewModel.getWarningLiveData().observe(viewLifecycleOwner, this::showMessage);
         viewModel.getNotificationLiveData().observe(viewLifecycleOwner, this::showCard);
     }
 }

@@ -73,7 +73,7 @@ class MarketItemFragment : BaseMarketFragment(LayoutIds2.fragment_market_item) {
         super.onDestroyView()
     }
 
-    private fun requireClickerActivity(): ClickerActivity {
+    override fun requireClickerActivity(): ClickerActivity {
         return requireActivity() as ClickerActivity
     }
 
@@ -100,7 +100,7 @@ class MarketItemFragment : BaseMarketFragment(LayoutIds2.fragment_market_item) {
         progressBar.visibility = View.VISIBLE
         orderCountView.text = getString(R.string.order_count_placeholder)
         val rippleState =
-            getDrawableOrNull(RankIcon.button_ripple)?.constantState
+            getDrawable(RankIcon.button_ripple)?.constantState
 
         requestButton.setOnClickListener(::onRequestButtonClicked)
         // Each button gets its own mutated copy of the ripple, so pressing one does not animate
@@ -125,7 +125,7 @@ class MarketItemFragment : BaseMarketFragment(LayoutIds2.fragment_market_item) {
      * Every title message closes the screen once it has been shown.
      */
     private fun onMessageChanged(text: String?) {
-        handleMessage(text)
+        showMessage(text)
         closeScreen()
     }
 

@@ -18,7 +18,7 @@ class MarketViewModel2(
     private val context: Context,
     private val repository: MarketItemRepository,
     private val filterRepository: ItemFilterRepository,
-) : BaseViewModel<NavController>() {
+) : BaseViewModel() {
 
     /**
      * Starting values let combine emit at once, so a first query runs with an empty search.

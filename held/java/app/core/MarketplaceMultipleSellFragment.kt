@@ -113,7 +113,7 @@ class MarketplaceMultipleSellFragment : MarketplaceMultipleSelectFragment() {
             val owner = ResultOwner.values()[ownerOrdinal]
             val targetFragmentManager = when (owner) {
                 ResultOwner.PARENT -> parentFragmentManager
-                ResultOwner.ACTIVITY -> activityFragmentManager
+                ResultOwner.ACTIVITY -> dialogFragmentManager
             }
             targetFragmentManager.setFragmentResult(
                 requestKey,

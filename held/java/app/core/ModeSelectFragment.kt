@@ -73,7 +73,7 @@ class ModeSelectFragment : LayoutFragment(LayoutIds2.fragment_mode_select) {
 
     // Owner 0 delivers the result to the parent fragment manager, owner 1 to the activity's.
     private fun sendResult(isBack: Boolean) {
-        dismissSelf()
+        close()
         val args = this.arguments ?: return
         val owner = args.getInt("result_owner", -1)
         val requestId = args.getString("request_key", null)
@@ -87,7 +87,7 @@ class ModeSelectFragment : LayoutFragment(LayoutIds2.fragment_mode_select) {
         val result = bundleOf("mode_id" to modeId)
         when (owner) {
             0 -> parentFragmentManager.setFragmentResult(requestId, result)
-            1 -> getActivityFragmentManager().setFragmentResult(requestId, result)
+            1 -> getDialogFragmentManager().setFragmentResult(requestId, result)
             else -> throw IllegalArgumentException("Provided invalid result owner arg")
         }
     }

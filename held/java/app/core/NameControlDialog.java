@@ -138,8 +138,8 @@ public class NameControlDialog extends BaseDialog {
   }
 
   @Override
-  public void onAttached(ClickerActivity activity) {
-    super.onAttached(activity);
+  public void onAttach(ClickerActivity activity) {
+    super.onAttach(activity);
     callback = activity;
     // The ad is set up once per dialog. isAdLoaded only checks that an ad object exists, not
     // whether it is ready.

@@ -112,8 +112,8 @@ public class NewbieBonusFragment extends LayoutFragment {
     }
 
     @Override
-    public void attach(ClickerActivity activity) {
-        super.attach(activity);
+    public void onAttach(ClickerActivity activity) {
+        super.onAttach(activity);
         this.activity = activity;
     }
 
@@ -130,7 +130,7 @@ public class NewbieBonusFragment extends LayoutFragment {
         if (canShowAds()) {
             // Only the AppLovin network uses rewardedAd. loadRewardedAd leaves it null for any
             // other network.
-            if (AdsConfig.getNetwork() == AdNetwork.APP_LOVIN) {
+            if (AdsConfig.getAdNetwork() == AdNetwork.APP_LOVIN) {
                 showRewardedAd();
             } else {
                 showFallbackAd();
@@ -200,7 +200,7 @@ public class NewbieBonusFragment extends LayoutFragment {
      * set on the ad either way.
      */
     private void loadRewardedAd() {
-        if (AdsConfig.getNetwork() != AdNetwork.APP_LOVIN) {
+        if (AdsConfig.getAdNetwork() != AdNetwork.APP_LOVIN) {
             return;
         }
 

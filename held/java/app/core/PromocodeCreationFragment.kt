@@ -78,7 +78,7 @@ class PromocodeCreationFragment : BaseDialogFragment2(LayoutIds2.promocodeCreati
 
     private fun createPromocode(promocode: String) {
         resetState()
-        showFullScreen(PromocodeResultFragment.newInstance(promocode))
+        navigate(PromocodeResultFragment.newInstance(promocode))
     }
 
     private fun generateName() {

@@ -146,9 +146,9 @@ public class SpinAdFragment extends InjectableFragment {
             adProvider = null;
         }
         if (adProvider == null) {
-            showWaitDialog("Current activity not implements AppLovinSpinAdProvider: initializing ad by self.");
+            log("Current activity not implements AppLovinSpinAdProvider: initializing ad by self.");
         } else if (adProvider.getRewardedAd() == null) {
-            showWaitDialog("Ad of the current spin ad provider is null: initializing ad by self.");
+            log("Ad of the current spin ad provider is null: initializing ad by self.");
         }
 
         final boolean shouldLoadAd = adProvider == null || adProvider.getRewardedAd() == null;
@@ -181,8 +181,8 @@ public class SpinAdFragment extends InjectableFragment {
     }
 
     @Override
-    public void attachHost(ClickerActivity activity) {
-        super.attachHost(activity);
+    public void onAttach(ClickerActivity activity) {
+        super.onAttach(activity);
         host = activity;
     }
 
@@ -199,14 +199,14 @@ public class SpinAdFragment extends InjectableFragment {
     }
 
     public void showSpinAd() {
-        if (hasAdConfigured()) {
+        if (canShowAds()) {
             if (AdsConfig.getAdNetwork() == AdNetwork.APP_LOVIN) {
                 showAppLovinAd();
             } else {
                 showFallbackAd();
             }
         } else {
-            showWaitDialog(null, getString(R.string.ads_unavailable));
+            showMessage(null, getString(R.string.ads_unavailable));
         }
     }
 

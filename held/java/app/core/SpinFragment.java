@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melsatra.clicker.MainActivity;
 
-public class SpinFragment extends AF {
+public class SpinFragment extends BaseFragment {
     private final int containerId = R.id.M;
     private ClickerActivity activity;
     private SpinViewModel viewModel;
@@ -202,7 +202,7 @@ public class SpinFragment extends AF {
                 ((MainActivity) activity).openEquipmentByName(inspection.getItemName());
             } else {
                 final InspectionFragment fragment = InspectionFragment.fromItemName(inspection.getItemName());
-                activity.addFullScreenFragment(fragment).B3H4A4T5D();
+                activity.addFullScreenFragment(fragment).commit();
             }
         } else {
             loadImage(inspection.getIconPath(), rewardIcon);

@@ -52,6 +52,6 @@ public class SpinListFragment extends LayoutFragment {
     SpinFragment fragment = SpinFragment.newInstance(id);
     // Throws ClassCastException if the host activity is not a ClickerActivity.
     ClickerActivity activity = (ClickerActivity) requireActivity();
-    activity.addFullScreenFragment(fragment).show();
+    activity.addFullScreenFragment(fragment).commit();
   }
 }

@@ -1,0 +1,144 @@
+package app.core;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+
+import com.melsatra.clicker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the app's activities: it hosts full-screen fragments in a container laid over its content, shows dialogs
+ * through the fragment manager, and shows the wait dialog, error messages and item notifications that screens ask for.
+ */
+public class ClickerActivity extends AppCompatActivity {
+    private final List<Runnable> onResumeActions = new ArrayList<>();
+    private AlertDialog waitDialog;
+
+    /** The container for full-screen fragments, laid over the content the subclass set. */
+    private int fullScreenContainer() {
+        int id = R.id.clicker_fullscreen_container;
+        if (findViewById(id) == null) {
+            FrameLayout container = new FrameLayout(this);
+            container.setId(id);
+            addContentView(container, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        return id;
+    }
+
+    @Override
+    protected void onStart() {
+        // Restored full-screen fragments need their container before the fragment manager builds their views.
+        fullScreenContainer();
+        super.onStart();
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        List<Runnable> actions = new ArrayList<>(onResumeActions);
+        onResumeActions.clear();
+        for (Runnable action : actions) {
+            action.run();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideWaitDialog();
+        super.onDestroy();
+    }
+
+    /** Adds the fragment over the screen; the caller commits the transaction. */
+    public FragmentTransaction addFullScreenFragment(Fragment fragment) {
+        return getSupportFragmentManager().beginTransaction().add(fullScreenContainer(), fragment);
+    }
+
+    public FragmentTransaction showFragment(Fragment fragment) {
+        return addFullScreenFragment(fragment);
+    }
+
+    /** Replaces what the full-screen container holds; the caller commits the transaction. */
+    public FragmentTransaction replaceFullScreenFragment(Fragment fragment) {
+        return getSupportFragmentManager().beginTransaction().replace(fullScreenContainer(), fragment);
+    }
+
+    public FragmentTransaction replaceFullScreenFragmentWithTag(Fragment fragment, String tag) {
+        return getSupportFragmentManager().beginTransaction().replace(fullScreenContainer(), fragment, tag);
+    }
+
+    public void commitDialog(DialogFragment dialog) {
+        dialog.show(getSupportFragmentManager(), dialog.getClass().getName());
+    }
+
+    public FragmentManager getFragmentState() {
+        return getSupportFragmentManager();
+    }
+
+    /** Runs the action now if the activity is resumed, else once it is resumed again. */
+    public void runWhenResumed(Runnable action) {
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
+                && !getSupportFragmentManager().isStateSaved()) {
+            action.run();
+        } else {
+            onResumeActions.add(action);
+        }
+    }
+
+    public void showWaitDialog(String message) {
+        if (waitDialog == null) {
+            waitDialog = new AlertDialog.Builder(this).setCancelable(false).create();
+        }
+        waitDialog.setMessage(message);
+        if (!waitDialog.isShowing() && !isFinishing()) {
+            waitDialog.show();
+        }
+    }
+
+    public void hideWaitDialog() {
+        if (waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
+        }
+    }
+
+    public void showProgress(String message) {
+        showWaitDialog(message);
+    }
+
+    public void hideProgress() {
+        hideWaitDialog();
+    }
+
+    public void showErrorMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    public void showErrorDialog(String message) {
+        new AlertDialog.Builder(this).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    public Drawable loadDrawable(int id) {
+        return ContextCompat.getDrawable(this, id);
+    }
+}

@@ -1,0 +1,123 @@
+package app.core;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * App base fragment that inflates the layout it is given and offers screens the host's helpers: closing, messages,
+ * dialogs, navigation to another full-screen fragment, resources, animations and the network check ads rely on.
+ */
+public abstract class LayoutFragment extends Fragment {
+
+    public LayoutFragment() {
+    }
+
+    public LayoutFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof ClickerActivity) {
+            onAttach((ClickerActivity) context);
+        }
+    }
+
+    /** Called once attached to a ClickerActivity host. */
+    public void onAttach(ClickerActivity activity) {
+    }
+
+    /** Called by a child screen when the pass it showed was dismissed. */
+    public void onPassDismissed() {
+    }
+
+    public ClickerActivity requireClickerActivity() {
+        return (ClickerActivity) requireActivity();
+    }
+
+    /** Removes this fragment; one pushed on the back stack under its own tag is popped instead. */
+    public void close() {
+        if (!isAdded()) return;
+        FragmentManager manager = getParentFragmentManager();
+        int count = manager.getBackStackEntryCount();
+        if (count > 0 && getTag() != null && getTag().equals(manager.getBackStackEntryAt(count - 1).getName())) {
+            manager.popBackStack();
+        } else {
+            manager.beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
+    public void closeScreen() {
+        close();
+    }
+
+    public void onChangeApplied() {
+        close();
+    }
+
+    /** Shows a dialog through the fragment manager, or any other fragment over the screen. */
+    public void navigate(Fragment fragment) {
+        if (fragment instanceof DialogFragment) {
+            showDialog((DialogFragment) fragment);
+        } else {
+            requireClickerActivity().addFullScreenFragment(fragment).commit();
+        }
+    }
+
+    public FragmentManager getDialogFragmentManager() {
+        return requireActivity().getSupportFragmentManager();
+    }
+
+    public void showDialog(DialogFragment dialog) {
+        dialog.show(getDialogFragmentManager(), dialog.getClass().getName());
+    }
+
+    public void showMessage(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showMessage(String title, String message) {
+        new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public void showError(String message) {
+        requireClickerActivity().showErrorMessage(message);
+    }
+
+    public void log(String message) {
+        Log.d(getClass().getSimpleName(), message);
+    }
+
+    public boolean isNetworkAvailable() {
+        return requireClickerActivity().isNetworkAvailable();
+    }
+
+    /** Ads are loaded from the network, so they can be shown only while it is available. */
+    public boolean canShowAds() {
+        return isNetworkAvailable();
+    }
+
+    public Animation loadAnimation(int animationId) {
+        return AnimationUtils.loadAnimation(requireContext(), animationId);
+    }
+
+    public int getColor(int colorId) {
+        return ContextCompat.getColor(requireContext(), colorId);
+    }
+
+    public Drawable getDrawable(int drawableId) {
+        return ContextCompat.getDrawable(requireContext(), drawableId);
+    }
+}
