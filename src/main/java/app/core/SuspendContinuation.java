@@ -1,14 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Continuation that carries its own context and caches its intercepted continuation.
  */
-public abstract class SuspendContinuation extends Suspendable {
-    private final Context2 context;
+public abstract class SuspendContinuation extends BaseContinuationImpl {
+    private final CoroutineContext context;
 
     private transient Continuation intercepted;
 
-    public SuspendContinuation(Continuation completion, Context2 context) {
+    public SuspendContinuation(Continuation completion, CoroutineContext context) {
         super(completion);
         this.context = context;
     }
@@ -20,8 +26,8 @@ public abstract class SuspendContinuation extends Suspendable {
     }
 
     @Override
-    public Context2 getContext() {
-        Context2 context = this.context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this.context;
         Intrinsics.checkNotNull(context);
         return context;
     }
@@ -32,7 +38,7 @@ public abstract class SuspendContinuation extends Suspendable {
     public final Continuation intercepted() {
         Continuation intercepted = this.intercepted;
         if (intercepted == null) {
-            Interceptor interceptor = (Interceptor) this.getContext().get(Interceptor.Key);
+            ContinuationInterceptor interceptor = this.getContext().get(ContinuationInterceptor.Key);
             if (interceptor == null || (intercepted = interceptor.interceptContinuation(this)) == null) {
                 intercepted = this;
             }
@@ -47,12 +53,12 @@ public abstract class SuspendContinuation extends Suspendable {
         // Only a continuation produced by an interceptor is released; this itself was never
         // intercepted.
         if (intercepted != null && intercepted != this) {
-            Context2.Element element = this.getContext().get(Interceptor.Key);
+            CoroutineContext.Element element = this.getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
-            ((Interceptor) element).releaseInterceptedContinuation(intercepted);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }
         // A sentinel rather than null marks the continuation as released, so intercepted() will
         // not intercept it again.
-        this.intercepted = Empty.INSTANCE;
+        this.intercepted = kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE;
     }
 }
