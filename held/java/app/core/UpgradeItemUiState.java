@@ -2,7 +2,6 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.vJ;
 
 /**
  * Holds the display data for one upgrade item. Name and rarity go through the check, and both icon

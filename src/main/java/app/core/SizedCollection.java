@@ -2,8 +2,9 @@ package app.core;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
-public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, Sized {
+public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, KMutableCollection {
   protected SizedCollection() {}
 
   /**

@@ -1,6 +1,11 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 
 public final class TypeEquivalenceChecker {
     public static final TypeEquivalenceChecker INSTANCE = new TypeEquivalenceChecker();
@@ -8,12 +13,12 @@ public final class TypeEquivalenceChecker {
     private TypeEquivalenceChecker() {
     }
 
-    private final boolean areClassTypesEquivalent(TypeCheckerContext context, SimpleTypeMarker a, SimpleTypeMarker b) {
+    private final boolean areClassTypesEquivalent(TypeSystemContext context, SimpleTypeMarker a, SimpleTypeMarker b) {
         // Cheap checks come first: argument count, captured type, definitely-not-null status and
         // constructor must all match.
-        if (context.size(a) != context.size(b) || context.getCapturedType(a) != context.getCapturedType(b)
+        if (context.argumentsCount(a) != context.argumentsCount(b) || context.isMarkedNullable(a) != context.isMarkedNullable(b)
                 || (context.asDefinitelyNotNullType(a) == null) != (context.asDefinitelyNotNullType(b) == null)
-                || !context.areEqualTypeConstructors(context.getConstructor(a), context.getConstructor(b))) {
+                || !context.areEqualTypeConstructors(context.typeConstructor(a), context.typeConstructor(b))) {
             return false;
         }
         // Identical argument lists skip the per-argument walk.
@@ -21,10 +26,10 @@ public final class TypeEquivalenceChecker {
             return true;
         }
         // Sizes already match, so indexing b with a's size stays in range.
-        int min = context.size(a);
+        int min = context.argumentsCount(a);
         for (int i = 0; i < min; i++) {
-            TemplateArgument aArg = context.get(a, i);
-            TemplateArgument bArg = context.get(b, i);
+            TypeArgumentMarker aArg = context.getArgument(a, i);
+            TypeArgumentMarker bArg = context.getArgument(b, i);
             // A star projection only matches another star projection.
             if (context.isStarProjection(aArg) != context.isStarProjection(bArg)) {
                 return false;
@@ -43,7 +48,7 @@ public final class TypeEquivalenceChecker {
         return true;
     }
 
-    private final boolean isEquivalent(TypeCheckerContext context, TypeMarker a, TypeMarker b) {
+    private final boolean isEquivalent(TypeSystemContext context, KotlinTypeMarker a, KotlinTypeMarker b) {
         // Reference identity short-circuits; otherwise both sides must be simple, or both
         // flexible.
         if (a == b) {
@@ -59,12 +64,12 @@ public final class TypeEquivalenceChecker {
                 return false;
             }
             // Flexible types match only when their lower bounds and their upper bounds each match.
-            return areClassTypesEquivalent(context, context.getLowerBound(flexibleTypeA), context.getLowerBound(flexibleTypeB)) && areClassTypesEquivalent(context, context.getUpperBound(flexibleTypeA), context.getUpperBound(flexibleTypeB));
+            return areClassTypesEquivalent(context, context.lowerBound(flexibleTypeA), context.lowerBound(flexibleTypeB)) && areClassTypesEquivalent(context, context.upperBound(flexibleTypeA), context.upperBound(flexibleTypeB));
         }
         return areClassTypesEquivalent(context, classTypeA, classTypeB);
     }
 
-    public final boolean areEquivalent(TypeCheckerContext context, TypeMarker a, TypeMarker b) {
+    public final boolean areEquivalent(TypeSystemContext context, KotlinTypeMarker a, KotlinTypeMarker b) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents a member's signature (field or method).
@@ -22,9 +23,9 @@ public abstract class MemberSignature {
          * Both parts are required, and equals and hashCode dereference them without null checks.
          */
         public MethodSignature(String name, String desc) {
+            super(null);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(desc, "desc");
-            super(null);
             this.name = name;
             this.desc = desc;
         }
@@ -90,9 +91,9 @@ public abstract class MemberSignature {
         private final String desc;
 
         public FieldSignature(String name, String desc) {
+            super(null);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(desc, "desc");
-            super(null);
             this.name = name;
             this.desc = desc;
         }
@@ -153,7 +154,7 @@ public abstract class MemberSignature {
     /**
      * The marker argument is ignored. Subclasses pass null and end up in the private constructor.
      */
-    public MemberSignature(mm marker) {
+    public MemberSignature(DefaultConstructorMarker marker) {
         this();
     }
 

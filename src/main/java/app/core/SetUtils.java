@@ -3,6 +3,8 @@ package app.core;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public abstract class SetUtils {
     // Union of all provided sets, or null as soon as any element provides none.
@@ -11,12 +13,12 @@ public abstract class SetUtils {
         // A fresh HashSet, so duplicates across providers collapse. An empty iterable gives an
         // empty set, not null.
         Set hashSet = new HashSet();
-        for (SetProvider provider : (Iterable<SetProvider>) iterable) {
-            Set providedSet = provider.provideSet();
+        for (MemberScope provider : (Iterable<MemberScope>) iterable) {
+            Set providedSet = provider.getClassifierNames();
             if (providedSet == null) {
                 return null;
             }
-            CollectionUtils.addAll(hashSet, providedSet);
+            CollectionsKt.addAll(hashSet, providedSet);
         }
         return hashSet;
     }

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.PlatformImplementations;
 
 /**
  * Throwable handler that adds the exception to the suppressed list of the cause.
  *
  * Falls back to the base handler on Android with API < 19.
  */
-public abstract class SuppressingThrowableHandler extends ThrowableHandler {
+public abstract class SuppressingThrowableHandler extends PlatformImplementations {
     /**
      * An unknown SDK level (off Android, or the lookup failed) counts as high enough, so the JDK
      * addSuppressed is used.

@@ -1,10 +1,13 @@
 package app.core;
 
-public interface Property2 extends PropertyBase, Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+public interface Property2 extends KProperty, Function0 {
 
     Object getDelegate();
 
-    interface Getter extends PropertyBase.GetterBase, Supplier {}
+    interface Getter extends KProperty.Getter, Function0 {}
     
     /**
      * Returns the current value; getGetter exposes the same access as a Getter object.

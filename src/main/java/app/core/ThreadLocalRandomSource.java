@@ -4,13 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * 基于ThreadLocalRandom的随机数源实现
  */
-public final class ThreadLocalRandomSource extends RandomSource {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
-    public Random getRandom() {
+    public Random getImpl() {
         // Fetched per call rather than stored, because each thread must use its own instance.
         ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
         Intrinsics.checkNotNullExpressionValue(threadLocalRandom, "current(...)");

@@ -1,6 +1,10 @@
 package app.core;
 
-public abstract class ProjectionBase implements ItemSource
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+public abstract class ProjectionBase implements TypeProjection
 {
     @Override public boolean equals(Object that)
     {
@@ -8,16 +12,16 @@ public abstract class ProjectionBase implements ItemSource
             return true;
         }
 
-        if(!(that instanceof ItemSource)) {
+        if(!(that instanceof TypeProjection)) {
             return false;
         }
 
-        ItemSource proj = (ItemSource) that;
+        TypeProjection proj = (TypeProjection) that;
 
-        if(isEnabled() != proj.isEnabled()) {
+        if(isStarProjection() != proj.isStarProjection()) {
             return false;
         }
-        else if(getState() != proj.getState()) {
+        else if(getProjectionKind() != proj.getProjectionKind()) {
             return false;
         }
         else if(!getType().equals(proj.getType())) {
@@ -33,10 +37,10 @@ public abstract class ProjectionBase implements ItemSource
      */
     @Override public int hashCode()
     {
-        int hashcode = getState().hashCode();
-        return TypeNullability.isNullable(getType())
+        int hashcode = getProjectionKind().hashCode();
+        return TypeUtils.noExpectedType(getType())
                 ? (hashcode * 31) + 19
-                : (hashcode * 31) + (isEnabled()
+                : (hashcode * 31) + (isStarProjection()
                     ? 17
                     : getType().hashCode());
     }
@@ -46,14 +50,14 @@ public abstract class ProjectionBase implements ItemSource
      */
     @Override public String toString()
     {
-        if(isEnabled()) {
+        if(isStarProjection()) {
             return "*";
         }
-        else if(getState() == Collection.INVARIANT) {
+        else if(getProjectionKind() == Variance.INVARIANT) {
             return getType().toString();
         }
         else {
-            return getState() + " " + getType();
+            return getProjectionKind() + " " + getType();
         }
     }
 }
