@@ -52,4 +52,9 @@ public abstract class DrawableIds {
     public static int drawable43 = 2131165300;
     public static int drawable44 = 2131165301;
     public static int drawable45 = 2131165302;
+
+    // Image placeholders of the item lists; from the generated R.
+    public static int placeholder = com.melsatra.clicker.R.drawable.placeholder;
+    public static int iconPlaceholder = com.melsatra.clicker.R.drawable.icon_placeholder;
+    public static int iconError = com.melsatra.clicker.R.drawable.icon_error;
 }

@@ -14,4 +14,7 @@ public abstract class ResourceIds3 {
     public static int resId7 = 0x7f06003c;
     public static int resId8 = 0x7f060391;
     public static int resId9 = 0x7f060016;
+
+    // The text of an empty selection page; from the generated R.
+    public static int emptySelectionMessage = com.melsatra.clicker.R.string.emptySelectionMessage;
 }
