@@ -1,0 +1,23 @@
+package app.core;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * DAO of the market items, handed out by AppDatabase_Impl as getCollectionDao(); no query of it is
+ * called yet.
+ */
+public final class MarketItemDao implements RankDao {
+    private final RoomDatabase __db;
+
+    public MarketItemDao(RoomDatabase __db) {
+        this.__db = __db;
+    }
+
+    // No column needs a type converter.
+    public static List<Class<?>> emptyItems() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Room DAO type of AppDatabase.getRankSeasonDao(); WeaponDao serves it.
+ */
+public interface RankSeasonDao {
+}

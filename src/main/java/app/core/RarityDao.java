@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Room DAO type of AppDatabase.getRarityDao(); MarketDao serves it.
+ */
+public interface RarityDao {
+}

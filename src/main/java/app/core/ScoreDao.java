@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * DAO type that the app component provides to the rank score repository.
+ */
+public interface ScoreDao {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Room DAO of the spin progress, served by SpinDatabase (SpinDao_Impl) and AppDatabase (SpinDaoImpl).
+ */
+public interface SpinDao {
+}

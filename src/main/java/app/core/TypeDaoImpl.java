@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * TypeDao of AppDatabase; no query of it is called yet.
+ */
+public final class TypeDaoImpl implements TypeDao {
+    private final RoomDatabase __db;
+
+    public TypeDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+    }
+
+    // No column needs a type converter.
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}
