@@ -2,24 +2,28 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
 public abstract class ErrorUtils {
 
     /**
-     * A throwable from compute reaches errorResult, which rethrows it unchanged.
+     * A throwable from createDispatcher reaches errorResult, which rethrows it unchanged.
      */
-    public static BaseComponent invokeSafely(Computation computation, List list) {
+    public static MainCoroutineDispatcher invokeSafely(MainDispatcherFactory computation, List list) {
         try {
-            return computation.compute(list);
+            return computation.createDispatcher(list);
         } catch (Throwable e) {
-            return errorResult(e, computation.getName());
+            return errorResult(e, computation.hintOnError());
         }
     }
 
     /**
      * A null value is not an ErrorValue, so it counts as success.
      */
-    public static boolean isFailure(BaseComponent baseComponent) {
-        return baseComponent.getValue() instanceof ErrorValue;
+    public static boolean isFailure(MainCoroutineDispatcher baseComponent) {
+        return baseComponent.getImmediate() instanceof ErrorValue;
     }
 
     public static final Void missingMainDispatcher() {

@@ -1,5 +1,12 @@
 package app.core;
 
+import androidx.paging.HintReceiver;
+import androidx.paging.UiReceiver;
+import androidx.paging.ViewportHint;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * 页面事件捆绑器
  *
@@ -15,18 +22,30 @@ public final class PageEventBundle {
     private final Flow flow;
     private final UiReceiver uiReceiver;
     private final HintReceiver hintReceiver;
-    private final Supplier cachedPageEvent;
+    private final Function0 cachedPageEvent;
 
     // 空实现的UI事件接收器实例
-    private static final UiReceiver DEFAULT_UI_RECEIVER = new UiReceiver() {};
+    private static final UiReceiver DEFAULT_UI_RECEIVER = new UiReceiver() {
+        @Override
+        public void retry() {
+        }
+
+        @Override
+        public void refresh() {
+        }
+    };
     
     // 空实现的提示事件接收器实例
-    private static final HintReceiver DEFAULT_HINT_RECEIVER = new HintReceiver() {};
+    private static final HintReceiver DEFAULT_HINT_RECEIVER = new HintReceiver() {
+        @Override
+        public void accessHint(ViewportHint viewportHint) {
+        }
+    };
 
     /**
      * Arguments are stored as given, with no null checks.
      */
-    public PageEventBundle(Flow flow, UiReceiver uiReceiver, HintReceiver hintReceiver, Supplier cachedPageEvent) {
+    public PageEventBundle(Flow flow, UiReceiver uiReceiver, HintReceiver hintReceiver, Function0 cachedPageEvent) {
         this.flow = flow;
         this.uiReceiver = uiReceiver;
         this.hintReceiver = hintReceiver;
@@ -34,7 +53,7 @@ public final class PageEventBundle {
     }
 
     // 掩码第4位置位时使用默认的缓存页面事件
-    public PageEventBundle(Flow flow, UiReceiver uiReceiver, HintReceiver hintReceiver, Supplier cachedPageEvent, int mask, DefaultConstructorMarker marker) {
+    public PageEventBundle(Flow flow, UiReceiver uiReceiver, HintReceiver hintReceiver, Function0 cachedPageEvent, int mask, DefaultConstructorMarker marker) {
         // Only bit value 8 is read. When set, the passed supplier is replaced by one that returns
         // null. All other mask bits are ignored.
         this(flow, uiReceiver, hintReceiver, (mask & 8) != 0 ? NullPageEventFactory.INSTANCE : cachedPageEvent);

@@ -2,25 +2,28 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-final class SemaphoreSegment extends Segment {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
+
+final class SemaphoreSegment extends Segment<SemaphoreSegment> {
    private final AtomicReferenceArray slots = new AtomicReferenceArray(SemaphoreUtils.getSegmentSize());
 
    public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
       super(id, prev, pointers);
    }
 
-   public int segmentSize() {
+   public int getNumberOfSlots() {
       return SemaphoreUtils.getSegmentSize();
    }
 
    /**
-    * Marks the slot with the cancelled tag before cleanUp runs, so cleanUp sees the slot as
+    * Marks the slot with the cancelled tag before onSlotCleaned runs, so it sees the slot as
     * cancelled.
     */
-   public void onSlotCancelled(int slot, Throwable cause, Context2 context) {
+   public void onCancellation(int slot, Throwable cause, CoroutineContext context) {
       Object state = SemaphoreUtils.getCancelledTag();
       this.getSlots().set(slot, state);
-      this.cleanUp();
+      this.onSlotCleaned();
    }
 
    public final AtomicReferenceArray getSlots() {

@@ -1,6 +1,9 @@
 package app.core;
 
-final class NullPageEventFactory extends Lambda implements Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class NullPageEventFactory extends Lambda implements Function0 {
     public static final NullPageEventFactory INSTANCE = new NullPageEventFactory();
 
     NullPageEventFactory() {
