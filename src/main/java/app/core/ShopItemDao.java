@@ -37,7 +37,7 @@ public final class ShopItemDao extends ShopItemDaoBase {
     }
 
     @Override // app.core.ShopItemDaoBase
-    public Object getStickerPacks(Continuation continuation) {
+    public Object getStickerPacks(Continuation<? super List<ContentEntry>> continuation) {
         // The rarity filter is written into the SQL, so the query takes 0 bind arguments.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shop_item_view WHERE base_item_rarity_id = 'stickerpack' ORDER BY ordinal", 0);
         return androidx.room.CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
@@ -75,7 +75,7 @@ public final class ShopItemDao extends ShopItemDaoBase {
     }
 
     @Override // app.core.ShopItemDaoBase
-    public Object getCases(Continuation continuation) {
+    public Object getCases(Continuation<? super List<ContentEntry>> continuation) {
         // Same mapping as getStickerPacks; only the rarity filter differs.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shop_item_view WHERE base_item_rarity_id = 'case' ORDER BY ordinal", 0);
         return androidx.room.CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
@@ -105,7 +105,7 @@ public final class ShopItemDao extends ShopItemDaoBase {
     }
 
     @Override // app.core.ShopItemDaoBase
-    public Object getCharmPacks(Continuation continuation) {
+    public Object getCharmPacks(Continuation<? super List<ContentEntry>> continuation) {
         // Same mapping as getStickerPacks; only the rarity filter differs.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shop_item_view WHERE base_item_rarity_id = 'charmpack' ORDER BY ordinal", 0);
         return androidx.room.CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
@@ -135,7 +135,7 @@ public final class ShopItemDao extends ShopItemDaoBase {
     }
 
     @Override // app.core.ShopItemDaoBase
-    public Object getCharmAndGraffitiPacks(Continuation continuation) {
+    public Object getCharmAndGraffitiPacks(Continuation<? super List<ContentEntry>> continuation) {
         // Selecting only shop_item_view.* keeps rarities.id out of the result, so the lookup of
         // "id" below resolves to the item id. The LEFT JOIN keeps items that have no rarities row.
         // In SQLite their NULL priority sorts first, and ordinal then orders rows within each
@@ -168,7 +168,7 @@ public final class ShopItemDao extends ShopItemDaoBase {
     }
 
     @Override // app.core.ShopItemDaoBase
-    public Object getGraffitiPacks(Continuation continuation) {
+    public Object getGraffitiPacks(Continuation<? super List<ContentEntry>> continuation) {
         // Same mapping as getStickerPacks; only the rarity filter differs.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shop_item_view WHERE base_item_rarity_id = 'graffitipack' ORDER BY ordinal", 0);
         return androidx.room.CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
@@ -198,7 +198,7 @@ public final class ShopItemDao extends ShopItemDaoBase {
     }
 
     @Override // app.core.ShopItemDaoBase
-    public Object getBoxes(Continuation continuation) {
+    public Object getBoxes(Continuation<? super List<ContentEntry>> continuation) {
         // Same mapping as getStickerPacks; only the rarity filter differs.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shop_item_view WHERE base_item_rarity_id = 'box' ORDER BY ordinal", 0);
         return androidx.room.CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {

@@ -3,7 +3,6 @@ package com.melsatra.clicker.db
 import android.app.Application
 import app.core.RankScore
 import app.core.RankScoreDao
-import app.core.ShopItemDaoBase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,7 +46,7 @@ class AppDatabaseTest {
 
     @Test
     fun shopListsEachKindInShopOrder() = runBlocking {
-        val shop: ShopItemDaoBase = AppDatabase.getDatabase(context).getShopItemDao()
+        val shop = AppDatabase.getDatabase(context).getShopItemDao()
         val cases = shop.getCases()
         assertEquals(listOf("shop_case_origin", "shop_case_frost"), cases.map { it.id })
         assertEquals("Origin Case", cases[0].name)
