@@ -1,5 +1,12 @@
 package app.core;
 
+import core.GeneratedComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +25,7 @@ abstract class HiltComponentFragment
     /**
      * volatile so that double-checked locking in componentManager publishes a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     HiltComponentFragment(int layoutId) {
         super(layoutId);
@@ -31,14 +38,14 @@ abstract class HiltComponentFragment
      */
     private void injectIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextChecker.hasContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().getComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -54,13 +61,13 @@ abstract class HiltComponentFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked under the lock, so at most one manager is ever created.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.lock;
             synchronized (lock) {
@@ -72,8 +79,8 @@ abstract class HiltComponentFragment
         return this.componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -81,7 +88,7 @@ abstract class HiltComponentFragment
         // must be a BattlePassFragment for the cast to succeed.
         if (!this.injected) {
             this.injected = true;
-            ((BattlePassFragmentInjector)this.generatedComponent()).injectBattlePassFragment((BattlePassFragment)ComponentAccessor.cast(this));
+            ((BattlePassFragmentInjector)this.generatedComponent()).injectBattlePassFragment((BattlePassFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -97,7 +104,7 @@ abstract class HiltComponentFragment
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflate with the component context instead of the plain
         // one.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,8 +113,8 @@ abstract class HiltComponentFragment
         ContextWrapper contextWrapper = this.componentContext;
         // An existing wrapper must wrap this same activity. Attaching to a different activity
         // fails the check.
-        boolean bl2 = contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity;
-        Preconditions2.checkArgument(bl2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean bl2 = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkArgument(bl2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         this.inject();
     }

@@ -1,5 +1,11 @@
 package app.core;
 
+import core.GeneratedComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class HiltFragment2 extends LayoutFragment
     implements GeneratedComponentHolder {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Lock for componentManager
   private final Object componentLock = new Object();
@@ -35,8 +41,8 @@ public abstract class HiltFragment2 extends LayoutFragment
 
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperDisabled = ContextChecker.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,11 +58,11 @@ public abstract class HiltFragment2 extends LayoutFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  /** Returns the ComponentManager, creating it on first use. */
-  public final ComponentManager getComponentManager() {
+  /** Returns the FragmentComponentManager, creating it on first use. */
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking; the volatile field makes the first read valid without the lock.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -68,9 +74,9 @@ public abstract class HiltFragment2 extends LayoutFragment
     return componentManager;
   }
 
-  /** Creates the ComponentManager. */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  /** Creates the FragmentComponentManager. */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -80,7 +86,7 @@ public abstract class HiltFragment2 extends LayoutFragment
     if (!injected) {
       injected = true;
       ((ComponentInjector) generatedComponent())
-          .injectInto(ComponentAccessor.forTarget(this));
+          .injectInto(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -97,7 +103,7 @@ public abstract class HiltFragment2 extends LayoutFragment
     // component.
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return superLayoutInflater.cloneInContext(
-        ComponentManager.createInflaterContextWrapper(superLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -107,7 +113,7 @@ public abstract class HiltFragment2 extends LayoutFragment
     // Reattaching to a different activity fails, because the existing wrapper is tied to the first
     // one.
     Checks.checkState(
-        wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
 

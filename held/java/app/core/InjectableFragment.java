@@ -1,5 +1,12 @@
 package app.core;
 
+import core.GeneratedComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +22,7 @@ abstract class InjectableFragment extends LayoutFragment implements
     GeneratedComponentHolder {
   private ContextWrapper componentContext;
   private boolean contextAvailable;
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object lock = new Object();
   private boolean injected = false;
 
@@ -28,9 +35,9 @@ abstract class InjectableFragment extends LayoutFragment implements
    */
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(
+      componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      contextAvailable = ContextChecker.isFixEnabled(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,14 +58,14 @@ abstract class InjectableFragment extends LayoutFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-   return ViewModelFactories.forFragment(this,super.getDefaultViewModelProviderFactory());
+   return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking. componentManager is volatile, so other threads see a fully built
    * instance.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -70,11 +77,11 @@ abstract class InjectableFragment extends LayoutFragment implements
   }
 
   /**
-   * Creates the ComponentManager. If custom behavior is needed, you can override this to create
+   * Creates the FragmentComponentManager. If custom behavior is needed, you can override this to create
    * your own instance.
    */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -88,7 +95,7 @@ abstract class InjectableFragment extends LayoutFragment implements
       // ClassCastException.
       ItemListener injectable = (ItemListener) generatedComponent();
       SpinAdFragment fragment =
-          (SpinAdFragment) ComponentAccessor.unsafeCast(this);
+          (SpinAdFragment) UnsafeCasts.unsafeCast(this);
       injectable.onItemChanged(fragment);
     }
   }
@@ -104,7 +111,7 @@ abstract class InjectableFragment extends LayoutFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views it inflates get the component-aware context.
-    return baseInflater.cloneInContext(ComponentManager.createInflaterContext(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -112,8 +119,8 @@ abstract class InjectableFragment extends LayoutFragment implements
     super.onAttach(activity);
     // The wrapper keeps the first context, so attaching to a different activity afterwards is
     // rejected.
-    Preconditions2.checkState(
-        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContext();

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import core.ClickerActivity;
+import app.core.ClickerActivity;
 import app.core.CrashLogFragment;
 import core.IdRes;
 import core.LayoutRes;

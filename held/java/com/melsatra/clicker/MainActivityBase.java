@@ -6,13 +6,12 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import core.ActivityComponentManager;
-import core.ClickerActivity;
+import app.core.ClickerActivity;
 import core.ComponentKeys;
 import core.ContextListener;
 import core.GeneratedComponentHolder;
 import core.MainActivityComponent;
-import app.core.ObserverSlot;
-import core.SavedStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import core.ViewModelFactories;
 
 /**
@@ -23,7 +22,7 @@ abstract class MainActivityBase extends ClickerActivity implements GeneratedComp
   private final Object componentLock = new Object();
   private volatile ActivityComponentManager componentManager;
   private boolean injected;
-  private ObserverSlot lifecycleHelper;
+  private SavedStateHandleHolder lifecycleHelper;
 
   MainActivityBase() {
     // Registered in the constructor so injection happens when the context becomes available, ahead
@@ -42,15 +41,15 @@ abstract class MainActivityBase extends ClickerActivity implements GeneratedComp
   }
 
   private void initSavedStateHelper() {
-    // Only an application implementing SavedStateHolder gets a helper; otherwise it stays null and
+    // Only an application implementing GeneratedComponentHolder gets a helper; otherwise it stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof SavedStateHolder) {
-      lifecycleHelper = getComponentManager().createLifecycleHelper();
+    if (getApplication() instanceof GeneratedComponentHolder) {
+      lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
 
       // The observer is set only when the slot is empty, so a helper that already has one keeps
       // it.
-      if (lifecycleHelper.isEmpty()) {
-        lifecycleHelper.setObserver(getDefaultViewModelCreationExtras());
+      if (lifecycleHelper.isInvalid()) {
+        lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -92,10 +91,10 @@ abstract class MainActivityBase extends ClickerActivity implements GeneratedComp
   protected void onDestroy() {
     super.onDestroy();
 
-    ObserverSlot observerSlot = lifecycleHelper;
+    SavedStateHandleHolder observerSlot = lifecycleHelper;
 
     if (observerSlot != null) {
-      observerSlot.clearObserver();
+      observerSlot.clear();
     }
   }
 

@@ -6,12 +6,11 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import core.ActivityComponentManager;
-import core.ClickerActivity;
+import app.core.ClickerActivity;
 import core.ComponentKeys;
 import core.ContextListener;
 import core.GeneratedComponentHolder;
-import app.core.ObserverSlot;
-import core.SavedStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.core.SplashInjector;
 import core.ViewModelFactories;
 
@@ -23,7 +22,7 @@ public abstract class SplashActivityBase extends ClickerActivity implements Gene
   private final Object componentLock = new Object();
   private volatile ActivityComponentManager componentManager;
   private boolean injected;
-  private ObserverSlot lifecycleHelper;
+  private SavedStateHandleHolder lifecycleHelper;
   
   SplashActivityBase() {
     // The listener is added in the constructor so injection precedes any onCreate code in
@@ -42,15 +41,15 @@ public abstract class SplashActivityBase extends ClickerActivity implements Gene
   }
 
   private void initSavedStateHelper() {
-    // The helper exists only when the application implements SavedStateHolder; otherwise
+    // The helper exists only when the application implements GeneratedComponentHolder; otherwise
     // lifecycleHelper stays null.
-    if (getApplication() instanceof SavedStateHolder) {
-      lifecycleHelper = getComponentManager().createLifecycleHelper();
+    if (getApplication() instanceof GeneratedComponentHolder) {
+      lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
 
       // An empty slot receives the default creation extras; a slot that already has an observer
       // keeps it.
-      if (lifecycleHelper.isEmpty()) {
-        lifecycleHelper.setObserver(getDefaultViewModelCreationExtras());
+      if (lifecycleHelper.isInvalid()) {
+        lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -92,11 +91,11 @@ public abstract class SplashActivityBase extends ClickerActivity implements Gene
   public void onDestroy() {
     super.onDestroy();
 
-    ObserverSlot observerSlot = lifecycleHelper;
+    SavedStateHandleHolder observerSlot = lifecycleHelper;
 
-    // Null when the application is not a SavedStateHolder, so nothing needs clearing.
+    // Null when the application is not a GeneratedComponentHolder, so nothing needs clearing.
     if (observerSlot != null) {
-      observerSlot.clearObserver();
+      observerSlot.clear();
     }
   }
 

@@ -1,0 +1,19 @@
+package core;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * The view model factory of an injected activity: it builds the app's view models from their component and leaves
+ * the others to the default factory.
+ */
+public final class ViewModelFactories {
+    private ViewModelFactories() {
+    }
+
+    public static ViewModelProvider.Factory forActivity(ComponentActivity activity, ViewModelProvider.Factory defaultFactory) {
+        return DefaultViewModelFactories.getActivityFactory(activity, defaultFactory);
+    }
+}
