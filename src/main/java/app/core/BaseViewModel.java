@@ -2,8 +2,35 @@ package app.core;
 
 import androidx.lifecycle.ViewModel;
 
+import java.io.Closeable;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Base of the app's view models.
  */
 public abstract class BaseViewModel extends ViewModel {
+    private final Map<String, Object> values = new HashMap<>();
+
+    /**
+     * The value stored under key (ViewModelScopeKt keeps the view model's scope here), or null.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T get(String key) {
+        synchronized (values) {
+            return (T) values.get(key);
+        }
+    }
+
+    /**
+     * Stores value under key; a Closeable value is closed when the view model is cleared.
+     */
+    public void set(String key, Object value) {
+        synchronized (values) {
+            values.put(key, value);
+        }
+        if (value instanceof Closeable) {
+            addCloseable((Closeable) value);
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.CloseableCoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class ViewModelScopeKt {
@@ -7,11 +10,11 @@ public abstract class ViewModelScopeKt {
 
    @NotNull
    public static final CoroutineScope getViewModelScope(@NotNull BaseViewModel vm) {
-      Checks.checkNotNullParameter(vm, "<this>");
+      Intrinsics.checkNotNullParameter(vm, "<this>");
       // The lock makes the get-then-set atomic, so concurrent first calls share one scope instead
       // of each creating its own.
       synchronized(scopeLock) {
-         CloseableScope scope = vm.get("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+         CloseableCoroutineScope scope = vm.get("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
          if (scope == null) {
             scope = ScopeFactory.createScope();
             vm.set("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
