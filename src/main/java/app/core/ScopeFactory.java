@@ -1,8 +1,8 @@
 package app.core;
 
 import androidx.lifecycle.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Makes a view model's scope (ViewModelScopeKt): a supervisor job on the main thread, cancelled when closed.
@@ -12,6 +12,7 @@ final class ScopeFactory {
     }
 
     static CloseableCoroutineScope createScope() {
-        return new CloseableCoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getMain().getImmediate()));
+        // MainScope gives the supervisor job; its dispatcher is replaced by the immediate main one.
+        return new CloseableCoroutineScope(CoroutineScopeKt.MainScope().getCoroutineContext().plus(Dispatchers.getMain().getImmediate()));
     }
 }
