@@ -132,10 +132,10 @@ class ItemDetailFragment : BaseFragment(LayoutIds2.itemDetail) {
             Card(
                 name = item!!.name,
                 imageUrl = item!!.imageUrl,
-                price = PriceFormatter.format(item!!.commissionPrice),
-                rarityLevel = item!!.rarity.level,
-                isStatTrak = item!!.isStatTrak,
-                isGift = false
+                priceText = PriceFormatter.format(item!!.commissionPrice),
+                nameColor = item!!.rarity.level,
+                available = item!!.isStatTrak,
+                hasBadge = false
             ),
             1
         )

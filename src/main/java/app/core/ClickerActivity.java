@@ -132,6 +132,15 @@ public class ClickerActivity extends AppCompatActivity {
         new AlertDialog.Builder(this).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
 
+    /** Shows the item card over the screen for the event (1, 2 or 3); the card closes itself. */
+    public void showNotificationItem(Card card, int event) {
+        addFullScreenFragment(ItemDialogFragment.newInstance(card, event)).commit();
+    }
+
+    public void openCard(Card card, int event) {
+        showNotificationItem(card, event);
+    }
+
     public boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();

@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,9 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -60,6 +65,21 @@ public class ClickerActivityTest {
 
         fragment.close();
         activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void notificationCardShowsItsItemAndClosesItself() {
+        ClickerActivity activity = Robolectric.buildActivity(ClickerActivity.class).setup().get();
+
+        activity.showNotificationItem(new Card("AK-47", "items/ak.png", "12.50", 0xFF4B69FF, true, false), 2);
+        ShadowLooper.idleMainLooper();
+        Fragment card = activity.getSupportFragmentManager().getFragments().get(0);
+        TextView title = card.requireView().findViewById(ResourceIds4.titleView);
+        assertEquals("AK-47", title.getText().toString());
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
     }
 }

@@ -7,7 +7,8 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.jq;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Фрагмент с деталями предмета, закрывается сам через 2 секунды
@@ -66,7 +67,7 @@ public class ItemDialogFragment extends BaseFragment {
     private void dismissFragment() {
         // Removal is skipped when the fragment has no view at that point.
         if (getView() != null) {
-            getParentFragmentManager().i().d(this).F1X1B9N5F6();
+            getParentFragmentManager().beginTransaction().remove(this).commit();
         }
     }
 
@@ -146,7 +147,7 @@ public class ItemDialogFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         bindViews(view);
         closeButton.setOnClickListener(v -> onCloseClicked(v));
-        com.bumptech.glide.X3M5C4A3E3.k(iconView).i(DrawableLoader.load(item.imageUrl)).N(RankIcon.placeholderIcon).F1X1B9N5F6(RankIcon.errorIcon).F9P5N2X1H8(jq.D0F9C1X6V3).q0(iconView);
+        Glide.with(iconView).load(DrawableLoader.load(item.imageUrl)).placeholder(RankIcon.placeholderIcon).error(RankIcon.errorIcon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(iconView);
         badgeView.setVisibility(item.hasBadge ? View.VISIBLE : View.GONE);
         titleView.setText(item.name);
         titleView.setTextColor(item.nameColor);

@@ -14,6 +14,11 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import java.util.Collection;
 
 public abstract class ViewUtils {
@@ -34,16 +39,16 @@ public abstract class ViewUtils {
 		return (int) (dp * context.getResources().getDisplayMetrics().density);
 	}
 	
-	public static RequestListener adaptBooleanCallback(BooleanCallback callback) {
-		return new RequestListener() {
+	public static RequestListener<Object> adaptBooleanCallback(BooleanCallback callback) {
+		return new RequestListener<Object>() {
 			@Override
-			public boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageSource dataSource, boolean isFirstResource) {
+			public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
 				callback.onResult(false);
 				return false;
 			}
 			
 			@Override
-			public boolean onLoadFailed(LoadException error, Object model, ImageTarget target, boolean isFirstResource) {
+			public boolean onLoadFailed(GlideException error, Object model, Target<Object> target, boolean isFirstResource) {
 				callback.onResult(true);
 				return false;
 			}

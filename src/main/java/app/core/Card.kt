@@ -1,0 +1,41 @@
+package app.core
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * An item shown in a notification card: its name in its rarity colour, its image, its price text, whether it is
+ * available and whether it carries a badge.
+ */
+class Card(
+    @JvmField val name: String?,
+    @JvmField val imageUrl: String?,
+    @JvmField val priceText: String?,
+    @JvmField val nameColor: Int,
+    @JvmField val available: Boolean,
+    @JvmField val hasBadge: Boolean,
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+        dest.writeString(imageUrl)
+        dest.writeString(priceText)
+        dest.writeInt(nameColor)
+        dest.writeInt(if (available) 1 else 0)
+        dest.writeInt(if (hasBadge) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Card> {
+            override fun createFromParcel(source: Parcel) = Card(
+                source.readString(), source.readString(), source.readString(),
+                source.readInt(), source.readInt() != 0, source.readInt() != 0
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<Card>(size)
+        }
+    }
+}
