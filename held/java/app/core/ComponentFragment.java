@@ -1,12 +1,5 @@
 package app.core;
 
-import core.GeneratedComponentHolder;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -26,7 +19,7 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
 
   private ContextWrapper contextWrapper;
 
-  private volatile FragmentComponentManager componentManager;
+  private volatile ComponentManager componentManager;
   private final Object lock = new Object();
   private boolean injected = false;
 
@@ -39,8 +32,8 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      usesParentContext = ContextChecker.hasParentContext(super.getContext());
     }
   }
 
@@ -61,12 +54,12 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(
+    return ViewModelFactories.forFragment(
         /* fragment= */ this, super.getDefaultViewModelProviderFactory());
   }
 
-  /** Gets the {@link FragmentComponentManager} for this fragment, creating it once on first use. */
-  public final FragmentComponentManager getComponentManager() {
+  /** Gets the {@link ComponentManager} for this fragment, creating it once on first use. */
+  public final ComponentManager getComponentManager() {
     // Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {
@@ -80,11 +73,11 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
   }
 
   /**
-   * Creates the {@link FragmentComponentManager} used by {@link #getComponentManager()}. By default this
-   * returns an instance of {@link FragmentComponentManager} but this method may be overridden by subclasses.
+   * Creates the {@link ComponentManager} used by {@link #getComponentManager()}. By default this
+   * returns an instance of {@link ComponentManager} but this method may be overridden by subclasses.
    */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   /** Injects the generated members into this fragment. */
@@ -93,7 +86,7 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
     if (!injected) {
       injected = true;
       ModuleRegistry moduleRegistry = (ModuleRegistry) generatedComponent();
-      moduleRegistry.register((ModuleCallback) UnsafeCasts.unsafeCast(this));
+      moduleRegistry.register((ModuleCallback) ComponentAccessor.getKey(this));
     }
   }
 
@@ -109,7 +102,7 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater gives views inflated by this fragment the wrapped context.
-    Context contextToWrap = FragmentComponentManager.createContextWrapper(original, this);
+    Context contextToWrap = ComponentManager.createInflaterContext(original, this);
     return original.cloneInContext(contextToWrap);
   }
 
@@ -117,8 +110,8 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects a second attach to an activity other than the one the wrapper was built for.
-    Preconditions.checkArgument(
-        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions2.checkArgument(
+        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();

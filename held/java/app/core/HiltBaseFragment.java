@@ -1,12 +1,5 @@
 package app.core;
 
-import core.GeneratedComponentHolder;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,19 +15,19 @@ public abstract class HiltBaseFragment extends SelectionPage implements Generate
   private boolean disableGetContextFix;
   private boolean injected = false;
 
-  private volatile FragmentComponentManager componentManager;
+  private volatile ComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   private void initComponentContext() {
     // The wrapper is built once, and later calls reuse it.
     if (this.contextWrapper == null) {
-      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = ContextChecker.shouldDisableGetContextFix(super.getContext());
     }
   }
 
-  public final FragmentComponentManager componentManager() {
+  public final ComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -47,8 +40,8 @@ public abstract class HiltBaseFragment extends SelectionPage implements Generate
   }
 
   /** Creates the component manager. */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   /** Injects the members into the fragment. */
@@ -57,7 +50,7 @@ public abstract class HiltBaseFragment extends SelectionPage implements Generate
     if (!injected) {
       injected = true;
       HiltComponentBuilder generatedComponent = (HiltComponentBuilder) generatedComponent();
-      Object box = UnsafeCasts.unsafeCast(this);
+      Object box = ComponentAccessor.get(this);
       // Throws ClassCastException unless the accessor yields a MarketplaceMultipleSellFragment.
       MarketplaceMultipleSellFragment typedBox = (MarketplaceMultipleSellFragment) box;
       generatedComponent.injectFragment(typedBox);
@@ -82,7 +75,7 @@ public abstract class HiltBaseFragment extends SelectionPage implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
 
@@ -100,7 +93,7 @@ public abstract class HiltBaseFragment extends SelectionPage implements Generate
     LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that inflated views see the component-bearing context.
     return defaultInflater.cloneInContext(
-        FragmentComponentManager.createContextWrapper(defaultInflater, this));
+        ComponentManager.createInflaterContext(defaultInflater, this));
   }
 
   @Override
@@ -109,8 +102,8 @@ public abstract class HiltBaseFragment extends SelectionPage implements Generate
 
     ContextWrapper context = this.contextWrapper;
     // Attaching again to a different activity fails this state check.
-    Preconditions.checkState(
-        context == null || FragmentComponentManager.findActivity(context) == activity,
+    Preconditions2.checkState(
+        context == null || ComponentManager.unwrapActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

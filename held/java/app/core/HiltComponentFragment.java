@@ -1,12 +1,5 @@
 package app.core;
 
-import core.GeneratedComponentHolder;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +18,7 @@ abstract class HiltComponentFragment
     /**
      * volatile so that double-checked locking in componentManager publishes a fully built manager.
      */
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
 
     HiltComponentFragment(int layoutId) {
         super(layoutId);
@@ -38,14 +31,14 @@ abstract class HiltComponentFragment
      */
     private void injectIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = ContextChecker.hasContext(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
+        return this.componentManager().getComponent();
     }
 
     @Override
@@ -61,13 +54,13 @@ abstract class HiltComponentFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked under the lock, so at most one manager is ever created.
      */
-    public final FragmentComponentManager componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.lock;
             synchronized (lock) {
@@ -79,8 +72,8 @@ abstract class HiltComponentFragment
         return this.componentManager;
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     protected void inject() {
@@ -88,7 +81,7 @@ abstract class HiltComponentFragment
         // must be a BattlePassFragment for the cast to succeed.
         if (!this.injected) {
             this.injected = true;
-            ((BattlePassFragmentInjector)this.generatedComponent()).injectBattlePassFragment((BattlePassFragment)UnsafeCasts.unsafeCast(this));
+            ((BattlePassFragmentInjector)this.generatedComponent()).injectBattlePassFragment((BattlePassFragment)ComponentAccessor.cast(this));
         }
     }
 
@@ -104,7 +97,7 @@ abstract class HiltComponentFragment
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflate with the component context instead of the plain
         // one.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
     }
 
     @Override
@@ -113,8 +106,8 @@ abstract class HiltComponentFragment
         ContextWrapper contextWrapper = this.componentContext;
         // An existing wrapper must wrap this same activity. Attaching to a different activity
         // fails the check.
-        boolean bl2 = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.checkArgument(bl2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean bl2 = contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity;
+        Preconditions2.checkArgument(bl2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         this.inject();
     }

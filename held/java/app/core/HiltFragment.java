@@ -1,12 +1,5 @@
 package app.core;
 
-import core.GeneratedComponentHolder;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,7 +17,7 @@ public abstract class HiltFragment
   /**
    * This is volatile so the unlocked read in getComponentManager sees a fully built manager.
    */
-  private volatile FragmentComponentManager componentManager;
+  private volatile ComponentManager componentManager;
   /**
    * Both onAttach overloads call inject, and this flag keeps injection to once per instance.
    */
@@ -40,12 +33,12 @@ public abstract class HiltFragment
    */
   private void ensureContext() {
     if (context == null) {
-      context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      context = ComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextCheck = ContextChecker.isCheckDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final ComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -57,8 +50,8 @@ public abstract class HiltFragment
   }
 
   /** Creates the component manager. This method may be overridden. */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   /** The actual method for injecting the generated component. */
@@ -67,7 +60,7 @@ public abstract class HiltFragment
     if (!injected) {
       injected = true;
       ((FragmentInjector) generatedComponent())
-          .inject((InjectableFragment) UnsafeCasts.unsafeCast(this));
+          .inject((InjectableFragment) ComponentAccessor.cast(this));
     }
   }
 
@@ -89,7 +82,7 @@ public abstract class HiltFragment
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,7 +96,7 @@ public abstract class HiltFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the component-aware context instead of the plain one.
-    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+    return result.cloneInContext(ComponentManager.createInflaterContext(result, this));
   }
 
   @Override
@@ -113,8 +106,8 @@ public abstract class HiltFragment
     // A fragment that was already attached must be attached to the same activity again.
     ContextWrapper wrappedContext = context;
     // On the first attach the wrapper is still null, so this check passes.
-    Preconditions.checkState(wrappedContext == null ||
-        FragmentComponentManager.findActivity(wrappedContext)
+    Preconditions2.checkState(wrappedContext == null ||
+        ComponentManager.findActivity(wrappedContext)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained."

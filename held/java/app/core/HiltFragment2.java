@@ -1,11 +1,5 @@
 package app.core;
 
-import core.GeneratedComponentHolder;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.UnsafeCasts;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class HiltFragment2 extends LayoutFragment
     implements GeneratedComponentHolder {
-  private volatile FragmentComponentManager componentManager;
+  private volatile ComponentManager componentManager;
 
   // Lock for componentManager
   private final Object componentLock = new Object();
@@ -41,8 +35,8 @@ public abstract class HiltFragment2 extends LayoutFragment
 
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperDisabled = ContextChecker.isDisabled(super.getContext());
     }
   }
 
@@ -58,11 +52,11 @@ public abstract class HiltFragment2 extends LayoutFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
-  /** Returns the FragmentComponentManager, creating it on first use. */
-  public final FragmentComponentManager getComponentManager() {
+  /** Returns the ComponentManager, creating it on first use. */
+  public final ComponentManager getComponentManager() {
     // Double-checked locking; the volatile field makes the first read valid without the lock.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -74,9 +68,9 @@ public abstract class HiltFragment2 extends LayoutFragment
     return componentManager;
   }
 
-  /** Creates the FragmentComponentManager. */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  /** Creates the ComponentManager. */
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   /**
@@ -86,7 +80,7 @@ public abstract class HiltFragment2 extends LayoutFragment
     if (!injected) {
       injected = true;
       ((ComponentInjector) generatedComponent())
-          .injectInto(UnsafeCasts.unsafeCast(this));
+          .injectInto(ComponentAccessor.forTarget(this));
     }
   }
 
@@ -103,7 +97,7 @@ public abstract class HiltFragment2 extends LayoutFragment
     // component.
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return superLayoutInflater.cloneInContext(
-        FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
+        ComponentManager.createInflaterContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -113,7 +107,7 @@ public abstract class HiltFragment2 extends LayoutFragment
     // Reattaching to a different activity fails, because the existing wrapper is tied to the first
     // one.
     Checks.checkState(
-        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
 

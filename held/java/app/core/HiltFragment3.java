@@ -1,12 +1,5 @@
 package app.core;
 
-import core.GeneratedComponentHolder;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class HiltFragment3 extends SelectionPage implements GeneratedComponentHolder {
    private ContextWrapper contextWrapper;
    private boolean disableGetContext;
-   private volatile FragmentComponentManager componentManager;
+   private volatile ComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
@@ -29,12 +22,12 @@ public abstract class HiltFragment3 extends SelectionPage implements GeneratedCo
       // The wrapper is built once. disableGetContext is read from the same base context at that
       // moment.
       if (this.contextWrapper == null) {
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = ContextChecker.isContextDisabled(super.getContext());
       }
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final ComponentManager getComponentManager() {
       // Double-checked locking. The volatile field makes the created manager visible to other
       // threads.
       if (this.componentManager == null) {
@@ -48,8 +41,8 @@ public abstract class HiltFragment3 extends SelectionPage implements GeneratedCo
       return this.componentManager;
    }
 
-   protected FragmentComponentManager createComponentManager() {
-      return new FragmentComponentManager(this);
+   protected ComponentManager createComponentManager() {
+      return new ComponentManager(this);
    }
 
    protected void inject() {
@@ -57,7 +50,7 @@ public abstract class HiltFragment3 extends SelectionPage implements GeneratedCo
       // this.
       if (!this.injected) {
          this.injected = true;
-         ((Registry)this.generatedComponent()).register((PurchaseFragment2)UnsafeCasts.unsafeCast(this));
+         ((Registry)this.generatedComponent()).register((PurchaseFragment2)ComponentAccessor.get(this));
       }
 
    }
@@ -79,7 +72,7 @@ public abstract class HiltFragment3 extends SelectionPage implements GeneratedCo
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -92,8 +85,8 @@ public abstract class HiltFragment3 extends SelectionPage implements GeneratedCo
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater is cloned onto a context provided by FragmentComponentManager.
-      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+      // The inflater is cloned onto a context provided by ComponentManager.
+      return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
    }
 
    @Override
@@ -101,7 +94,7 @@ public abstract class HiltFragment3 extends SelectionPage implements GeneratedCo
       super.onAttach(activity);
       ContextWrapper wrapperContext = this.contextWrapper;
       // Attaching again to a different activity fails this state check.
-      Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkState(wrapperContext == null || ComponentManager.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }

@@ -1,12 +1,5 @@
 package app.core;
 
-import core.GeneratedComponentHolder;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,7 +15,7 @@ abstract class InjectableFragment extends LayoutFragment implements
     GeneratedComponentHolder {
   private ContextWrapper componentContext;
   private boolean contextAvailable;
-  private volatile FragmentComponentManager componentManager;
+  private volatile ComponentManager componentManager;
   private final Object lock = new Object();
   private boolean injected = false;
 
@@ -35,9 +28,9 @@ abstract class InjectableFragment extends LayoutFragment implements
    */
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(
+      componentContext = ComponentManager.createContextWrapper(
           super.getContext(), this);
-      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextAvailable = ContextChecker.isFixEnabled(super.getContext());
     }
   }
 
@@ -58,14 +51,14 @@ abstract class InjectableFragment extends LayoutFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-   return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+   return ViewModelFactories.forFragment(this,super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking. componentManager is volatile, so other threads see a fully built
    * instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final ComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -77,11 +70,11 @@ abstract class InjectableFragment extends LayoutFragment implements
   }
 
   /**
-   * Creates the FragmentComponentManager. If custom behavior is needed, you can override this to create
+   * Creates the ComponentManager. If custom behavior is needed, you can override this to create
    * your own instance.
    */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   /**
@@ -95,7 +88,7 @@ abstract class InjectableFragment extends LayoutFragment implements
       // ClassCastException.
       ItemListener injectable = (ItemListener) generatedComponent();
       SpinAdFragment fragment =
-          (SpinAdFragment) UnsafeCasts.unsafeCast(this);
+          (SpinAdFragment) ComponentAccessor.unsafeCast(this);
       injectable.onItemChanged(fragment);
     }
   }
@@ -111,7 +104,7 @@ abstract class InjectableFragment extends LayoutFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views it inflates get the component-aware context.
-    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(ComponentManager.createInflaterContext(baseInflater, this));
   }
 
   @Override
@@ -119,8 +112,8 @@ abstract class InjectableFragment extends LayoutFragment implements
     super.onAttach(activity);
     // The wrapper keeps the first context, so attaching to a different activity afterwards is
     // rejected.
-    Preconditions.checkState(
-        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions2.checkState(
+        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContext();

@@ -1,12 +1,5 @@
 package app.core;
 
-import core.GeneratedComponentHolder;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +13,7 @@ import android.view.LayoutInflater;
 public abstract class InjectedFragment extends LayoutFragment implements GeneratedComponentHolder {
     private ContextWrapper baseContext;
     private boolean contextCreated;
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -33,8 +26,8 @@ public abstract class InjectedFragment extends LayoutFragment implements Generat
      */
     private void initializeContext() {
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.baseContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = ContextChecker.isContextCreated(super.getContext());
         }
     }
 
@@ -56,13 +49,13 @@ public abstract class InjectedFragment extends LayoutFragment implements Generat
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking. The volatile field makes the built manager visible to other threads.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -73,8 +66,8 @@ public abstract class InjectedFragment extends LayoutFragment implements Generat
         return this.componentManager;
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     protected void inject() {
@@ -82,7 +75,7 @@ public abstract class InjectedFragment extends LayoutFragment implements Generat
         // time.
         if (!this.injected) {
             this.injected = true;
-            ((Registrant) generatedComponent()).register((CaseSelectFragment) UnsafeCasts.unsafeCast(this));
+            ((Registrant) generatedComponent()).register((CaseSelectFragment) ComponentAccessor.getKey(this));
         }
     }
 
@@ -97,7 +90,7 @@ public abstract class InjectedFragment extends LayoutFragment implements Generat
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater gives inflated views the component-aware context.
-        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+        return result.cloneInContext(ComponentManager.createInflaterContext(result, this));
     }
 
     @Override
@@ -106,7 +99,7 @@ public abstract class InjectedFragment extends LayoutFragment implements Generat
         ContextWrapper contextWrapper = this.baseContext;
         // A repeated attach must be to the same activity, because the existing wrapper still
         // refers to the first one.
-        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkArgument(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

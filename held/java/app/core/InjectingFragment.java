@@ -1,11 +1,5 @@
 package app.core;
 
-import core.GeneratedComponentHolder;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,8 +18,8 @@ public abstract class InjectingFragment extends ItemFilterPage {
         if (componentContext == null) {
             Context context = super.getContext();
 
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            usesComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+            componentContext = ComponentManager.createContextWrapper(context, this);
+            usesComponentContext = GetContextFix.isFixDisabled(context);
         }
     }
 
@@ -47,7 +41,7 @@ public abstract class InjectingFragment extends ItemFilterPage {
         // The flag is set before injecting, so an injection that throws is not retried.
         injected = true;
 
-        ((FragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).getComponent()).inject((InjectedFragment) Casts.unsafeCast(this));
     }
 
     @Override
@@ -62,7 +56,7 @@ public abstract class InjectingFragment extends ItemFilterPage {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped for this fragment.
-        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(ComponentManager.wrapInflaterContext(defaultInflater, this));
     }
 
     @Override
@@ -72,7 +66,7 @@ public abstract class InjectingFragment extends ItemFilterPage {
 
         // The first attach passes because there is no wrapper yet. A later one must be for the
         // same activity.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         inject();
