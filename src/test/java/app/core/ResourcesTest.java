@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.InputStream;
@@ -41,10 +42,10 @@ public class ResourcesTest {
 
     @Test
     public void numericIdsTheCodeReadsNameTheirResources() {
-        assertEquals(0x7f06037e, com.melsatra.clicker.R.dimen.grid_spacing);
-        assertEquals(0x7f060397, com.melsatra.clicker.R.dimen.up_nav_button_width);
-        assertEquals(0x7f060398, com.melsatra.clicker.R.dimen.up_nav_bar_height);
-        assertEquals(0x7f06026d, com.melsatra.clicker.R.dimen.list_spacing);
+        assertEquals(ResourceIds2.resourceIdFirst, com.melsatra.clicker.R.dimen.grid_spacing);
+        assertEquals(ResourceIds2.resourceIdSecond, com.melsatra.clicker.R.dimen.up_nav_button_width);
+        assertEquals(ResourceIds2.resourceIdThird, com.melsatra.clicker.R.dimen.up_nav_bar_height);
+        assertEquals(ResourceIds2.resourceIdFourth, com.melsatra.clicker.R.dimen.list_spacing);
         for (int dimen : new int[]{ResourceIds2.resourceIdFirst, ResourceIds2.resourceIdSecond,
                 ResourceIds2.resourceIdThird, ResourceIds2.resourceIdFourth}) {
             assertTrue(context.getResources().getDimension(dimen) > 0);
@@ -75,6 +76,7 @@ public class ResourcesTest {
             }
         }
         assertNotNull(Drawables.getHighlight(context));
+        assertNotNull(ResourcesCompat.getFont(context, FontIds.font));
         assertEquals(com.melsatra.clicker.R.attr.iconRes, UpNavButtonAttrs.styleable[UpNavButtonAttrs.iconRes]);
         assertEquals(com.melsatra.clicker.R.attr.position, StyleAttrs.SortButton[StyleAttrs.position]);
     }
