@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Has a single abstract method. The result is an Object, so callers cast it themselves.
  */

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The anchor that a LayoutCursorState holds; nothing is read from it.
+ */
+public interface Anchor {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An element of the tree's kotlin-reflect copies (Selectable); it declares nothing of its own.
+ */
+public interface Element {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The job that a PendingJobProvider hands out; nothing is read from it.
+ */
+public interface PendingJob {
+}
