@@ -1,12 +1,17 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
 /**
  * Time differences where Long.MAX_VALUE and Long.MIN_VALUE act as infinities.
  */
 public abstract class SaturatedTime {
 
-    public static final long differenceIn(long value, long other, TimeUnit2 unit) {
-        ParamChecks.checkNotNull(unit, "unit");
+    public static final long differenceIn(long value, long other, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // True only when other is Long.MAX_VALUE or Long.MIN_VALUE, because MIN_VALUE - 1 wraps to
         // MAX_VALUE. An infinite other gives the opposite infinity.
         if ((1L | (other - 1L)) == Long.MAX_VALUE) {
@@ -15,15 +20,15 @@ public abstract class SaturatedTime {
         return differenceInUnitsSafe(value, other, unit);
     }
 
-    private static final long differenceInUnitsSafe(long value, long other, TimeUnit2 timeUnit) {
+    private static final long differenceInUnitsSafe(long value, long other, DurationUnit timeUnit) {
         long difference = value - other;
         // The sign bit is set only when value and other differ in sign and the difference's sign
         // differs from value's, meaning the subtraction overflowed.
         if (((value ^ difference) & (~(other ^ difference))) >= 0) {
-            return TimeMath.toDuration(difference, timeUnit);
+            return DurationKt.toDuration(difference, timeUnit);
         }
         // The subtraction overflowed: split into whole milliseconds and the remainder.
-        TimeUnit2 milliseconds = TimeUnit2.MILLISECONDS;
+        DurationUnit milliseconds = DurationUnit.MILLISECONDS;
         // A wrapped difference has the wrong sign, so negating its saturation restores the true
         // direction. For example, 5e18 - (-5e18) wraps negative, and the result becomes infinite.
         if (timeUnit.compareTo(milliseconds) >= 0) {
@@ -31,18 +36,18 @@ public abstract class SaturatedTime {
         }
         // Java's % keeps the dividend's sign, so quotients and remainders stay consistent. Both
         // parts are small enough to convert without overflow.
-        long unitsPerMilli = TimeConversion.convert(1L, milliseconds, timeUnit);
+        long unitsPerMilli = DurationUnitKt.convertDurationUnit(1L, milliseconds, timeUnit);
         long valueMillis = value / unitsPerMilli;
         long otherMillis = other / unitsPerMilli;
         long millisDifference = valueMillis - otherMillis;
         long valueRemainder = value % unitsPerMilli;
         long otherRemainder = other % unitsPerMilli;
         TimeValues.Companion companion = TimeValues.COMPANION;
-        return TimeValues.add(TimeMath.toDuration(millisDifference, milliseconds), TimeMath.toDuration(valueRemainder - otherRemainder, timeUnit));
+        return TimeValues.add(DurationKt.toDuration(millisDifference, milliseconds), DurationKt.toDuration(valueRemainder - otherRemainder, timeUnit));
     }
 
-    public static final long differenceClamped(long value, long other, TimeUnit2 unit) {
-        ParamChecks.checkNotNull(unit, "unit");
+    public static final long differenceClamped(long value, long other, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         if ((other - 1 | 1) == Long.MAX_VALUE) {
             // Equal infinities give zero rather than an infinite result.
             if (value == other) {
