@@ -36,6 +36,15 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         setCancelable(closable);
     }
 
+    public void setDismissible(boolean dismissible) {
+        setClosable(dismissible);
+    }
+
+    /** Called when the user accepts the dialog; it closes. */
+    protected void onAccept() {
+        close();
+    }
+
     /** Shows a fragment over the host's screen, or a dialog through the fragment manager. */
     public void navigate(Fragment fragment) {
         if (fragment instanceof DialogFragment) {

@@ -47,7 +47,7 @@ public class CrashLogFragment extends BaseDialogFragment2 {
     }
 
     private void onRestartAppClick(View view) {
-        ProcessPhoenix.D0F9C1X6V3(requireContext());
+        ProcessPhoenix.triggerRebirth(requireContext());
     }
 
     /**
