@@ -1,0 +1,48 @@
+package app.core;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Read view of the item catalog (SkinCatalog): lookups by name and key, the item groups as lists, and the checks that
+ * restore saved items against the catalog. Battle passes take their rewards from it.
+ */
+public interface BattlePassConfig {
+    InventoryItem findByName(String displayName);
+
+    InventoryItem findByKey(String key);
+
+    InventoryItem getByName(String displayName);
+
+    InventoryItem getByKey(String key);
+
+    boolean hasItemKey(String key);
+
+    List findAll(Collection names);
+
+    Collection getAllValues();
+
+    List getCases3();
+
+    List getKnives2();
+
+    List getCatalogSnapshot();
+
+    List getStickerList();
+
+    List getGloveItems();
+
+    List getMusicKits2();
+
+    List getAgents3();
+
+    List getPatches2();
+
+    List getCollectibles2();
+
+    List getGraffiti2();
+
+    void retainValidItems(List itemList);
+
+    void validateAndRestore(InventoryItem item) throws CatalogException;
+}

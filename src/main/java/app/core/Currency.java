@@ -1,0 +1,7 @@
+package app.core;
+
+/** The two balances a player pays with. */
+public enum Currency {
+    COINS,
+    GOLD
+}

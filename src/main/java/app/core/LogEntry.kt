@@ -1,0 +1,17 @@
+package app.core
+
+/** One line of the in-app log that AppLogger keeps and writes to last_session.log. */
+data class LogEntry(
+    val level: LogLevel,
+    val tag: String,
+    val message: String,
+    val stackTrace: String?,
+    val timestamp: Long = System.currentTimeMillis()
+)
+
+enum class LogLevel {
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR
+}

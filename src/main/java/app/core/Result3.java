@@ -1,0 +1,5 @@
+package app.core;
+
+/** An event that EventBus posts to the listeners registered for its class. */
+public interface Result3 {
+}
