@@ -2,27 +2,26 @@ package com.melsatra.clicker;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
-
-import app.core.AppInjector;
 import app.core.FileManager;
-import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.UnsafeCasts;
+import com.google.gson.Gson;
+import core.ComponentKeys;
+import core.ComponentManager;
+import core.ComponentProvider;
+import core.GeneratedComponentHolder;
+import app.core.AppInjector;
 
 /**
  * Application base that builds the app-wide component on demand through the manager and injects
  * the application at most once.
  */
-abstract class InjectingApplication extends Application implements GeneratedComponentManager<Object> {
-  private final ApplicationComponentManager componentManager =
-      new ApplicationComponentManager(
-          new ComponentSupplier() {
-            // Until the DI graph (ClickerComponents) is in the build, the app component is the
-            // injector of ClickerApp alone: its FileManager, built as the graph builds it.
+abstract class InjectingApplication extends Application implements GeneratedComponentHolder {
+  private final ComponentManager componentManager =
+      new ComponentManager(
+          new ComponentProvider() {
             @Override
             public Object get() {
+              // Until the DI graph (ClickerComponents) is in the build, the app component is
+              // the injector of ClickerApp alone: its FileManager, built as the graph builds it.
               return (AppInjector) app -> ClickerAppInjector.injectAppComponent(
                   app, new FileManager(InjectingApplication.this, new Gson()));
             }});
@@ -30,10 +29,10 @@ abstract class InjectingApplication extends Application implements GeneratedComp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return getComponentManager().getComponent();
   }
 
-  public final ApplicationComponentManager getComponentManager() {
+  public final ComponentManager getComponentManager() {
     return componentManager;
   }
 
@@ -42,7 +41,7 @@ abstract class InjectingApplication extends Application implements GeneratedComp
       // The flag is set before injecting, so a call made again during injection returns at once
       // instead of injecting twice.
       injected = true;
-      ((AppInjector) (generatedComponent())).inject((ClickerApp) UnsafeCasts.unsafeCast(this));
+      ((AppInjector) (generatedComponent())).inject((ClickerApp) ComponentKeys.get(this));
     }
   }
 
