@@ -4,6 +4,8 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromoCodeRepository implements Repository {
     private final Gson gson;
     private final FirebaseFirestore firestore;
