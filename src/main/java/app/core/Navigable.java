@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 /**
  * A Node that can step to a following Navigable.
  */

@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import okio.FileHandle;
 
-public final class RandomAccessFileSource extends SeekableSource {
+public final class RandomAccessFileSource extends FileHandle {
    private final RandomAccessFile file;
 
    public RandomAccessFileSource(boolean isTransient, RandomAccessFile file) {
@@ -19,7 +20,7 @@ public final class RandomAccessFileSource extends SeekableSource {
     * interleaved call would move it.
     */
    @Override
-   protected synchronized void close() {
+   protected synchronized void protectedClose() {
       try {
          this.file.close();
       } catch (Throwable e) {
@@ -29,7 +30,7 @@ public final class RandomAccessFileSource extends SeekableSource {
    }
 
    @Override
-   protected synchronized void sync() {
+   protected synchronized void protectedFlush() {
       try {
          // Forces written data through to the storage device before returning.
          this.file.getFD().sync();
@@ -39,12 +40,17 @@ public final class RandomAccessFileSource extends SeekableSource {
    }
 
    @Override
-   protected synchronized long length() throws IOException {
+   protected synchronized long protectedSize() throws IOException {
       return this.file.length();
    }
 
    @Override
-   protected synchronized void write(long offset, byte[] array, int position, int count) {
+   protected synchronized void protectedResize(long size) throws IOException {
+      this.file.setLength(size);
+   }
+
+   @Override
+   protected synchronized void protectedWrite(long offset, byte[] array, int position, int count) {
       try {
          Intrinsics.checkNotNullParameter(array, "array");
          this.file.seek(offset);
@@ -55,7 +61,7 @@ public final class RandomAccessFileSource extends SeekableSource {
    }
 
    @Override
-   protected synchronized int read(long offset, byte[] array, int position, int count) {
+   protected synchronized int protectedRead(long offset, byte[] array, int position, int count) {
       try {
          Intrinsics.checkNotNullParameter(array, "array");
          this.file.seek(offset);

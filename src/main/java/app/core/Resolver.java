@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 public interface Resolver {
 
   /** A resolver that always returns null. */

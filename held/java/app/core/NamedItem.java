@@ -1,6 +1,0 @@
-package app.core;
-
-public interface NamedItem extends Collectible {
-
-    CallContext getName();
-}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An observer that a StateListener registers; the callers use no members of it.
+ */
+public interface StateObserver {
+}
