@@ -1,5 +1,10 @@
 package app.core;
 
+import io.grpc.Attributes;
+import io.grpc.Deadline;
+import io.grpc.DecompressorRegistry;
+import io.grpc.Status;
+
 /**
  * Configuration is write-only through setters; getAttributes is the only value read back.
  */
@@ -9,21 +14,21 @@ public interface RenderHost extends ViewCallbacks {
 
     void setLayer(int layer);
 
-    void setSettings(RenderSettings renderSettings);
+    void setSettings(DecompressorRegistry renderSettings);
 
-    void setListener(PlaybackEvent playbackEvent);
+    void setListener(Status playbackEvent);
 
     void setMode(int mode);
 
-    void setOptions(RenderOptions renderOptions);
+    void setOptions(Deadline renderOptions);
 
     void setName(String name);
 
     void reset();
 
-    void setCamera(Camera camera);
+    void setCamera(MessageHandler camera);
 
-    void setScene(Scene scene);
+    void setScene(QueryBuilder scene);
 
     Attributes getAttributes();
 }
