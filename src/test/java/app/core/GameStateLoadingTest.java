@@ -6,27 +6,34 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
-import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource;
+import com.melsatra.clicker.LoadingService;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
-import core.AssetDataManager;
+import core.StringRes;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The loading steps LoadingService runs on GameState, on a fresh install and on a later start. */
+/** The loading steps LoadingService runs on GameState, on a fresh install and on later starts. */
 @RunWith(RobolectricTestRunner.class)
 public class GameStateLoadingTest {
     private Context context;
@@ -36,22 +43,30 @@ public class GameStateLoadingTest {
         context = RuntimeEnvironment.getApplication();
     }
 
-    /** A new process: the singleton starts empty and reads whatever the files directory holds. */
+    /**
+     * A new process: the singleton starts empty, LoadingService is bound as SplashActivity binds it
+     * and its steps run to "finish", reading whatever the files directory holds.
+     */
     private GameState start() throws Exception {
         Field instance = GameState.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        GameState state = GameState.getInstance();
-        state.init(context);
-        state.initItems();
-        state.initCollections();
-        new BaseItemAssetDataSource(new AssetDataManager(context.getAssets(), new Gson()), false).initializeItems();
-        state.initInventory();
-        state.initBattlePassManager(state.getItems());
-        state.restoreBattlePass();
-        state.initPlayer();
-        state.initStatistics();
-        return state;
+        GameState.getInstance().init(context);
+        LoadingService service = ((LoadingService.LocalBinder) Robolectric.buildService(LoadingService.class).create()
+                .get().onBind(new Intent(context, LoadingService.class))).getService();
+        List<String> progress = new ArrayList<>();
+        service.setListener((label, percent) -> progress.add(label + " " + percent));
+        service.startLoading();
+        long deadline = System.currentTimeMillis() + 60000;
+        while (!progress.contains("finish 100") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList(context.getString(StringRes.STARTING_LABEL) + " 0",
+                context.getString(StringRes.STARTING_LABEL) + " 10", context.getString(StringRes.ASSET_LABEL) + " 30",
+                context.getString(StringRes.DATA_LABEL) + " 85", context.getString(StringRes.SAVE_LABEL) + " 98",
+                "finish 100"), progress);
+        return GameState.getInstance();
     }
 
     private void writeFile(String name, String text) throws IOException {

@@ -2,8 +2,19 @@ package com.melsatra.clicker;
 
 import android.app.Application;
 
-import app.core.FileManager;
+import android.app.Service;
+
 import com.google.gson.Gson;
+import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource;
+
+import app.core.FileManager;
+import app.core.ServiceComponentHolder;
+import app.core.SkinCatalog;
+import core.AssetDataManager;
+import core.ServiceInjector;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 import core.ComponentKeys;
 import core.ComponentManager;
 import core.ComponentProvider;
@@ -20,10 +31,7 @@ abstract class InjectingApplication extends Application implements GeneratedComp
           new ComponentProvider() {
             @Override
             public Object get() {
-              // Until the DI graph (ClickerComponents) is in the build, the app component is
-              // the injector of ClickerApp alone: its FileManager, built as the graph builds it.
-              return (AppInjector) app -> ClickerAppInjector.injectAppComponent(
-                  app, new FileManager(InjectingApplication.this, new Gson()));
+              return new AppComponent(InjectingApplication.this);
             }});
   private boolean injected;
 
@@ -51,5 +59,49 @@ abstract class InjectingApplication extends Application implements GeneratedComp
     // onCreate body runs.
     injectIfNeeded();
     super.onCreate();
+  }
+
+  /**
+   * The app component until the DI graph (ClickerComponents) is in the build. It injects what the
+   * graph gives ClickerApp (a FileManager) and LoadingService (the asset item source, not loaded
+   * yet, and an item catalog for the battle passes), built as the graph builds them.
+   */
+  private static final class AppComponent implements GeneratedComponent, AppInjector,
+      ServiceComponentHolder.ServiceComponentBuilderEntryPoint {
+    private final Application application;
+    private final Gson gson = new Gson();
+
+    AppComponent(Application application) {
+      this.application = application;
+    }
+
+    @Override
+    public void inject(ClickerApp clickerApp) {
+      ClickerAppInjector.injectAppComponent(clickerApp, new FileManager(application, gson));
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilder() {
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+          return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+          return new LoadingServiceComponent();
+        }
+      };
+    }
+
+    private final class LoadingServiceComponent implements ServiceComponent, ServiceInjector {
+      @Override
+      public void inject(LoadingService loadingService) {
+        LoadingServiceInjector.setDataSource(loadingService, new BaseItemAssetDataSource(
+            new AssetDataManager(application.getAssets(), gson), false));
+        LoadingServiceInjector.setLoader(loadingService, new SkinCatalog(false));
+      }
+    }
   }
 }

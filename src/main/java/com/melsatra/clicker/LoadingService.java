@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource;
 
-import core.BattlePassConfig;
+import app.core.BattlePassConfig;
 import app.core.GameState;
 import core.StringRes;
 
