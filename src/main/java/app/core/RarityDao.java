@@ -3,5 +3,5 @@ package app.core;
 /**
  * Room DAO type of AppDatabase.getRarityDao(); MarketDao serves it.
  */
-public interface RarityDao {
+public interface RarityDao extends SellDataSource {
 }

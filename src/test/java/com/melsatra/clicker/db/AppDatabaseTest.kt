@@ -1,6 +1,8 @@
 package com.melsatra.clicker.db
 
 import android.app.Application
+import app.core.DaoProvider
+import app.core.DataSourceModule
 import app.core.RankScore
 import app.core.RankScoreDao
 import kotlinx.coroutines.flow.first
@@ -9,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,14 +79,16 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun baseItemsAreFoundByIdNameAndType() = runBlocking {
-        val items = AppDatabase.getDatabase(context).getTypeDao()
+    fun databaseServesAsTheLocalItemSources() = runBlocking {
+        val db = AppDatabase.getDatabase(context)
+        val items = DataSourceModule.provideBaseItemLocalSource(db)
         assertEquals("AK-47 \"Nova\"", items.getById("ak_nova")!!.name)
         assertEquals("case_frost", items.getByName("Frost Case")!!.itemId)
-        assertEquals(listOf("case_origin", "case_frost"), items.getByTypeId("case").map { it.itemId })
-        assertEquals(1, items.countByName("Origin Case"))
-        assertEquals(0, items.countById("missing"))
+        assertEquals(listOf("case_origin", "case_frost"), items.getByType("case").map { it.itemId })
+        assertTrue(items.containsName("Origin Case"))
+        assertFalse(items.containsId("missing"))
         assertNull(items.getById("missing"))
+        assertSame(db.getWeaponDao(), DaoProvider.provideDao(db))
     }
 
     @Test

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Sale data as app.db holds it (the rarity DAO, MarketDao).
+ */
+public interface SellDataSource {
+}
