@@ -1,8 +1,10 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class WinTableState extends BaseState {
+public final class WinTableState extends AbstractCoroutineContextElement {
     public static final Companion DEFAULT = new Companion(null);
 
     public boolean enabled;
@@ -12,7 +14,7 @@ public final class WinTableState extends BaseState {
         super(DEFAULT);
     }
 
-    public static final class Companion implements Context2.Listener {
+    public static final class Companion implements CoroutineContext.Key {
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
