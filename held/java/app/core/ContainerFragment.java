@@ -24,7 +24,7 @@ public class ContainerFragment extends BaseFragment {
     /**
      * Static, so the count is shared by every instance for the life of the process. Each finished
      * opening lowers it. At zero or below an ad is tried, and it resets to 10 only when the host
-     * is MainActivity and canShowAd allows it.
+     * is MainActivity and canShowAds allows it.
      */
     private static int reloadCountdown = 10;
 

@@ -205,7 +205,7 @@ public class LuckyCardFragment extends BaseFragment {
 
     private void showRewardAd(int rewardLevel) {
         if (!isNetworkAvailable()) {
-            showMessage(getString(R.offline_notice));
+            showNotice(getString(R.offline_notice));
             return;
         }
 
@@ -313,7 +313,7 @@ public class LuckyCardFragment extends BaseFragment {
         );
 
         // Scoped to the host activity so the view model outlives this fragment. This relies on
-        // onHostAttached having set fragmentHost.
+        // onAttach(ClickerActivity) having set fragmentHost.
         ViewModelProvider provider = new ViewModelProvider(fragmentHost);
         viewModel = provider.get(LuckyItemViewModel.class);
     }
@@ -341,7 +341,7 @@ public class LuckyCardFragment extends BaseFragment {
         viewModel.getItemsLiveData().observe(viewLifecycleOwner, this::showCards);
         viewModel.getLoadingLiveData().observe(viewLifecycleOwner, this::showLoading);
         viewModel.getMessageLiveData().observe(viewLifecycleOwner, this::showMessage);
-        viewModel.getWarningLiveData().observe(viewLifecycleOwner, this::showMessage);
+        viewModel.getWarningLiveData().observe(viewLifecycleOwner, this::showNotice);
         viewModel.getNotificationLiveData().observe(viewLifecycleOwner, this::showCard);
     }
 }

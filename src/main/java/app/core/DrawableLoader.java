@@ -18,8 +18,9 @@ public final class DrawableLoader {
     private DrawableLoader() {
     }
 
-    /** The URI of an asset path; a path that already has a scheme is kept. Null stays null. */
+    /** The URI of an asset path ("assets://" paths included); a path with another scheme is kept. Null stays null. */
     public static String load(String path) {
+        if (path != null && path.startsWith("assets://")) path = path.substring("assets://".length());
         if (path == null || path.contains("://")) return path;
         return ASSET_URI + (path.startsWith("/") ? path.substring(1) : path);
     }

@@ -87,6 +87,11 @@ public abstract class LayoutFragment extends Fragment {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 
+    /** A short notice over the screen; null shows nothing. */
+    public void showNotice(String message) {
+        if (message != null) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
     public void showMessage(String title, String message) {
         new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
                 .setPositiveButton(android.R.string.ok, null).show();
