@@ -10,7 +10,7 @@ import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDa
 import app.core.FileManager;
 import app.core.ServiceComponentHolder;
 import app.core.SkinCatalog;
-import core.AssetDataManager;
+import app.core.AssetDataManager;
 import core.ServiceInjector;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;

@@ -1,7 +1,7 @@
 package com.melsatra.clicker.equipment2.inventory.datasource.impl
 
 import android.util.Log
-import core.AssetDataManager
+import app.core.AssetDataManager
 import app.core.BaseItemEntity
 import app.core.ItemDataSource
 import com.google.gson.reflect.TypeToken

@@ -1,4 +1,4 @@
-package core
+package app.core
 
 import android.content.res.AssetManager
 import com.google.gson.Gson
