@@ -1,7 +1,6 @@
 package app.core
 
 import com.melsatra.clicker.db.AppDatabase
-import core.AssetDataManager
 import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource
 
 object DataSourceModule {
