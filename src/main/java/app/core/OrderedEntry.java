@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import com.google.firebase.Timestamp;
 
 public abstract class OrderedEntry {
     public static final Comparator<OrderedEntry> ENTRY_ORDER = OrderedEntry::compareEntries;
@@ -157,12 +158,12 @@ public abstract class OrderedEntry {
          */
         public static Location next(final SpinConfig segment, final int arrayOffset) {
             long newEpoch = segment.getTime().getSeconds();
-            int newSequence = segment.getTime().getNanos() + 1;
+            int newSequence = segment.getTime().getNanoseconds() + 1;
 
             // A full second of nanoseconds rolls over into the next second.
             return of(new SpinConfig(newSequence == 1E09
-                            ? new TimePoint(newEpoch + 1L, 0)
-                            : new TimePoint(newEpoch, newSequence)),
+                            ? new Timestamp(newEpoch + 1L, 0)
+                            : new Timestamp(newEpoch, newSequence)),
                     DocumentKey.empty(), arrayOffset);
         }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public final class SpinWithRewards {
     private final SpinConfig spin;
@@ -8,7 +9,7 @@ public final class SpinWithRewards {
 
     public SpinWithRewards(SpinConfig spin, List rewards) {
         // Only spin is checked; rewards is kept exactly as passed.
-        this.spin = (SpinConfig) Checks.checkNotNull(spin);
+        this.spin = (SpinConfig) Preconditions.checkNotNull(spin);
         this.rewards = rewards;
     }
 

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.SortedSet;
 import java.util.TreeMap;
+import com.google.common.base.Preconditions;
 
 /**
  * entriesByKey keeps keys sorted for range scans. keysByGroup lets remove2 drop a whole group at
@@ -32,7 +33,7 @@ public class SortedEntryIndex implements DocumentLoader {
   @Override
   public void putAll(final int group, final Map<DocumentKey, Record> documents) {
     for (Map.Entry<DocumentKey, Record> entry : documents.entrySet()) {
-      putEntry(group, (Record) Tg0.S9K8Y9J3K3(entry.getValue(), "null value for key: %s", new Object[] {entry.getKey()}));
+      putEntry(group, (Record) Preconditions.checkNotNull(entry.getValue(), "null value for key: %s", new Object[] {entry.getKey()}));
     }
   }
 
