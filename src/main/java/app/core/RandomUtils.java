@@ -14,6 +14,11 @@ public final class RandomUtils {
         return min + RANDOM.nextInt(max - min);
     }
 
+    /** A number from 0 (included) to bound (excluded). */
+    public static int nextInt(int bound) {
+        return RANDOM.nextInt(bound);
+    }
+
     public static Object pick(Object[] values) {
         return values[RANDOM.nextInt(values.length)];
     }

@@ -11,7 +11,7 @@ import app.core.ClickerActivity;
 import app.core.CrashLogFragment;
 import core.IdRes;
 import core.LayoutRes;
-import core.RandomUtils;
+import app.core.RandomUtils;
 import app.core.RankIcon;
 
 public class CrashActivity extends ClickerActivity {
