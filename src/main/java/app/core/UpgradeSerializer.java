@@ -3,9 +3,12 @@ package app.core;
 import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Logger;
+import io.grpc.InternalMetadata;
+import io.grpc.Metadata;
+import io.grpc.internal.TransportFrameUtil;
 
 /**
- * Flattens key/value entries into byte arrays and wraps them as an Event.
+ * Flattens key/value entries into byte arrays and wraps them as Metadata.
  */
 abstract class UpgradeSerializer {
     private static final Logger logger = Logger.getLogger(UpgradeSerializer.class.getName());
@@ -25,19 +28,19 @@ abstract class UpgradeSerializer {
             byteArray[i++] = entry.value.toByteArray();
         }
 
-        return ByteArrayTransforms.transform(byteArray);
+        return TransportFrameUtil.toRawSerializedHeaders(byteArray);
     }
 
-    public static Event toByteString(List entries) {
+    public static Metadata toByteString(List entries) {
         byte[][] byteArray = toByteArrays(entries);
-        return ByteStrings.copyFrom(byteArray);
+        return InternalMetadata.newMetadata(byteArray);
     }
 
     /**
      * Does exactly the same as toByteString.
      */
-    public static Event toByteStringCopy(List entries) {
+    public static Metadata toByteStringCopy(List entries) {
         byte[][] byteArray = toByteArrays(entries);
-        return ByteStrings.copyFrom(byteArray);
+        return InternalMetadata.newMetadata(byteArray);
     }
 }
