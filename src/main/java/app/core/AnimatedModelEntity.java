@@ -13,6 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scene node for one glTF instance, rooted at the instance root entity. It wraps the instance's
  * renderables, skins, instances and plain nodes as child nodes, and advances its animations every
@@ -36,10 +40,7 @@ public class AnimatedModelEntity extends SceneNode {
         private String name;
 
         public InstanceEntity(FilamentInstance filamentInstance, int entityIndex) {
-            vJ.D7N6P1J8K6(filamentInstance, "modelInstance");
-            Engine engine = FilamentHelper.getEngine(filamentInstance);
-            vJ.S9K8Y9J3K3(engine, "<get-engine>(...)");
-            super(engine, entityIndex);
+            super(FilamentHelper.getEngine(filamentInstance), entityIndex);
             // Must be assigned before the next line, because getName reaches the asset through
             // getInstance().
             this.instance = filamentInstance;
@@ -70,7 +71,7 @@ public class AnimatedModelEntity extends SceneNode {
 
             public static FilamentAsset getModel(ModelEntity modelEntity) {
                 FilamentAsset asset = modelEntity.getInstance().getAsset();
-                vJ.S9K8Y9J3K3(asset, "getAsset(...)");
+                Intrinsics.checkNotNullExpressionValue(asset, "getAsset(...)");
                 return asset;
             }
         }
@@ -87,10 +88,7 @@ public class AnimatedModelEntity extends SceneNode {
         private String name;
 
         public RenderableEntity(FilamentInstance filamentInstance, int entityIndex) {
-            vJ.D7N6P1J8K6(filamentInstance, "modelInstance");
-            Engine engine = FilamentHelper.getEngine(filamentInstance);
-            vJ.S9K8Y9J3K3(engine, "<get-engine>(...)");
-            super(engine, entityIndex);
+            super(FilamentHelper.getEngine(filamentInstance), entityIndex);
             this.instance = filamentInstance;
             this.name = ModelEntity.DefaultImpls.getName(this);
         }
@@ -111,10 +109,7 @@ public class AnimatedModelEntity extends SceneNode {
         private String name;
 
         public ModelNodeEntity(FilamentInstance filamentInstance, int entityIndex) {
-            vJ.D7N6P1J8K6(filamentInstance, "modelInstance");
-            Engine engine = FilamentHelper.getEngine(filamentInstance);
-            vJ.S9K8Y9J3K3(engine, "<get-engine>(...)");
-            super(engine, entityIndex);
+            super(FilamentHelper.getEngine(filamentInstance), entityIndex);
             this.instance = filamentInstance;
             this.name = ModelEntity.DefaultImpls.getName(this);
         }
@@ -135,10 +130,7 @@ public class AnimatedModelEntity extends SceneNode {
         private String name;
 
         public SkinEntity(FilamentInstance filamentInstance, int entityIndex) {
-            vJ.D7N6P1J8K6(filamentInstance, "modelInstance");
-            Engine engine = FilamentHelper.getEngine(filamentInstance);
-            vJ.S9K8Y9J3K3(engine, "<get-engine>(...)");
-            super(engine, entityIndex);
+            super(FilamentHelper.getEngine(filamentInstance), entityIndex);
             this.instance = filamentInstance;
             this.name = ModelEntity.DefaultImpls.getName(this);
         }
@@ -200,7 +192,7 @@ public class AnimatedModelEntity extends SceneNode {
             return "PlayingAnimation(startTime=" + this.startTime + ", speed=" + this.speed + ", loop=" + this.loop + ")";
         }
 
-        public PlayingAnimation(long startTime, float speed, boolean loop, int defaultsMask, mm marker) {
+        public PlayingAnimation(long startTime, float speed, boolean loop, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 1 stamps the current time, bit 2 sets speed 1.0, and bit 4 turns looping on.
             // playAnimation passes 1, so only the start time is defaulted.
             this((defaultsMask & 1) != 0 ? System.nanoTime() : startTime, (defaultsMask & 2) != 0 ? 1.0f : speed, (defaultsMask & 4) != 0 ? true : loop);
@@ -213,20 +205,17 @@ public class AnimatedModelEntity extends SceneNode {
      * against the scaled extent.
      */
     public AnimatedModelEntity(FilamentInstance filamentInstance, boolean autoPlay, Float fitSize, Vector3 origin) {
-        vJ.D7N6P1J8K6(filamentInstance, "modelInstance");
-        Engine engine = FilamentHelper.getEngine(filamentInstance);
-        vJ.S9K8Y9J3K3(engine, "<get-engine>(...)");
-        super(engine, filamentInstance.getRoot());
+        super(FilamentHelper.getEngine(filamentInstance), filamentInstance.getRoot());
         this.instance = filamentInstance;
         Iterable renderableIds = (Iterable) FilamentHelper.getRenderableEntities(filamentInstance);
-        ArrayList arrayList = new ArrayList(jg.l(renderableIds, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(renderableIds, 10));
         Iterator it = renderableIds.iterator();
         while (it.hasNext()) {
             arrayList.add(new RenderableEntity(this.instance, ((Number) it.next()).intValue()));
         }
         this.renderableEntities = arrayList;
         Iterable skinIds = (Iterable) FilamentHelper.getSkinEntities(this.instance);
-        ArrayList arrayList2 = new ArrayList(jg.l(skinIds, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(skinIds, 10));
         Iterator it2 = skinIds.iterator();
         while (it2.hasNext()) {
             SkinEntity skinEntity = new SkinEntity(this.instance, ((Number) it2.next()).intValue());
@@ -237,7 +226,7 @@ public class AnimatedModelEntity extends SceneNode {
         }
         this.skinEntities = arrayList2;
         Iterable instanceIds = (Iterable) FilamentHelper.getInstanceEntities(this.instance);
-        ArrayList arrayList3 = new ArrayList(jg.l(instanceIds, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(instanceIds, 10));
         Iterator it3 = instanceIds.iterator();
         while (it3.hasNext()) {
             InstanceEntity instanceEntity = new InstanceEntity(this.instance, ((Number) it3.next()).intValue());
@@ -246,15 +235,15 @@ public class AnimatedModelEntity extends SceneNode {
         }
         this.instanceEntities = arrayList3;
         Iterable nodeIds = (Iterable) FilamentHelper.getNodeEntities(this.instance);
-        ArrayList arrayList4 = new ArrayList(jg.l(nodeIds, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(nodeIds, 10));
         Iterator it4 = nodeIds.iterator();
         while (it4.hasNext()) {
             arrayList4.add(new ModelNodeEntity(this.instance, ((Number) it4.next()).intValue()));
         }
         this.modelNodeEntities = arrayList4;
-        this.allEntities = jg.k0((Collection) jg.k0((Collection) jg.k0((Collection) this.renderableEntities, (Iterable) this.modelNodeEntities), (Iterable) this.skinEntities), (Iterable) this.instanceEntities);
+        this.allEntities = CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) this.renderableEntities, (Iterable) this.modelNodeEntities), (Iterable) this.skinEntities), (Iterable) this.instanceEntities);
         Animator animator = this.instance.getAnimator();
-        vJ.S9K8Y9J3K3(animator, "getAnimator(...)");
+        Intrinsics.checkNotNullExpressionValue(animator, "getAnimator(...)");
         this.animator = animator;
         this.playingAnimations = new LinkedHashMap();
         // Attach each node to the node owning its parent entity, falling back to this root node.
@@ -309,7 +298,7 @@ public class AnimatedModelEntity extends SceneNode {
         setModelInfo(AssetHelper.getModelInfo(getModel()));
     }
 
-    public AnimatedModelEntity(FilamentInstance filamentInstance, boolean autoPlay, Float fitSize, Vector3 origin, int defaultsMask, mm marker) {
+    public AnimatedModelEntity(FilamentInstance filamentInstance, boolean autoPlay, Float fitSize, Vector3 origin, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 turns autoPlay on, and bits 4 and 8 drop fitSize and origin. The instance argument
         // has no default.
         this(filamentInstance, (defaultsMask & 2) != 0 ? true : autoPlay, (defaultsMask & 4) != 0 ? null : fitSize, (defaultsMask & 8) != 0 ? null : origin);
@@ -370,7 +359,7 @@ public class AnimatedModelEntity extends SceneNode {
      * a scaled height of 2.0 moves the node down by 1.0.
      */
     public final void applyOffset(Vector3 vector3) {
-        vJ.D7N6P1J8K6(vector3, "origin");
+        Intrinsics.checkNotNullParameter(vector3, "origin");
         Vector3 position = getPosition();
         Vector3 scaledExtent = getScaledExtent();
         Vector3 offset = new Vector3(vector3.getX() * scaledExtent.getX(), vector3.getY() * scaledExtent.getY(), vector3.getZ() * scaledExtent.getZ());
@@ -383,7 +372,7 @@ public class AnimatedModelEntity extends SceneNode {
 
     public final Box getBoundingBox() {
         Box boundingBox = getModel().getBoundingBox();
-        vJ.S9K8Y9J3K3(boundingBox, "getBoundingBox(...)");
+        Intrinsics.checkNotNullExpressionValue(boundingBox, "getBoundingBox(...)");
         return boundingBox;
     }
 

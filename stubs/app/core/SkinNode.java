@@ -1,0 +1,10 @@
+// Stand-in for the scene layer over Filament (SceneView-like; no registry serves it): plain state, no drawing.
+package app.core;
+
+import com.google.android.filament.Engine;
+
+public class SkinNode extends SceneNode {
+    public SkinNode(Engine engine, int entity) {
+        super(engine, entity);
+    }
+}
