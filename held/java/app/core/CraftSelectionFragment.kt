@@ -72,7 +72,7 @@ class CraftSelectionFragment : HiltFragment() {
             when (val activity = requireClickerActivity()) {
                 is MainActivity -> activity.openFragment(resultItem)
                 else -> {
-                    val selectionFragment = InspectionFragment.newInstance(resultItem)
+                    val selectionFragment = InspectionFragment.fromItem(resultItem)
                     activity.addFullScreenFragment(selectionFragment).commit()
                 }
             }

@@ -1,5 +1,8 @@
 package app.core;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.ViewModel;
 
 import java.io.Closeable;
@@ -20,6 +23,13 @@ public abstract class BaseViewModel extends ViewModel {
         synchronized (values) {
             return (T) values.get(key);
         }
+    }
+
+    /**
+     * Runs action on the main thread, where the screen that asked for a result reads it.
+     */
+    public void deliverResult(Runnable action) {
+        new Handler(Looper.getMainLooper()).post(action);
     }
 
     /**

@@ -17,4 +17,13 @@ public class CollectionContents {
         this.items = items;
         this.sources = sources;
     }
+
+    public List getItems() {
+        return items;
+    }
+
+    /** Drop source (a container's rarity) to the items it drops. */
+    public Map getSources() {
+        return sources;
+    }
 }

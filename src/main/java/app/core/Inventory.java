@@ -690,6 +690,10 @@ public class Inventory implements Serializable {
         return medals;
     }
 
+    public ItemRepository getCatalog() {
+        return catalog;
+    }
+
     public int getPendingCount() {
         return pendingCount;
     }

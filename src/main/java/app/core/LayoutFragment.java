@@ -75,6 +75,11 @@ public abstract class LayoutFragment extends Fragment {
         }
     }
 
+    /** Opens another full-screen fragment over this one. */
+    public void open(Fragment fragment) {
+        requireClickerActivity().addFullScreenFragment(fragment).commit();
+    }
+
     public FragmentManager getDialogFragmentManager() {
         return requireActivity().getSupportFragmentManager();
     }

@@ -14,6 +14,11 @@ public final class RandomUtils {
         return min + RANDOM.nextInt(max - min);
     }
 
+    /** A number from min to max, both included. */
+    public static int range(int min, int max) {
+        return randomInt(min, max + 1);
+    }
+
     /** A number from 0 (included) to bound (excluded). */
     public static int nextInt(int bound) {
         return RANDOM.nextInt(bound);

@@ -25,6 +25,8 @@ public enum Rarity2 {
     public final int rank;
     public final int level;
     public final int color;
+    /** The mark of the rarity in a drop-chance list, tinted with its color. */
+    public final int icon = DrawableIds4.tintSmall;
 
     Rarity2(String rarityId, String title, int rank, int color) {
         this.rarityId = rarityId;

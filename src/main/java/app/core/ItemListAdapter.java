@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -46,10 +47,10 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
         viewItem.setOnClickListener(view -> handleItemClick(item, viewItem, adapterPosition, view));
 
         Glide.with(holder.iconView)
-                .i(item.getIconKey())
-                .N(DrawableIds.iconPlaceholder)
-                .F1X1B9N5F6(DrawableIds.iconError)
-                .F9P5N2X1H8(jq.D0F9C1X6V3)
+                .load(item.getIconKey())
+                .placeholder(DrawableIds.iconPlaceholder)
+                .error(DrawableIds.iconError)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(holder.iconView);
         holder.titleView.setText(item.getDisplayName());
         // Set on every bind so a recycled row never keeps the previous item's rarity tint.

@@ -2,8 +2,8 @@ package app.core
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.core.xq
 
 class ItemViewModel(
     private val context: Context,
@@ -11,8 +11,34 @@ class ItemViewModel(
     private val sellManager: SellManager
 ) : BaseViewModel() {
 
+    /** The default view model factory's way in: the game state's inventory and its seller. */
+    constructor() : this(GameState.getInstance().context, GameState.getInstance().inventory,
+        SellManager(GameState.getInstance().inventory, GameState.getInstance().player))
+
+    /** The catalogue item of this name as the inspection screen shows it; null when there is none. */
+    fun findByName(name: String): ItemCollection? =
+        inventory.catalog.findByName(name)?.let { toInspectionItem(it) }
+
+    /** The inventory item with this id as the inspection screen shows it; null when there is none. */
+    fun findByInventoryId(id: Int): ItemCollection? =
+        inventory.findById(id)?.let { toInspectionItem(it) }
+
+    private fun toInspectionItem(item: InventoryItem): ItemCollection = ItemCollection.builder()
+        .setName(item.displayName)
+        .setDescription(item.game?.typeId)
+        .setImageUrl(item.game?.imagePath)
+        .setSubtitle(item.rarity.title)
+        .setSortOrder(item.rarity.color)
+        .setEnabled(item.isStatTrack)
+        .setCode(item.appliedCharm?.imageUrl)
+        .setTags(item.stickers?.map { it?.imageUrl }?.toTypedArray())
+        .setKey(item.iconPath)
+        .setType(item.modelPath)
+        .setGroup(item.texturePath)
+        .build()
+
     fun loadPrice(onComplete: (Double) -> Unit) {
-        viewModelScope.launch(xq.D0F9C1X6V3()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val price = sellManager.fetchPrice()
             deliverResult { onComplete(price) }
         }
@@ -25,7 +51,7 @@ class ItemViewModel(
         inventory.findById(i)?.let { toItem(it) }
 
     fun sellItem(item: ItemDetails, onComplete: ((String?) -> Unit)?) {
-        viewModelScope.launch(xq.D0F9C1X6V3()) {
+        viewModelScope.launch(Dispatchers.IO) {
 
             // An item with this exact name is refused before any sale, and the callback gets a
             // localized message instead of null.
@@ -45,7 +71,7 @@ class ItemViewModel(
     }
 
     fun sellAll(onComplete: () -> Unit) {
-        viewModelScope.launch(xq.D0F9C1X6V3()) {
+        viewModelScope.launch(Dispatchers.IO) {
             sellManager.sellAll()
             deliverResult { onComplete() }
         }
@@ -56,7 +82,7 @@ class ItemViewModel(
      */
     private fun toItem(inventoryItem: InventoryItem) = ItemDetails(
         id = inventoryItem.inventoryId,
-        name = inventoryItem.name,
+        name = inventoryItem.displayName,
         rarity = inventoryItem.rarity,
         price = inventoryItem.value,
         resaleValue = inventoryItem.resaleValue,

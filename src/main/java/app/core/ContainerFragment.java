@@ -42,7 +42,7 @@ public class ContainerFragment extends BaseFragment {
     private ClickerActivity hostActivity;
 
     private InventoryItem item;
-    private DropChanceTable dropTable;
+    private DropChanceTable<Rarity2> dropTable;
     private DropChanceTable bonusTable;
     private InventoryItem openingItem;
     private int inventoryId;
@@ -94,7 +94,7 @@ public class ContainerFragment extends BaseFragment {
     private void notifyItemsInserted() {
         // Generated items follow the visibleCount + 1 = 6 padding entries. Card clicks were
         // disabled in loadItems until this runs.
-        adapter.notifyItemRangeInserted(visibleCount + 1, itemCount);
+        adapter.notifyItemRangeInserted(visibleCount + 1, itemCount - visibleCount - 1);
         cardView.setClickable(true);
     }
 
@@ -199,6 +199,12 @@ public class ContainerFragment extends BaseFragment {
         // reel shifts 40 px left.
         reelRecycler.setPadding(-reelPadding, 0, 0, 0);
         InventoryItem cachedEmptyItem = new InventoryItem();
+        // Pad the start of the reel with empty items, before the filler thread counts them
+        for (int i = 0; i <= visibleCount; i++) {
+            // Inserts visibleCount + 1 = 6 references to one shared empty item at the front, so
+            // the reel starts blank.
+            items.add(i, cachedEmptyItem);
+        }
         if (!isInspection) {
             cardView.setClickable(false);
             // Inspection never spins, so no random reel items are generated for it.
@@ -208,12 +214,6 @@ public class ContainerFragment extends BaseFragment {
             ClickerApp.getExecutor().execute(() -> populateItems(itemGenerator));
         }
 
-        // Pad the start of the reel with empty items
-        for (int i = 0; i <= visibleCount; i++) {
-            // Inserts visibleCount + 1 = 6 references to one shared empty item at the front, so
-            // the reel starts blank.
-            items.add(i, cachedEmptyItem);
-        }
         // Populate the reel with already generated items
         reelRecycler.setAdapter(adapter);
 
@@ -325,7 +325,7 @@ public class ContainerFragment extends BaseFragment {
         // Asset URI scheme
         String assetImgProtocol = "assets://";
         // Load image into the container display widget
-        LG.U5D6V4C1Y3().P8M1W9P7Z8(assetImgProtocol + item.getGame().imagePath, itemImage);
+        ImageLoader.getInstance().displayImage(assetImgProtocol + item.getGame().imagePath, itemImage);
         // Set item name text
         nameText.setText(item.getDisplayName());
 

@@ -24,12 +24,12 @@ import java.io.InputStream
 class InspectionFragment : BaseFragment(R.layout.t) {
     companion object {
         @JvmStatic
-        fun createByName(itemName: String) = InspectionFragment().apply {
+        fun fromItemName(itemName: String) = InspectionFragment().apply {
             arguments = bundleOf("item_name" to itemName)
         }
 
         @JvmStatic
-        fun createByItem(item: ItemCollection) = InspectionFragment().apply {
+        fun fromItem(item: ItemCollection) = InspectionFragment().apply {
             arguments = bundleOf("inspection_item" to item)
         }
 
@@ -112,7 +112,7 @@ class InspectionFragment : BaseFragment(R.layout.t) {
     }
 
     override fun close() {
-        parentFragmentManager.i().d(this).F1X1B9N5F6()
+        parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -129,7 +129,7 @@ class InspectionFragment : BaseFragment(R.layout.t) {
             // sortOrder is used as a color int for both the rarity text and the gradient tint.
             rarityNameView.setTextColor(it.sortOrder)
             gradientView.setColorFilter(it.sortOrder, PorterDuff.Mode.MULTIPLY)
-            statTrackIconView.isInvisible = !it.enabled
+            statTrackIconView.isInvisible = !it.isEnabled
         }
         val icon = hostContext.loadAssetDrawable(item?.imageUrl)
         if (icon != null) {
@@ -209,14 +209,14 @@ class InspectionFragment : BaseFragment(R.layout.t) {
         val asset = sceneView.modelLoader.createModelInstance(item?.type!!)
         // The base color texture is bound only to the first material instance.
         val materialInstance = asset.materialInstances[0]
-        val animatedModel = AnimatedModelEntity(asset, scaleToUnits = 1.0f)
+        val animatedModel = AnimatedModelEntity(asset, true, 1.0f, null)
 
         animatedModel.scale = Vector3(1.6f)
         animatedModel.rotation = Vector3(0f, 90f, 0f)
         sceneView.addChildNode(animatedModel)
 
         val texture = loadTexture(item?.group!!)!!.apply {
-            bindBaseColorMap(materialInstance, this)
+            MaterialParamsKt.bindBaseColorMap(materialInstance, this, DefaultSampler())
         }
 
         // The surface stays hidden until the texture is bound, so an untextured model is never

@@ -1,0 +1,124 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.melsatra.clicker.R;
+import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import core.AssetDataManager;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Opening a container on the reel, and the drop rules it rolls by. */
+@RunWith(RobolectricTestRunner.class)
+public class ContainerFragmentTest {
+    private Context context;
+    private GameState state;
+    private LootRepository lootRepository;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        Field instance = GameState.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        state = GameState.getInstance();
+        state.init(context);
+        state.initItems();
+        state.initCollections();
+        new BaseItemAssetDataSource(new AssetDataManager(context.getAssets(), new Gson()), false).initializeItems();
+        state.initInventory();
+        state.initPlayer();
+        state.initStatistics();
+        lootRepository = new LootRepository(state.getItems(), state.getCollections());
+    }
+
+    @Test
+    public void openingACaseReplacesItWithOneOfItsDrops() throws Exception {
+        Inventory inventory = state.getInventory();
+        int caseId = inventory.addItem(state.getItems().findByName("\"Origin\" Case"));
+        List<InventoryItem> before = new ArrayList<>(inventory.getItems());
+        ContainerFragment fragment = ContainerFragment.newInstanceForInventory(caseId);
+        ContainerFragmentInjector.injectProgressController(fragment, new LootManager(context, inventory, lootRepository));
+        ContainerFragmentInjector.injectProgressService(fragment, lootRepository);
+        ContainerFragmentInjector.injectCommonDependency(fragment, inventory);
+        ContainerFragmentInjector.injectItemRepository(fragment, state.getItems());
+        ClickerActivity activity = Robolectric.buildActivity(ClickerActivity.class).setup().get();
+        activity.addFullScreenFragment(fragment).commitNow();
+        RecyclerView reel = fragment.requireView().findViewById(R.id.reelRecycler);
+        for (int i = 0; i < 200 && (reel.getAdapter() == null || reel.getAdapter().getItemCount() < 65); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+
+        fragment.requireView().findViewById(R.id.cardView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+
+        assertEquals(before.size(), inventory.getItems().size());
+        assertFalse(inventory.containsId(caseId));
+        InventoryItem rolled = (InventoryItem) inventory.getItems().stream()
+                .filter(item -> !before.contains(item)).findFirst().get();
+        assertTrue(rolled.isNew());
+        List<String> drops = new ArrayList<>();
+        for (InventoryItem drop : lootRepository.getDrops(state.getItems().findByName("\"Origin\" Case").getItemKey()).getItems()) {
+            drops.add(drop.getDisplayName());
+        }
+        assertTrue(drops.contains(rolled.getDisplayName()));
+        assertFalse(fragment.isAdded());
+        InspectionFragment result = (InspectionFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(rolled.getDisplayName(), ((android.widget.TextView) result.requireView().findViewById(R.id.Q7)).getText());
+    }
+
+    @Test
+    public void rarityIsDrawnByTheTableAmongTheRaritiesTheListHas() {
+        List<InventoryItem> items = new ArrayList<>();
+        items.add(state.getItems().findByName("AKR \"Dragon\""));
+        items.add(state.getItems().findByName("Sticker \"Dragon\""));
+        items.add(state.getItems().findByName("\"Origin\" Box"));
+        DropChanceTable table = new DropChanceTable().add(25.0, Rarity2.ARCANE).add(75.0, Rarity2.BOX)
+                .add(50.0, Rarity2.RARE);
+        ReelItemGenerator generator = new ReelItemGenerator(items, table, null);
+
+        int arcanes = 0;
+        for (int i = 0; i < 4000; i++) {
+            Rarity2 rarity = generator.nextItem().getRarity();
+            assertTrue(rarity == Rarity2.ARCANE || rarity == Rarity2.BOX);
+            if (rarity == Rarity2.ARCANE) arcanes++;
+        }
+        assertEquals(1000, arcanes, 120);
+    }
+
+    @Test
+    public void statTrakComesFromTheBonusTableAndStaysOnGunsOnly() {
+        InventoryItem gun = state.getItems().findByName("AKR \"Dragon\"");
+        DropChanceTable always = new DropChanceTable().add(100.0, Boolean.TRUE);
+
+        assertTrue(new ReelItemGenerator(Arrays.asList(gun), null, always).nextItem().isStatTrack());
+        assertFalse(gun.isStatTrack());
+        InventoryItem box = state.getItems().findByName("\"Origin\" Box");
+        assertFalse(new ReelItemGenerator(Arrays.asList(box), null, always).nextItem().isStatTrack());
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void anItemThatIsNoContainerHasNoDrops() {
+        lootRepository.getDrops(state.getItems().findByName("AKR \"Dragon\"").getItemKey());
+    }
+}
