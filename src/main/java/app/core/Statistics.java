@@ -7,6 +7,8 @@ public class Statistics {
     private double earnedCoins;
     private double spentGold;
     private int completedBattlePasses;
+    private double earnedGold;
+    private int droppedItems;
 
     public void addEarnedCoins(double amount) {
         earnedCoins += amount;
@@ -18,5 +20,22 @@ public class Statistics {
 
     public void incrementCompletedBattlePasses() {
         completedBattlePasses++;
+    }
+
+    public void onCoinsAdded(double amount) {
+        addEarnedCoins(amount);
+    }
+
+    public void onGoldAdded(double amount) {
+        earnedGold += amount;
+    }
+
+    public void onGoldSubtracted(double amount) {
+        addSpentGold(amount);
+    }
+
+    /** Counts an item the clicker dropped. */
+    public void record(InventoryItem item) {
+        droppedItems++;
     }
 }

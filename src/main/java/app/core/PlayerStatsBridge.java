@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerStatsBridge {
     private final PlayerProfile player;
     private final Statistics statistics;
