@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.SerializedName;
 import com.melsatra.clicker.upgrade.UpgradeListJsonParser;
 
 import java.io.IOException;
@@ -19,12 +20,12 @@ import java.util.function.Predicate;
  * Keeps the player's activated upgrades, persisted as "upgrades.json", next to the built-in
  * definitions in sourceUpgrades, which are keyed by name key.
  */
-public class UpgradeManager {
+public class UpgradeManager2 {
     private final ItemDropTimer player;
-    private final Gson gson = new GsonBuilder().P8M1W9P7Z8().create();
+    private final Gson gson = new GsonBuilder().setPrettyPrinting().create();
     private final JsonFileStorage storage;
     private final Map sourceUpgrades = new ConcurrentHashMap();
-    @JsonName("upgradeList")
+    @SerializedName("upgradeList")
     private List<Upgrade> upgrades;
     /**
      * Any FlushEvent triggers a full save of the activated list.
@@ -33,7 +34,7 @@ public class UpgradeManager {
         onSaveEvent((FlushEvent)event);
     };
 
-    public UpgradeManager(ItemDropTimer player, JsonFileStorage storage) {
+    public UpgradeManager2(ItemDropTimer player, JsonFileStorage storage) {
         this.player = player;
         this.storage = storage;
         this.setup();
@@ -64,7 +65,7 @@ public class UpgradeManager {
     private void setup() {
         this.createSourceUpgrades();
         this.loadUpgrades();
-        EventDispatcher.register(FlushEvent.class, this.activationListener);
+        EventBus.register(FlushEvent.class, this.activationListener);
     }
 
     /**
@@ -72,7 +73,7 @@ public class UpgradeManager {
      * goes by name key.
      */
     private void createSourceUpgrades() {
-        UpgradeManager self = this;
+        UpgradeManager2 self = this;
         Upgrade gold = new Upgrade(1, R.upgrade_gold_name, R.upgrade_gold_description, 5, 15000, 1, "upgrades/gold.png");
         gold.setApplier((player, value) -> self.applyGoldEffect(player, value));
         Upgrade coins = new Upgrade(4, R.upgrade_coins_name, R.upgrade_coins_description, 5, 2000, 2, "upgrades/coins.png");
@@ -152,7 +153,7 @@ public class UpgradeManager {
     }
 
     private void restoreAll() {
-        UpgradeManager self = this;
+        UpgradeManager2 self = this;
         this.upgrades.forEach(upgrade -> self.restoreUpgrade(upgrade));
     }
 
@@ -181,7 +182,7 @@ public class UpgradeManager {
         if (this.upgrades == null) {
             throw new IllegalStateException("Cannot restore null list");
         } else {
-            UpgradeManager self = this;
+            UpgradeManager2 self = this;
             this.upgrades.removeIf((Predicate<Upgrade>)(self::isInvalid));
         }
     }

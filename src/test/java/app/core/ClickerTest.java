@@ -1,0 +1,138 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.melsatra.clicker.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** The clicker page and its upgrades, built from the game state as the DI graph builds them. */
+@RunWith(RobolectricTestRunner.class)
+public class ClickerTest {
+    private GameState state;
+    private PlayerStatsBridge bridge;
+    private List<InventoryItem> drops;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Field instance = GameState.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        state = GameState.getInstance();
+        state.init(context);
+        state.getItems();
+        bridge = new PlayerStatsBridge(state.getPlayer(), state.getStatistics());
+        drops = state.getCollections().preyItems();
+    }
+
+    private ItemDropTimer newTimer() {
+        return new ItemDropTimer(state.getPlayer(), bridge, state.getInventory(), key -> new DropList(drops, null, null),
+                state.getStatistics());
+    }
+
+    private View show(Fragment fragment) {
+        ClickerActivity activity = Robolectric.buildActivity(ClickerActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.requireView();
+    }
+
+    private View showClicker(ItemDropTimer timer) {
+        ModuleCallback page = new ModuleCallback();
+        ModuleCallbackInjector.injectPrimaryService(page, state.getPlayer());
+        ModuleCallbackInjector.injectItemDropTimer(page, timer);
+        ModuleCallbackInjector.injectBattlePassManager(page, null);
+        return show(page);
+    }
+
+    private void tap(View page, int times) {
+        for (int i = 0; i < times; i++) {
+            page.findViewById(R.id.clicker_tap).performClick();
+        }
+    }
+
+    @Test
+    public void tapsEarnCoinsGoldAndMmrAndDropAnItemWhenEnergyRunsOut() {
+        ItemDropTimer timer = newTimer();
+        UpgradeManager2 upgrades = new UpgradeManager2(timer, new JsonFileStorage(RuntimeEnvironment.getApplication()));
+        upgrades.activate(upgrades.findUpgrade(1));
+        PlayerProfile player = state.getPlayer();
+        double coins = player.getCoinBalance();
+        double gold = player.getGoldBalance();
+        int mmr = player.getMmrLevel();
+        int items = state.getInventory().getItems().size();
+        View page = showClicker(timer);
+
+        tap(page, 149);
+        assertEquals(coins + 149 * 0.5, player.getCoinBalance(), 1e-6);
+        assertEquals(gold + 149 * 0.1, player.getGoldBalance(), 1e-6);
+        assertEquals(mmr + 14, player.getMmrLevel());
+        assertEquals(1, timer.getRemaining());
+        assertEquals(items, state.getInventory().getItems().size());
+
+        tap(page, 1);
+        assertEquals(items + 1, state.getInventory().getItems().size());
+        assertEquals(timer.getCapacity(), timer.getRemaining());
+        String dropped = ((TextView) page.findViewById(R.id.clicker_drop)).getText().toString();
+        assertTrue(drops.stream().anyMatch(item -> item.getDisplayName().equals(dropped)));
+    }
+
+    @Test
+    public void anUpgradeBoughtWithEnoughGoldRaisesItsLevelAndTheTapAndIsRefusedWithout() {
+        ItemDropTimer timer = newTimer();
+        UpgradeManager2 manager = new UpgradeManager2(timer, new JsonFileStorage(RuntimeEnvironment.getApplication()));
+        Upgrade coinsUpgrade = manager.findUpgrade(4);
+        state.getPlayer().setGoldBalance(2000 + 2000 * 2 + 10);
+        View list = show(UpgradesFragment.newInstance(manager, new UpgradePricing2(manager, bridge)));
+        LinearLayout rows = list.findViewById(R.id.upgrade_list);
+
+        rows.getChildAt(1).performClick();
+        rows.getChildAt(1).performClick();
+        assertEquals(2, coinsUpgrade.getLevel());
+        assertEquals(10, state.getPlayer().getGoldBalance(), 1e-6);
+        rows.getChildAt(1).performClick();
+        assertEquals(2, coinsUpgrade.getLevel());
+        assertEquals(10, state.getPlayer().getGoldBalance(), 1e-6);
+        assertFalse(manager.findUpgrade(1).isActivated());
+
+        double coins = state.getPlayer().getCoinBalance();
+        tap(showClicker(timer), 1);
+        assertEquals(coins + 0.5 + 0.2, state.getPlayer().getCoinBalance(), 1e-6);
+    }
+
+    @Test
+    public void upgradeProgressSurvivesARestart() {
+        JsonFileStorage storage = new JsonFileStorage(RuntimeEnvironment.getApplication());
+        UpgradeManager2 manager = new UpgradeManager2(newTimer(), storage);
+        state.getPlayer().setGoldBalance(3000 + 3000 * 2);
+        UpgradePricing2 pricing = new UpgradePricing2(manager, bridge);
+        assertTrue(pricing.buy(manager.findUpgrade(7)));
+        assertTrue(pricing.buy(manager.findUpgrade(7)));
+        EventBus.post(new FlushEvent());
+        ShadowLooper.idleMainLooper();
+
+        ItemDropTimer timer = newTimer();
+        UpgradeManager2 restarted = new UpgradeManager2(timer, storage);
+        assertTrue(restarted.findUpgrade(7).isActivated());
+        assertEquals(2, restarted.findUpgrade(7).getLevel());
+        assertEquals(8, timer.getInterval());
+    }
+}
