@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import core.AssetDataManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -17,7 +17,6 @@ import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDa
 
 import java.lang.reflect.Field;
 
-import core.AssetDataManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
