@@ -30,10 +30,10 @@ public class AppLoggerTest {
 
         long deadline = System.currentTimeMillis() + 10000;
         String text = "";
-        while (!text.endsWith("\n") && System.currentTimeMillis() < deadline) {
+        while (!text.contains("Shop | purchase failed\n") && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             text = log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
         }
-        assertTrue(text, text.startsWith("E ") && text.contains("Shop | purchase failed"));
+        assertTrue(text, text.matches("(?s)(.*\n)?E [^\n]* Shop \\| purchase failed\n.*"));
     }
 }
