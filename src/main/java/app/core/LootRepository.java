@@ -7,7 +7,7 @@ import java.util.List;
  * The drop lists of containers: a case, box or pack drops the items its collection lists for that kind of container
  * (the container's rarity: CASE, BOX, STICKERPACK, CHARMPACK or GRAFFITIPACK).
  */
-public class LootRepository {
+public class LootRepository implements ContainerRepo {
     private final ItemRepository items;
     private final CaseItemIndex collections;
 
@@ -29,5 +29,10 @@ public class LootRepository {
         CollectionContents contents = collections.getCollectionContents(container.getGame());
         List drops = contents == null ? null : (List) contents.getSources().get(container.getRarity());
         return new DropList(drops == null ? new ArrayList<>() : new ArrayList<>(drops), null, null);
+    }
+
+    @Override
+    public DropList findContainer(String key) {
+        return getDrops(key);
     }
 }
