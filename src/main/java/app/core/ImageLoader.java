@@ -28,6 +28,16 @@ public final class ImageLoader {
         return INSTANCE;
     }
 
+    /** getInstance() under the name some screens call. */
+    public static ImageLoader instance() {
+        return INSTANCE;
+    }
+
+    /** Shows an asset path (or a URI) in view. */
+    public static void load(ImageView view, String path) {
+        INSTANCE.displayImage(DrawableLoader.load(path), view);
+    }
+
     public synchronized void init(ImageLoaderConfig config) {
         cacheConfig = config.cacheConfig;
         GlideBuilder builder = new GlideBuilder()
@@ -44,5 +54,10 @@ public final class ImageLoader {
                 .skipMemoryCache(!cacheConfig.memoryCache)
                 .diskCacheStrategy(cacheConfig.diskCache ? DiskCacheStrategy.AUTOMATIC : DiskCacheStrategy.NONE)
                 .into(view);
+    }
+
+    /** displayImage under the name some screens call. */
+    public void load(String uri, ImageView view) {
+        displayImage(uri, view);
     }
 }
