@@ -39,10 +39,10 @@ public class QueryInfoGenerator extends tz0 implements sG {
 
     @Override
     public void S9K8Y9J3K3(Context context, String adUnitId, EL0 adFormat, qq storage, uz0 callback) {
-        // A request is taken from requestBuilder on every call. The result goes to Wl0, which
+        // A request is taken from requestBuilder on every call. The result goes to a QueryInfoCallback, which
         // carries the ad unit id and wraps storage and callback.
         AdRequest adRequest = requestBuilder.Y1V1B2U6B2();
-        Wl0 queryInfoGenerationCallback = new Wl0(adUnitId, new qz0(storage, callback));
+        QueryInfoCallback queryInfoGenerationCallback = new QueryInfoCallback(adUnitId, new qz0(storage, callback));
         QueryInfo.generate(context, toAdFormat(adFormat), adRequest, queryInfoGenerationCallback);
     }
 }

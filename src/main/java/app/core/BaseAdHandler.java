@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of AdListenerHolder; no member is called on it.
+ */
+public class BaseAdHandler {
+}
