@@ -1,5 +1,17 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,7 +79,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
                             items = new ArrayList();
                             items$mutable = true;
                         }
-                        items.add(input.readMessage(ItemMessage.PARSER, extensionRegistry));
+                        items.add(input.readMessage(ProtoBuf.VersionRequirement.PARSER, extensionRegistry));
                         continue;
                     case 0:
                         // Tag 0 marks the end of the input.
@@ -116,6 +128,11 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     }
 
     public static ItemListMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public ItemListMessage getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -229,6 +246,16 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
         }
 
         private void maybeForceBuilderInitialization() {
+        }
+
+        @Override
+        public ItemListMessage getDefaultInstanceForType() {
+            return ItemListMessage.getDefaultInstance();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
         }
 
         @Override
