@@ -158,7 +158,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Called first so the size is cached before any bytes are written.
         this.getSerializedSize();
 

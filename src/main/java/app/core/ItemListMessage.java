@@ -149,7 +149,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
 
         getSerializedSize();
 

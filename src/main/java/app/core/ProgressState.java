@@ -222,7 +222,7 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fills the memoized sizes before length-prefixed sub-messages are written.
         this.getSerializedSize();
         GeneratedMessageLite.ExtendableMessage.ExtensionWriter extensionWriter = newExtensionWriter();

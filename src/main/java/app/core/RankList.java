@@ -11,6 +11,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
 import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Immutable message holding a repeated list of Invocation in field 1. Fields it does not recognise
+ * Immutable message holding a repeated list of RankEntry in field 1. Fields it does not recognise
  * are kept as raw bytes and written back out unchanged.
  */
 public final class RankList extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -101,7 +102,7 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
                             ranks = new ArrayList();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        ranks.add(input.readMessage(Invocation.PARSER, extensionRegistry));
+                        ranks.add(input.readMessage(ProtoBuf.Effect.PARSER, extensionRegistry));
                         break;
                     }
                 }
@@ -210,7 +211,7 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
         @Override
         public final boolean isInitialized() {
             for (int i = 0; i < ranks.size(); i++) {
-                if (!((Invocation) ranks.get(i)).isInitialized()) {
+                if (!((ProtoBuf.Effect) ranks.get(i)).isInitialized()) {
                     return false;
                 }
             }
@@ -334,8 +335,8 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
         return true;
     }
 
-    public Invocation getRank(int index) {
-        return (Invocation) ranks.get(index);
+    public ProtoBuf.Effect getRank(int index) {
+        return (ProtoBuf.Effect) ranks.get(index);
     }
 
     public int getRankCount() {

@@ -1,19 +1,5 @@
 package app.core;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
-import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
-import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
-import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
-import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,10 +9,10 @@ import java.util.List;
  * Protobuf-style message: answer is field 1, repeated items field 2, payload field 3, mode field
  * 4. presenceBits uses 1 for answer, 2 for payload, 4 for mode.
  */
-public final class Invocation extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static Parser PARSER = new AbstractParser() {
+public final class Invocation extends MessageBase implements MessageFields {
+    public static MessageParser PARSER = new AbstractMessageParser() {
         @Override
-        public Invocation parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public Invocation parsePartialFrom(MessageInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
             return new Invocation(input, extensionRegistry);
         }
     };
@@ -34,7 +20,7 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
     private static final Invocation DEFAULT_INSTANCE;
 
     static {
-        // Built with the no-init constructor and then given defaults; mergeFrom compares
+        // Built with the no-init constructor and then given defaults; mergeFromMessage compares
         // against this exact object by identity.
         DEFAULT_INSTANCE = new Invocation(true);
         DEFAULT_INSTANCE.initFields();
@@ -43,37 +29,32 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
     private int presenceBits;
     private Answer answer;
     private List items;
-    private ProtoBuf.Expression payload;
+    private PayloadMessage payload;
     private Mode mode;
-    private final ByteString unknownFields;
+    private final ByteData unknownFields;
     /**
      * Tri-state cache: -1 not yet computed, 0 false, 1 true.
      */
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private Invocation(GeneratedMessageLite.Builder builder) {
+    private Invocation(MessageBase.BaseBuilder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
 
     private Invocation(boolean noInit) {
-        this.unknownFields = ByteString.EMPTY;
+        this.unknownFields = ByteData.EMPTY;
     }
 
     public static Invocation getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public Invocation getDefaultInstanceForType() {
-        return getDefaultInstance();
-    }
-
     private void initFields() {
         this.answer = Answer.RETURNS_CONSTANT;
         this.items = Collections.emptyList();
-        this.payload = ProtoBuf.Expression.getDefaultInstance();
+        this.payload = PayloadMessage.getDefaultInstance();
         this.mode = Mode.AT_MOST_ONCE;
     }
 
@@ -82,17 +63,17 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
     }
 
     public static Builder builderFrom(Invocation prototype) {
-        return newBuilder().mergeFrom(prototype);
+        return newBuilder().mergeFromMessage(prototype);
     }
 
     /**
      * Fields start at their defaults, so a field absent from the input keeps its default and its
      * presence bit stays clear.
      */
-    private Invocation(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    private Invocation(MessageInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
         this.initFields();
-        ByteString.Output unknownFieldsBuilder = ByteString.newOutput();
-        CodedOutputStream output = CodedOutputStream.newInstance(unknownFieldsBuilder, 1);
+        ByteData.Output unknownFieldsBuilder = ByteData.newOutput();
+        MessageOutput output = MessageOutput.newInstance(unknownFieldsBuilder, 1);
         boolean done = false;
         int mutableFlags = 0;
         while (!done) {
@@ -111,7 +92,7 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
                                 this.items = new ArrayList();
                                 mutableFlags |= 2;
                             }
-                            this.items.add(input.readMessage(ProtoBuf.Expression.PARSER, extensionRegistry));
+                            this.items.add(input.readMessage(PayloadMessage.PARSER, extensionRegistry));
                         } else if (tag != 26) {
                             if (tag == 32) {
                                 int rawMode = input.readEnum();
@@ -120,8 +101,8 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
                                 // unknown-field bytes, so it survives re-serialization while the
                                 // field stays absent.
                                 if (modeValue == null) {
-                                    output.writeRawVarint32(tag);
-                                    output.writeRawVarint32(rawMode);
+                                    output.writeRawVarint(tag);
+                                    output.writeRawVarint(rawMode);
                                 } else {
                                     this.presenceBits |= 4;
                                     this.mode = modeValue;
@@ -130,15 +111,15 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
                                 done = true;
                             }
                         } else {
-                            ProtoBuf.Expression.Builder payloadBuilder = null;
+                            PayloadMessage.Builder payloadBuilder = null;
                             // A repeated field 3 merges into the payload already read instead of
                             // replacing it.
                             if ((this.presenceBits & 2) == 2) {
                                 payloadBuilder = this.payload.toBuilder();
                             }
-                            this.payload = (ProtoBuf.Expression) input.readMessage(ProtoBuf.Expression.PARSER, extensionRegistry);
+                            this.payload = (PayloadMessage) input.readMessage(PayloadMessage.PARSER, extensionRegistry);
                             if (payloadBuilder != null) {
-                                payloadBuilder.mergeFrom(this.payload);
+                                payloadBuilder.mergeFromMessage(this.payload);
                                 this.payload = payloadBuilder.buildPartial();
                             }
                             this.presenceBits |= 2;
@@ -147,19 +128,19 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
                         int rawAnswer = input.readEnum();
                         Answer answerValue = Answer.forNumber(rawAnswer);
                         if (answerValue == null) {
-                            output.writeRawVarint32(tag);
-                            output.writeRawVarint32(rawAnswer);
+                            output.writeRawVarint(tag);
+                            output.writeRawVarint(rawAnswer);
                         } else {
                             this.presenceBits |= 1;
                             this.answer = answerValue;
                         }
                     }
-                } catch (InvalidProtocolBufferException e) {
+                } catch (InvalidMessageException e) {
                     // The partial message rides on the exception so mergeFromStream can still
                     // merge what was read.
                     throw e.setUnfinishedMessage(this);
                 } catch (IOException e2) {
-                    throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                    throw new InvalidMessageException(e2.getMessage()).setUnfinishedMessage(this);
                 }
             } catch (Throwable e) {
                 // On failure the items list is still frozen and the unknown fields captured before
@@ -174,7 +155,7 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
                     output.flush();
                 } catch (IOException ignored) {
                 } finally {
-                    this.unknownFields = unknownFieldsBuilder.toByteString();
+                    this.unknownFields = unknownFieldsBuilder.toByteData();
                 }
                 this.makeExtensionsImmutable();
                 throw e;
@@ -190,20 +171,20 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
             output.flush();
         } catch (IOException ignored) {
         } finally {
-            this.unknownFields = unknownFieldsBuilder.toByteString();
+            this.unknownFields = unknownFieldsBuilder.toByteData();
         }
         this.makeExtensionsImmutable();
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(MessageOutput output) {
         // Called for its side effect of memoizing the size before any bytes are written.
         this.getSerializedSize();
         if ((this.presenceBits & 1) == 1) {
             output.writeEnum(1, this.answer.getNumber());
         }
         for (int i = 0; i < this.items.size(); ++i) {
-            output.writeMessage(2, (MessageLite) this.items.get(i));
+            output.writeMessage(2, (PreferencesStore) this.items.get(i));
         }
         if ((this.presenceBits & 2) == 2) {
             output.writeMessage(3, this.payload);
@@ -225,16 +206,16 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
         }
         int result = 0;
         if ((this.presenceBits & 1) == 1) {
-            result += CodedOutputStream.computeEnumSize(1, this.answer.getNumber());
+            result += MessageOutput.computeEnumSize(1, this.answer.getNumber());
         }
         for (int i = 0; i < this.items.size(); ++i) {
-            result += CodedOutputStream.computeMessageSize(2, (MessageLite) this.items.get(i));
+            result += MessageOutput.computeMessageSize(2, (PreferencesStore) this.items.get(i));
         }
         if ((this.presenceBits & 2) == 2) {
-            result += CodedOutputStream.computeMessageSize(3, this.payload);
+            result += MessageOutput.computeMessageSize(3, this.payload);
         }
         if ((this.presenceBits & 4) == 4) {
-            result += CodedOutputStream.computeEnumSize(4, this.mode.getNumber());
+            result += MessageOutput.computeEnumSize(4, this.mode.getNumber());
         }
         result += this.unknownFields.size();
         this.memoizedSerializedSize = result;
@@ -267,12 +248,12 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
         return true;
     }
 
-    public ProtoBuf.Expression getPayload() {
+    public PayloadMessage getPayload() {
         return this.payload;
     }
 
-    public ProtoBuf.Expression getItem(int index) {
-        return (ProtoBuf.Expression) this.items.get(index);
+    public PayloadMessage getItem(int index) {
+        return (PayloadMessage) this.items.get(index);
     }
 
     public int getItemCount() {
@@ -313,34 +294,16 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
      * builderBits: 1 answer set, 2 items list owned and mutable, 4 payload set, 8 mode set.
      * buildPartial maps 1, 4 and 8 to the message's 1, 2 and 4.
      */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends MessageBase.BaseBuilder implements MessageFields {
         private int builderBits;
         private Answer answer = Answer.RETURNS_CONSTANT;
         private List items = Collections.emptyList();
-        private ProtoBuf.Expression payload;
+        private PayloadMessage payload;
         private Mode mode = Mode.AT_MOST_ONCE;
 
         private Builder() {
-            this.payload = ProtoBuf.Expression.getDefaultInstance();
+            this.payload = PayloadMessage.getDefaultInstance();
             this.maybeForceBuilderInitialization();
-        }
-
-        @Override
-        public Invocation getDefaultInstanceForType() {
-            return Invocation.getDefaultInstance();
-        }
-
-        @Override
-        public final boolean isInitialized() {
-            for (int i = 0; i < items.size(); i++) {
-                if (!((ProtoBuf.Expression) items.get(i)).isInitialized()) {
-                    return false;
-                }
-            }
-            if ((builderBits & 4) == 4 && !payload.isInitialized()) {
-                return false;
-            }
-            return true;
         }
 
         private static Builder newBuilder() {
@@ -368,12 +331,12 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
             if (result.isInitialized()) {
                 return result;
             }
-            throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
+            throw AbstractMessage.AbstractBuilder.newUninitializedMessageException(result);
         }
 
         @Override
-        public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite message) {
-            return this.mergeFrom((Invocation) message);
+        public MessageBase.BaseBuilder mergeFrom(MessageBase message) {
+            return this.mergeFromMessage((Invocation) message);
         }
 
         public Invocation buildPartial() {
@@ -406,14 +369,14 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
         @Override
         public Builder clone() {
             // Goes through buildPartial, so both builders end up sharing the frozen items list.
-            return newBuilder().mergeFrom(this.buildPartial());
+            return newBuilder().mergeFromMessage(this.buildPartial());
         }
 
-        public Builder mergePayload(ProtoBuf.Expression value) {
+        public Builder mergePayload(PayloadMessage value) {
             // Merges field by field only onto a non-default payload that was already set;
             // otherwise the incoming value replaces it.
-            if ((this.builderBits & 4) == 4 && this.payload != ProtoBuf.Expression.getDefaultInstance()) {
-                this.payload = ProtoBuf.Expression.newBuilder(this.payload).mergeFrom(value).buildPartial();
+            if ((this.builderBits & 4) == 4 && this.payload != PayloadMessage.getDefaultInstance()) {
+                this.payload = PayloadMessage.newBuilder(this.payload).mergeFromMessage(value).buildPartial();
             } else {
                 this.payload = value;
             }
@@ -422,24 +385,24 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public Builder mergeFromStream(MessageInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
             Invocation parsedMessage = null;
             try {
                 // On a parse error the partial message is still merged in the finally block before
                 // the exception propagates.
                 parsedMessage = (Invocation) Invocation.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
+            } catch (InvalidMessageException e) {
                 parsedMessage = (Invocation) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (parsedMessage != null) {
-                    this.mergeFrom(parsedMessage);
+                    this.mergeFromMessage(parsedMessage);
                 }
             }
             return this;
         }
 
-        public Builder mergeFrom(Invocation other) {
+        public Builder mergeFromMessage(Invocation other) {
             // Merging the default instance is a no-op.
             if (other == Invocation.getDefaultInstance()) {
                 return this;
@@ -491,14 +454,14 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
         }
     }
 
-    public enum Answer implements Internal.EnumLite {
+    public enum Answer implements ProtoEnums.NumberedValue {
         RETURNS_CONSTANT(0, 0),
         CALLS(1, 1),
         RETURNS_NOT_NULL(2, 2);
 
         private final int value;
 
-        private static Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+        private static ProtoEnums.ValueMap internalValueMap = new ProtoEnums.ValueMap() {
             @Override
             public Answer findValueByNumber(int number) {
                 return Answer.forNumber(number);
@@ -535,14 +498,14 @@ public final class Invocation extends GeneratedMessageLite implements MessageLit
         }
     }
 
-    public enum Mode implements Internal.EnumLite {
+    public enum Mode implements ProtoEnums.NumberedValue {
         AT_MOST_ONCE(0, 0),
         EXACTLY_ONCE(1, 1),
         AT_LEAST_ONCE(2, 2);
 
         private final int value;
 
-        private static Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+        private static ProtoEnums.ValueMap internalValueMap = new ProtoEnums.ValueMap() {
             @Override
             public Mode findValueByNumber(int number) {
                 return Mode.forNumber(number);
