@@ -19,7 +19,7 @@ public class ItemCategories {
 
   private static boolean matchesCategory(ItemType type, InventoryItem item) {
     // This is an identity comparison, so a null type matches items whose type is null.
-    return item.getType() == type;
+    return item.getItemType() == type;
   }
 
   public List getStickers() {

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.paging.LoadStates;
+import androidx.paging.LoadState;
+
 /**
  * Mutable holder of the refresh, prepend and append load states; snapshot() copies the current
  * three into a new LoadStates.
@@ -14,9 +19,9 @@ public final class MutableLoadStates {
      */
     public MutableLoadStates() {
         LoadState.NotLoading.Companion companion = LoadState.NotLoading.Companion;
-        this.loadRefresh = companion.getIncomplete();
-        this.loadPrepend = companion.getIncomplete();
-        this.loadAppend = companion.getIncomplete();
+        this.loadRefresh = new LoadState.NotLoading(false);
+        this.loadPrepend = new LoadState.NotLoading(false);
+        this.loadAppend = new LoadState.NotLoading(false);
     }
 
     public final void setStates(LoadStates states) {
@@ -40,7 +45,7 @@ public final class MutableLoadStates {
                 this.loadPrepend = state;
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -60,7 +65,7 @@ public final class MutableLoadStates {
             case PREPEND:
                 return this.loadPrepend;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,18 +1,5 @@
 package app.core;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
-import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
-import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
-import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
-import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,9 +9,9 @@ import java.util.List;
  * Immutable message holding a repeated list of RankEntry in field 1. Fields it does not recognise
  * are kept as raw bytes and written back out unchanged.
  */
-public final class RankList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RankList extends BaseMessage implements MessageLike {
 
-    private RankList(GeneratedMessageLite.Builder builder) {
+    private RankList(BaseMessage.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -34,7 +21,7 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
      * list to initFields.
      */
     private RankList(boolean noInit) {
-        this.unknownFields = ByteString.EMPTY;
+        this.unknownFields = ByteSequence.EMPTY;
     }
 
     private static final RankList defaultInstance;
@@ -48,12 +35,7 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
         return defaultInstance;
     }
 
-    @Override
-    public RankList getDefaultInstanceForType() {
-        return getDefaultInstance();
-    }
-
-    private final ByteString unknownFields;
+    private final ByteSequence unknownFields;
 
     private void initFields() {
         ranks = Collections.emptyList();
@@ -67,15 +49,15 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
      * returns false.
      */
     private RankList(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            InputReader input,
+            ExtensionLookup extensionRegistry)
+            throws MessageParseException {
         initFields();
         int mutable_bitField0_ = 0;
-        ByteString.Output unknownFields =
-                ByteString.newOutput();
-        CodedOutputStream output =
-                CodedOutputStream.newInstance(
+        ByteSequence.Output unknownFields =
+                ByteSequence.newOutput();
+        OutputWriter output =
+                OutputWriter.newInstance(
                         unknownFields, 1);
         boolean done = false;
         try {
@@ -102,17 +84,17 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
                             ranks = new ArrayList();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        ranks.add(input.readMessage(ProtoBuf.Effect.PARSER, extensionRegistry));
+                        ranks.add(input.readMessage(RankEntry.PARSER, extensionRegistry));
                         break;
                     }
                 }
             }
-        } catch (InvalidProtocolBufferException e) {
+        } catch (MessageParseException e) {
             // Attaches the partly read message so callers can still merge what was parsed before
             // the failure.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new InvalidProtocolBufferException(
+            throw new MessageParseException(
                     e.getMessage()).setUnfinishedMessage(this);
         } finally {
             // Wraps the list only if one was allocated; otherwise ranks stays the shared empty
@@ -126,30 +108,30 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
                 output.flush();
             } catch (IOException e) {
             } finally {
-                this.unknownFields = unknownFields.toByteString();
+                this.unknownFields = unknownFields.toByteSequence();
             }
             makeExtensionsImmutable();
         }
     }
 
-    public static Parser PARSER =
-            new AbstractParser() {
+    public static MessageParser PARSER =
+            new AbstractMessageParser() {
                 @Override
                 public RankList parsePartialFrom(
-                        CodedInputStream input,
-                        ExtensionRegistryLite extensionRegistry)
-                        throws InvalidProtocolBufferException {
+                        InputReader input,
+                        ExtensionLookup extensionRegistry)
+                        throws MessageParseException {
                     return new RankList(input, extensionRegistry);
                 }
             };
 
     @Override
-    public void writeTo(CodedOutputStream output)
+    public void writeTo(OutputWriter output)
             throws IOException {
         // Computes and caches the size before writing; the returned value is not used here.
         getSerializedSize();
         for (int i = 0; i < ranks.size(); i++) {
-            output.writeMessage(1, (MessageLite) ranks.get(i));
+            output.writeMessage(1, (SerializableMessage) ranks.get(i));
         }
         output.writeRawBytes(unknownFields);
     }
@@ -167,7 +149,7 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
 
         size = 0;
         for (int i = 0; i < ranks.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(1, (MessageLite) ranks.get(i));
+            size += OutputWriter.computeMessageSize(1, (SerializableMessage) ranks.get(i));
         }
         size += unknownFields.size();
         memoizedSerializedSize = size;
@@ -193,29 +175,14 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
         return newBuilder(this);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder
-            implements MessageLiteOrBuilder {
+    public static final class Builder extends BaseMessage.Builder
+            implements MessageLike {
         private Builder() {
             maybeForceBuilderInitialization();
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        @Override
-        public RankList getDefaultInstanceForType() {
-            return RankList.getDefaultInstance();
-        }
-
-        @Override
-        public final boolean isInitialized() {
-            for (int i = 0; i < ranks.size(); i++) {
-                if (!((ProtoBuf.Effect) ranks.get(i)).isInitialized()) {
-                    return false;
-                }
-            }
-            return true;
         }
 
         private void maybeForceBuilderInitialization() {
@@ -230,7 +197,7 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
         public RankList build() {
             RankList result = buildPartial();
             if (!result.isInitialized()) {
-                throw AbstractMessageLite.Builder
+                throw AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
@@ -265,19 +232,19 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
         }
 
         @Override
-        public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+        public BaseMessage.Builder mergeFromMessage(BaseMessage other) {
             return mergeFrom((RankList) other);
         }
 
         @Override
-        public Builder mergeFrom(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
+        public Builder mergeFromInput(
+                InputReader input,
+                ExtensionLookup extensionRegistry)
+                throws MessageParseException {
             RankList parsedMessage = null;
             try {
                 parsedMessage = (RankList) PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
+            } catch (MessageParseException e) {
                 // On failure, the entries parsed so far are still merged before the exception is
                 // rethrown.
                 parsedMessage = (RankList) e.getUnfinishedMessage();
@@ -335,8 +302,8 @@ public final class RankList extends GeneratedMessageLite implements MessageLiteO
         return true;
     }
 
-    public ProtoBuf.Effect getRank(int index) {
-        return (ProtoBuf.Effect) ranks.get(index);
+    public RankEntry getRank(int index) {
+        return (RankEntry) ranks.get(index);
     }
 
     public int getRankCount() {

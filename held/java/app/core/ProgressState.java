@@ -1,16 +1,5 @@
 package app.core;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
-import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
-import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
-import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
-import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
-import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
 import java.io.IOException;
 
 /**
@@ -40,9 +29,9 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
     private int bitField;
     private int code_;
     private int version_;
-    private ProtoBuf.Type primary_;
+    private ProgressEntry primary_;
     private int amount_;
-    private ProtoBuf.Type extra_;
+    private ProgressEntry extra_;
     private int tier_;
     /**
      * Cached answers: -1 not yet computed, 0 false, 1 true.
@@ -80,13 +69,13 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
                         break;
                     }
                     case 26: {
-                        ProtoBuf.Type.Builder subBuilder = null;
+                        ProgressEntry.Builder subBuilder = null;
                         // A repeated sub-message is merged into the earlier one rather than
                         // replacing it.
                         if ((bitField & 4) == 4) {
                             subBuilder = primary_.toBuilder();
                         }
-                        primary_ = (ProtoBuf.Type) input.readMessage(ProtoBuf.Type.PARSER, extensionRegistry);
+                        primary_ = (ProgressEntry) input.readMessage(ProgressEntry.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(primary_);
                             primary_ = subBuilder.buildPartial();
@@ -96,11 +85,11 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
                         break;
                     }
                     case 34: {
-                        ProtoBuf.Type.Builder subBuilder = null;
+                        ProgressEntry.Builder subBuilder = null;
                         if ((bitField & 16) == 16) {
                             subBuilder = extra_.toBuilder();
                         }
-                        extra_ = (ProtoBuf.Type) input.readMessage(ProtoBuf.Type.PARSER, extensionRegistry);
+                        extra_ = (ProgressEntry) input.readMessage(ProgressEntry.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(extra_);
                             extra_ = subBuilder.buildPartial();
@@ -181,9 +170,9 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
     private void initFields() {
         code_ = 0;
         version_ = 0;
-        primary_ = ProtoBuf.Type.getDefaultInstance();
+        primary_ = ProgressEntry.getDefaultInstance();
         amount_ = 0;
-        extra_ = ProtoBuf.Type.getDefaultInstance();
+        extra_ = ProgressEntry.getDefaultInstance();
         tier_ = 0;
     }
 
@@ -222,7 +211,7 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) {
         // Fills the memoized sizes before length-prefixed sub-messages are written.
         this.getSerializedSize();
         GeneratedMessageLite.ExtendableMessage.ExtensionWriter extensionWriter = newExtensionWriter();
@@ -338,7 +327,7 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
         return version_;
     }
 
-    public ProtoBuf.Type getPrimary() {
+    public ProgressEntry getPrimary() {
         return primary_;
     }
 
@@ -346,7 +335,7 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
         return amount_;
     }
 
-    public ProtoBuf.Type getExtra() {
+    public ProgressEntry getExtra() {
         return extra_;
     }
 
@@ -354,9 +343,9 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
         private int bitField;
         private int code_;
         private int version_;
-        private ProtoBuf.Type primary_ = ProtoBuf.Type.getDefaultInstance();
+        private ProgressEntry primary_ = ProgressEntry.getDefaultInstance();
         private int amount_;
-        private ProtoBuf.Type extra_ = ProtoBuf.Type.getDefaultInstance();
+        private ProgressEntry extra_ = ProgressEntry.getDefaultInstance();
         private int tier_;
 
         private ProgressBuilder() {
@@ -368,27 +357,6 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
         }
 
         private void maybeForceBuilderInitialization() {
-        }
-
-        @Override
-        public ProgressState getDefaultInstanceForType() {
-            return ProgressState.getDefaultInstance();
-        }
-
-        @Override
-        public final boolean isInitialized() {
-            // As the message's check: the version is required, set sub-messages must be
-            // initialized, and so must the extensions.
-            if ((bitField & 2) != 2) {
-                return false;
-            }
-            if ((bitField & 4) == 4 && !primary_.isInitialized()) {
-                return false;
-            }
-            if ((bitField & 16) == 16 && !extra_.isInitialized()) {
-                return false;
-            }
-            return extensionsAreInitialized();
         }
 
         @Override
@@ -510,11 +478,11 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
             return this;
         }
 
-        public ProgressBuilder mergePrimary(ProtoBuf.Type value) {
+        public ProgressBuilder mergePrimary(ProgressEntry value) {
             // A present, non-default value is merged field by field; otherwise the new value
             // replaces it.
-            if ((bitField & 4) == 4 && primary_ != ProtoBuf.Type.getDefaultInstance()) {
-                primary_ = ProtoBuf.Type.newBuilder(primary_).mergeFrom(value).buildPartial();
+            if ((bitField & 4) == 4 && primary_ != ProgressEntry.getDefaultInstance()) {
+                primary_ = ProgressEntry.newBuilder(primary_).mergeFrom(value).buildPartial();
             } else {
                 primary_ = value;
             }
@@ -523,9 +491,9 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
             return this;
         }
 
-        public ProgressBuilder mergeExtra(ProtoBuf.Type value) {
-            if ((bitField & 16) == 16 && extra_ != ProtoBuf.Type.getDefaultInstance()) {
-                extra_ = ProtoBuf.Type.newBuilder(extra_).mergeFrom(value).buildPartial();
+        public ProgressBuilder mergeExtra(ProgressEntry value) {
+            if ((bitField & 16) == 16 && extra_ != ProgressEntry.getDefaultInstance()) {
+                extra_ = ProgressEntry.newBuilder(extra_).mergeFrom(value).buildPartial();
             } else {
                 extra_ = value;
             }

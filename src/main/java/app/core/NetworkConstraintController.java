@@ -1,8 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.NetworkType;
 import android.os.Build;
 
-public final class NetworkConstraintController extends ConstraintController {
+public final class NetworkConstraintController extends BaseConstraintController {
     private final int limit;
 
     public NetworkConstraintController(ConstraintTracker constraintTracker) {
@@ -12,7 +18,7 @@ public final class NetworkConstraintController extends ConstraintController {
     }
 
     @Override
-    public int D0F9C1X6V3() {
+    public int getReason() {
         return this.limit;
     }
 
@@ -29,13 +35,13 @@ public final class NetworkConstraintController extends ConstraintController {
     }
 
     @Override
-    public boolean P8M1W9P7Z8(WorkSpec workSpec) {
+    public boolean hasConstraint(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     @Override
-    public boolean S9K8Y9J3K3(Object o) {
+    public boolean isConstrained(Object o) {
         return isConnectionValid((NetworkState) o);
     }
 }

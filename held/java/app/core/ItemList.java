@@ -1,17 +1,5 @@
 package app.core;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
-import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
-import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
-import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
-import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,10 +8,10 @@ import java.util.List;
 /**
  * Immutable message with a repeated field 1 (items) and an optional int field 2 (value).
  */
-public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static Parser PARSER = new AbstractParser() {
+public final class ItemList extends LiteMessage implements LiteMessageOrBuilder {
+    public static MessageParser PARSER = new BaseMessageParser() {
         @Override
-        public ItemList parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public ItemList parsePartialFrom(CodedInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
             return new ItemList(input, extensionRegistry);
         }
     };
@@ -36,7 +24,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
         DEFAULT_INSTANCE.initFields();
     }
 
-    private final ByteString unknownFields;
+    private final ByteData unknownFields;
     /**
      * Both caches use -1 for "not computed yet"; this is sound because the message never changes
      * after construction.
@@ -47,22 +35,17 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
     private List items_;
     private int value_;
 
-    private ItemList(GeneratedMessageLite.Builder builder) {
+    private ItemList(LiteMessage.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
 
     private ItemList(boolean noInit) {
-        this.unknownFields = ByteString.EMPTY;
+        this.unknownFields = ByteData.EMPTY;
     }
 
     public static ItemList getDefaultInstance() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public ItemList getDefaultInstanceForType() {
-        return getDefaultInstance();
     }
 
     private void initFields() {
@@ -82,10 +65,10 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
      * Reads tags until tag 0 (end of input); unrecognised fields are kept as raw bytes in
      * unknownFields.
      */
-    private ItemList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    private ItemList(CodedInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
         this.initFields();
-        ByteString.Output unknownFieldsBuilder = ByteString.newOutput();
-        CodedOutputStream output = CodedOutputStream.newInstance(unknownFieldsBuilder, 1);
+        ByteData.Output unknownFieldsBuilder = ByteData.newOutput();
+        CodedOutput output = CodedOutput.newInstance(unknownFieldsBuilder, 1);
         boolean done = false;
         boolean mutable_items_ = false;
 
@@ -96,7 +79,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
                     case 0:
                         done = true;
                         break;
-                    // 10 = (field 1 << 3) | wire type 2: one length-delimited ProtoBuf.Type per
+                    // 10 = (field 1 << 3) | wire type 2: one length-delimited ItemEntry per
                     // occurrence.
                     case 10:
                         // The list is created on the first item, so messages with no items keep
@@ -106,13 +89,13 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
                             mutable_items_ = true;
                         }
 
-                        this.items_.add(input.readMessage(ProtoBuf.Type.PARSER, extensionRegistry));
+                        this.items_.add(input.readMessage(ItemEntry.PARSER, extensionRegistry));
                         break;
                     // 16 = (field 2 << 3) | wire type 0: a varint int, which also sets the
                     // presence bit.
                     case 16:
                         this.bitField0_ |= 1;
-                        this.value_ = input.readInt32();
+                        this.value_ = input.readInt();
                         break;
                     default:
                         // parseUnknownField returning false means an end-group tag, which ends
@@ -122,12 +105,12 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
                         }
                 }
             }
-        } catch (InvalidProtocolBufferException e) {
+        } catch (InvalidMessageException e) {
             // The partly read message goes with the exception, so callers can keep the fields read
             // so far.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
+            throw (new InvalidMessageException(e.getMessage())).setUnfinishedMessage(this);
         } finally {
             // The finally block runs on failure too, so a partial message still gets a read-only
             // list and its unknown fields.
@@ -139,7 +122,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
                 output.flush();
             } catch (IOException ignored) {
             } finally {
-                this.unknownFields = unknownFieldsBuilder.toByteString();
+                this.unknownFields = unknownFieldsBuilder.toByteData();
             }
 
             this.makeExtensionsImmutable();
@@ -158,17 +141,17 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutput output) {
         // Called first so the size is cached before any bytes are written.
         this.getSerializedSize();
 
         for(int i = 0; i < this.items_.size(); ++i) {
-            output.writeMessage(1, (MessageLite)this.items_.get(i));
+            output.writeMessage(1, (PreferencesStore)this.items_.get(i));
         }
 
         // Field 2 is written only when present; an absent value is not written as -1.
         if ((this.bitField0_ & 1) == 1) {
-            output.writeInt32(2, this.value_);
+            output.writeInt(2, this.value_);
         }
 
         output.writeRawBytes(this.unknownFields);
@@ -183,11 +166,11 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
             size = 0;
 
             for(int i = 0; i < this.items_.size(); ++i) {
-                size += CodedOutputStream.computeMessageSize(1, (MessageLite)this.items_.get(i));
+                size += CodedOutput.computeMessageSize(1, (PreferencesStore)this.items_.get(i));
             }
 
             if ((this.bitField0_ & 1) == 1) {
-                size += CodedOutputStream.computeInt32Size(2, this.value_);
+                size += CodedOutput.computeIntSize(2, this.value_);
             }
 
             size += this.unknownFields.size();
@@ -222,8 +205,8 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
         }
     }
 
-    public ProtoBuf.Type getItem(int index) {
-        return (ProtoBuf.Type)this.items_.get(index);
+    public ItemEntry getItem(int index) {
+        return (ItemEntry)this.items_.get(index);
     }
 
     public int getItemsCount() {
@@ -245,7 +228,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
      * In the builder, bit 1 means items_ is a private mutable copy and bit 2 means value was set.
      * In the message, bit 1 means value is present.
      */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends LiteMessage.Builder implements LiteMessageOrBuilder {
         private int bitField0_;
         private List items_ = Collections.emptyList();
         private int value_ = -1;
@@ -256,21 +239,6 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
 
         private static ItemList.Builder create() {
             return new ItemList.Builder();
-        }
-
-        @Override
-        public ItemList getDefaultInstanceForType() {
-            return ItemList.getDefaultInstance();
-        }
-
-        @Override
-        public final boolean isInitialized() {
-            for (int i = 0; i < items_.size(); i++) {
-                if (!((ProtoBuf.Type) items_.get(i)).isInitialized()) {
-                    return false;
-                }
-            }
-            return true;
         }
 
         /**
@@ -293,14 +261,14 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
             // Throws if any item is uninitialized; buildPartial skips this check.
             ItemList result = this.buildPartial();
             if (!result.isInitialized()) {
-                throw GeneratedMessageLite.Builder.newUninitializedMessageException(result);
+                throw MessageBase.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }
         }
 
         @Override
-        public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+        public LiteMessage.Builder mergeFrom(LiteMessage other) {
             // Throws ClassCastException if other is not an ItemList.
             return this.mergeFrom((ItemList)other);
         }
@@ -333,12 +301,12 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
         }
 
         @Override
-        public ItemList.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public ItemList.Builder mergeFrom(CodedInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
             ItemList parsedMessage = null;
 
             try {
                 parsedMessage = (ItemList)ItemList.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
+            } catch (InvalidMessageException e) {
                 // On a parse failure, whatever was read is still merged in by the finally block
                 // before the exception propagates.
                 parsedMessage = (ItemList)e.getUnfinishedMessage();
