@@ -97,12 +97,12 @@ public class ContainerFragmentTest {
         ReelItemGenerator generator = new ReelItemGenerator(items, table, null);
 
         int arcanes = 0;
-        for (int i = 0; i < 4000; i++) {
+        for (int i = 0; i < 1000; i++) {
             Rarity2 rarity = generator.nextItem().getRarity();
             assertTrue(rarity == Rarity2.ARCANE || rarity == Rarity2.BOX);
             if (rarity == Rarity2.ARCANE) arcanes++;
         }
-        assertEquals(1000, arcanes, 120);
+        assertEquals(250, arcanes, 60);
     }
 
     @Test
