@@ -22,14 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 /** The clicker page and its upgrades, built from the game state as the DI graph builds them. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickerTest {
     private GameState state;
     private PlayerStatsBridge bridge;
-    private List<InventoryItem> drops;
 
     @Before
     public void setUp() throws Exception {
@@ -41,12 +39,11 @@ public class ClickerTest {
         state.init(context);
         state.getItems();
         bridge = new PlayerStatsBridge(state.getPlayer(), state.getStatistics());
-        drops = state.getCollections().preyItems();
     }
 
     private ItemDropTimer newTimer() {
-        return new ItemDropTimer(state.getPlayer(), bridge, state.getInventory(), key -> new DropList(drops, null, null),
-                state.getStatistics());
+        return new ItemDropTimer(state.getPlayer(), bridge, state.getInventory(),
+                new LootRepository(state.getItems(), state.getCollections()), state.getStatistics());
     }
 
     private View show(Fragment fragment) {
@@ -91,8 +88,10 @@ public class ClickerTest {
         tap(page, 1);
         assertEquals(items + 1, state.getInventory().getItems().size());
         assertEquals(timer.getCapacity(), timer.getRemaining());
-        String dropped = ((TextView) page.findViewById(R.id.clicker_drop)).getText().toString();
-        assertTrue(drops.stream().anyMatch(item -> item.getDisplayName().equals(dropped)));
+        String shown = ((TextView) page.findViewById(R.id.clicker_drop)).getText().toString();
+        InventoryItem dropped = (InventoryItem) state.getInventory().getItems().stream().filter(item ->
+                ((InventoryItem) item).isNew() && ((InventoryItem) item).getDisplayName().equals(shown)).findFirst().get();
+        assertTrue(DropTables.caseTable.getChances().containsValue(dropped.getRarity()));
     }
 
     @Test
