@@ -21,7 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.gson.Gson;
+
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** The clicker page and its upgrades, built from the game state as the DI graph builds them. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +141,25 @@ public class ClickerTest {
         assertTrue(restarted.findUpgrade(7).isActivated());
         assertEquals(2, restarted.findUpgrade(7).getLevel());
         assertEquals(8, timer.getInterval());
+    }
+
+    @Test
+    public void theUpgradeListShowsTheAssetUpgradesAtTheirSavedLevelsAndDropsAnInvalidLevel() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Files.write(new File(context.getFilesDir(), "upgrade_scores.json").toPath(),
+                "[{\"id\":\"multiplier\",\"level\":3},{\"id\":\"cooldown\",\"level\":9}]".getBytes(StandardCharsets.UTF_8));
+        UpgradeManager manager = new UpgradeManager(UpgradeCatalogFactory.create(context.getAssets(), new Gson()),
+                UpgradeProgressStoreFactory.create(new FileManager(context, new Gson())));
+
+        List<UpgradeUiState> rows = new UpgradeListViewModel(context, manager).getUpgrades().getValue();
+
+        assertEquals(Arrays.asList("auto_rate", "multiplier", "cooldown"),
+                rows.stream().map(UpgradeUiState::getId).collect(Collectors.toList()));
+        assertEquals(context.getString(R.string.upgrade_multiplier_name), rows.get(1).getName());
+        assertTrue(rows.get(1).getUnlocked());
+        assertEquals(3, rows.get(1).getLevel());
+        assertEquals(4000, rows.get(1).getPrice(), 1e-6);
+        assertFalse(rows.get(2).getUnlocked());
+        assertEquals(1, rows.get(2).getLevel());
     }
 }

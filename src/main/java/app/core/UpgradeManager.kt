@@ -1,6 +1,7 @@
 package app.core
 
 import android.util.Log
+import app.core.Upgrade2 as Upgrade
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ItemDefinition extends ItemBase {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class ItemDefinition extends Upgrade2 {
 
     public static final ItemDefinitionCompanion Companion = new ItemDefinitionCompanion(null);
     
