@@ -1,5 +1,10 @@
 package app.core;
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.Options;
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -28,14 +33,14 @@ public class UriLoader implements ModelLoader {
 
   @Override
   public LoadData buildLoadData(final Object model, final int width, final int height,
-      final ScanOptions options) {
+      final Options options) {
     // Unchecked cast. A model that is not a Uri throws ClassCastException, and handles casts the
     // same way.
     return loadUri((Uri) model, width, height, options);
   }
 
   public LoadData loadUri(final Uri uri, final int width, final int height,
-      final ScanOptions options) {
+      final Options options) {
     // Only the URI's string form reaches the delegate.
     final CacheableUrl cacheable = new CacheableUrl(uri.toString());
     return delegate.buildLoadData(cacheable, width, height, options);
@@ -53,12 +58,17 @@ public class UriLoader implements ModelLoader {
   /**
    * Factory for creating {@link UriLoader}s.
    */
-  public static class Factory implements Transformer4 {
+  public static class Factory implements ModelLoaderFactory {
 
     @Override
     public ModelLoader build(final MultiModelLoaderFactory multiFactory) {
       // The delegate is whatever loader the factory supplies for CacheableUrl to InputStream.
       return new UriLoader(multiFactory.build(CacheableUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
+      // Nothing to release.
     }
 
   }

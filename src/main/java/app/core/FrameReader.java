@@ -1,5 +1,10 @@
 package app.core;
 
+import okio.ByteString;
+import okio.BufferedSource;
+import io.grpc.okhttp.internal.framed.Settings;
+import io.grpc.okhttp.internal.framed.HeadersMode;
+import io.grpc.okhttp.internal.framed.ErrorCode;
 import java.io.Closeable;
 import java.io.EOFException;
 import java.io.IOException;
@@ -15,21 +20,21 @@ public interface FrameReader extends Closeable {
     interface Handler2 {
         void ackSettings();
 
-        void overrideApply(boolean clearPrevious, SettingsPayload settings);
+        void overrideApply(boolean clearPrevious, Settings settings);
 
         /**
          * Declared to throw EOFException, so an implementation may stop here when the input runs
          * out before length bytes are read.
          */
-        void handle(boolean inFinished, int streamId, SourceBuffer in, int length, int paddingLength) throws EOFException;
+        void handle(boolean inFinished, int streamId, BufferedSource in, int length, int paddingLength) throws EOFException;
 
-        void headers(boolean inFinished, boolean hasPriority, int streamId, int priorityStreamId, List headerBlock, HeaderFlags flags);
+        void headers(boolean inFinished, boolean hasPriority, int streamId, int priorityStreamId, List headerBlock, HeadersMode flags);
 
         void windowUpdate(int streamId, long windowSizeIncrement);
 
-        void rst(int streamId, ErrorType errorType);
+        void rst(int streamId, ErrorCode errorType);
 
-        void continuation(int streamId, ErrorType errorType, BytesPayload debugData);
+        void continuation(int streamId, ErrorCode errorType, ByteString debugData);
 
         void ping(boolean ack, int payload1, int payload2);
 

@@ -2,17 +2,19 @@ package app.core;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves gesture targets from RecyclerView view holders.
  */
 public final class ItemViewHolderAdapter extends ViewHolderTargetLookup {
     public ItemViewHolderAdapter(RecyclerView recyclerView) {
-        vJ.D7N6P1J8K6(recyclerView, "recyclerView");
         super(recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
     public GestureHandler.Target unwrapHolder(ItemViewHolderImpl.Holder vh) {
-        vJ.D7N6P1J8K6(vh, "vh");
+        Intrinsics.checkNotNullParameter(vh, "vh");
         return vh.getTarget();
     }
 

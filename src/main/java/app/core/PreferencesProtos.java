@@ -1,29 +1,34 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.core.CorruptionException;
 import java.io.InputStream;
 
 public abstract class PreferencesProtos {
-    public static final Parser PARSER = new Parser((ConstructorMarker) null);
+    public static final Parser PARSER = new Parser((DefaultConstructorMarker) null);
 
     public static final class Parser {
-        public Parser(ConstructorMarker marker) {
+        public Parser(DefaultConstructorMarker marker) {
             this();
         }
 
         private Parser() {
         }
 
-        public final PreferencesMessage parseFrom(InputStream input) {
+        public final PreferencesProto.PreferenceMap parseFrom(InputStream input) {
             try {
-                NullChecks.checkParameter(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 try {
-                    PreferencesMessage preferences = PreferencesMessage.parseFrom(input);
-                    NullChecks.checkExpressionValue(preferences, "{\n                Prefer…From(input)\n            }");
+                    PreferencesProto.PreferenceMap preferences = PreferencesProto.PreferenceMap.parseFrom(input);
+                    Intrinsics.checkNotNullExpressionValue(preferences, "{\n                Prefer…From(input)\n            }");
                     return preferences;
-                } catch (InvalidProtoException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Proto parse failures surface as CorruptedPreferencesException, so callers
                     // see one exception type for corrupt stored data.
-                    throw new CorruptedPreferencesException("Unable to parse preferences proto.", e);
+                    throw new CorruptionException("Unable to parse preferences proto.", e);
                 }
             } catch (Throwable thrown) {
                 // Every throwable, checked ones included, propagates unchanged without being

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Holds a message, its encoded info string and objects, and the flags decoded from the string's leading chars.
  */
@@ -8,9 +10,9 @@ final class ProtoMessageInfo implements SchemaInfo {
   private final int flags;
   private final String encodedInfo;
   private final Object[] objects;
-  private final ProtoMessage messageInfo;
+  private final MessageLite messageInfo;
 
-  ProtoMessageInfo(ProtoMessage message, String encodedInfo, Object[] objects) {
+  ProtoMessageInfo(MessageLite message, String encodedInfo, Object[] objects) {
     this.messageInfo = message;
     this.encodedInfo = encodedInfo;
     this.objects = objects;
@@ -37,7 +39,7 @@ final class ProtoMessageInfo implements SchemaInfo {
   }
 
   @Override
-  public ProtoMessage getDefaultMessage() {
+  public MessageLite getDefaultMessage() {
     return messageInfo;
   }
 

@@ -1,5 +1,9 @@
 package app.core;
 
+import io.grpc.Status;
+import io.grpc.DecompressorRegistry;
+import io.grpc.Deadline;
+import com.google.common.base.MoreObjects;
 import java.io.InputStream;
 
 /**
@@ -28,7 +32,7 @@ abstract class DelegatingSink implements RenderHost {
     }
 
     @Override // app.core.RenderHost
-    public void setSettings(RenderSettings scaleType) {
+    public void setSettings(DecompressorRegistry scaleType) {
         delegate().setSettings(scaleType);
     }
 
@@ -38,7 +42,7 @@ abstract class DelegatingSink implements RenderHost {
     }
 
     @Override // app.core.RenderHost
-    public void setListener(Payload2 listener) {
+    public void setListener(Status listener) {
         delegate().setListener(listener);
     }
 
@@ -53,7 +57,7 @@ abstract class DelegatingSink implements RenderHost {
     }
 
     @Override // app.core.RenderHost
-    public void setOptions(RenderOptions options) {
+    public void setOptions(Deadline options) {
         delegate().setOptions(options);
     }
 
@@ -95,6 +99,6 @@ abstract class DelegatingSink implements RenderHost {
     @Override
     public String toString() {
         // Includes the current delegate so debug output shows where calls go.
-        return DebugString.of(this).add("delegate", delegate()).toString();
+        return MoreObjects.toStringHelper(this).add("delegate", delegate()).toString();
     }
 }

@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
 /**
  * Base for constants that stand for an error; they hold Unit and expose no usable value.
  */
@@ -23,8 +31,8 @@ public abstract class ErrorValue2 extends ConstantValue {
         private final String message;
 
         public MessageError(String message) {
-            Intrinsics.checkNotNullParameter(message, "message");
             super();
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -35,7 +43,7 @@ public abstract class ErrorValue2 extends ConstantValue {
         @Override
         public ErrorType getType(ModuleDescriptor module) {
             Intrinsics.checkNotNullParameter(module, "module");
-            return ErrorTypes.createErrorType(ErrorKind.ERROR_CONSTANT_VALUE, message);
+            return ErrorUtils.createErrorType(ErrorTypeKind.ERROR_CONSTANT_VALUE, message);
         }
 
         @Override
