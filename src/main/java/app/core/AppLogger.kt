@@ -53,6 +53,12 @@ object AppLogger {
         _logState.value = logEntries
     }
 
+    fun clearLog() {
+        // A new list first: the state flow emits only a value that differs from the one it holds.
+        _logState.value = mutableListOf()
+        logEntries.clear()
+    }
+
     @JvmStatic
     fun install(fileManager: FileManager, handler: Handler) {
         this.fileManager = fileManager

@@ -7,7 +7,11 @@ data class LogEntry(
     val message: String,
     val stackTrace: String?,
     val timestamp: Long = System.currentTimeMillis()
-)
+) {
+    /** The names the log list reads the stack trace and the time under. */
+    val detail: String? get() = stackTrace
+    val time: Long get() = timestamp
+}
 
 enum class LogLevel {
     DEBUG,

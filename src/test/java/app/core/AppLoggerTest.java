@@ -22,6 +22,7 @@ public class AppLoggerTest {
     public void flushEventWritesTheSessionLog() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File log = new File(context.getFilesDir(), "last_session.log");
+        AppLogger.INSTANCE.clearLog();
         AppLogger.error("Shop", "purchase failed");
         shadowOf(Looper.getMainLooper()).idle();
         System.gc();

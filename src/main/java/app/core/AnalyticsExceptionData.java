@@ -1,15 +1,20 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type is required. itemInfo may be null.
  */
 public final class AnalyticsExceptionData implements Serializable {
 
-    @hx0("type")
+    @SerializedName("type")
     private final AnalyticsExceptionType type;
-    @hx0("itemInfo")
+    @SerializedName("itemInfo")
     private final String itemInfo;
 
     public AnalyticsExceptionData(AnalyticsExceptionType type, String itemInfo) {

@@ -18,6 +18,8 @@ class EntryListFragment : BaseDialogFragment2(LayoutIds2.entryListFragment) {
         clearLog()
     }
 
+    private fun clearLog() = viewModel.clearLog()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each view creation builds a fresh adapter, filled by the observer below.

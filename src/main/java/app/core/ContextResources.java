@@ -3,8 +3,9 @@ package app.core;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.core.D4;
-import app.core.vJ;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextResources {
 
@@ -14,13 +15,13 @@ public final class ContextResources {
     }
 
     public static final Drawable getDrawable(Context context, int i) {
-        vJ.D7N6P1J8K6(context, "context");
-        return D4.D0F9C1X6V3(context, i);
+        Intrinsics.checkNotNullParameter(context, "context");
+        return ContextCompat.getDrawable(context, i);
     }
 
     public static final String getStringByName(Context context, String name) {
-        vJ.D7N6P1J8K6(context, "context");
-        vJ.D7N6P1J8K6(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         String str = null;
 
         // getIdentifier returns 0 for an unknown name, so a missing string gives null and does not
@@ -33,7 +34,7 @@ public final class ContextResources {
     }
 
     public static final int getColor2(Context context, int i) {
-        vJ.D7N6P1J8K6(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Resources.getColor(int, Theme) needs API 23. A null theme resolves the color without
         // theme attributes.
         return context.getResources().getColor(i, null);

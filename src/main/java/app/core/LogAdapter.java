@@ -14,13 +14,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds its own copy of the log entries and takes a Context from the first parent view it inflates
  * into.
  */
 public final class LogAdapter extends RecyclerView.Adapter {
     private Context context;
-    private ItemClickAction itemClickListener;
+    private Function3 itemClickListener;
     private final List items = new ArrayList();
 
     private final String formatMessage(LogEntry entry) {
@@ -57,7 +61,7 @@ public final class LogAdapter extends RecyclerView.Adapter {
                 break;
             // Any level not listed throws, so a new LogLevel needs a color here.
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         return color;
     }
@@ -69,7 +73,7 @@ public final class LogAdapter extends RecyclerView.Adapter {
 
         // The listener is read at click time, so setItemClickListener also affects rows already
         // bound.
-        ItemClickAction listener = adapter.itemClickListener;
+        Function3 listener = adapter.itemClickListener;
         if (listener != null) {
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
@@ -104,7 +108,7 @@ public final class LogAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(clickListener);
     }
 
-    public final void setItemClickListener(ItemClickAction callback) {
+    public final void setItemClickListener(Function3 callback) {
         this.itemClickListener = callback;
     }
 

@@ -56,7 +56,7 @@ class AnalyticsRepository(
 	private suspend fun reportException(data: AnalyticsExceptionData) {
 		try {
 			when (data.type) {
-				ReportType.ITEM_NOT_FOUND -> reportNotFound(data.itemInfo!!)
+				AnalyticsExceptionType.ITEM_NOT_FOUND -> reportNotFound(data.itemInfo!!)
 			}
 		} catch (e: Exception) {
 			AppLogger.error(TAG, "Failed to report exception analytics", e)
@@ -92,7 +92,7 @@ class AnalyticsRepository(
 
 	private fun toReport(e: Exception): AnalyticsExceptionData? {
 		return when (e) {
-			is ItemNotFoundException -> AnalyticsExceptionData(ReportType.ITEM_NOT_FOUND, e.itemInfo)
+			is ItemNotFoundException -> AnalyticsExceptionData(AnalyticsExceptionType.ITEM_NOT_FOUND, e.itemInfo)
 			else -> null
 		}
 	}

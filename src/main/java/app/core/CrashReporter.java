@@ -9,8 +9,8 @@ import com.melsatra.clicker.CrashActivity;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import app.core.mm;
-import app.core.vJ;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last-resort handler: it records the crash, shows CrashActivity, then ends the process.
@@ -22,8 +22,8 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     public static final Companion COMPANION = new Companion(null);
 
     public CrashReporter(Context context, AnalyticsRepository analyticsRepository) {
-        vJ.D7N6P1J8K6(context, "context");
-        vJ.D7N6P1J8K6(analyticsRepository, "analyticsRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(analyticsRepository, "analyticsRepository");
         this.analytics = analyticsRepository;
         // Holds the application context so that an Activity is not kept alive for the lifetime of
         // the handler.
@@ -34,15 +34,15 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         private Companion() {
         }
 
-        public Companion(mm defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     @Override
     public void uncaughtException(Thread thread, Throwable th) {
-        vJ.D7N6P1J8K6(thread, "thread");
-            vJ.D7N6P1J8K6(th, "throwable");
+        Intrinsics.checkNotNullParameter(thread, "thread");
+            Intrinsics.checkNotNullParameter(th, "throwable");
             // The same text goes into the file and into CrashActivity, so both show the version
             // code.
             String string = "Version: "+ClickerApp.versionCode+"\n" + StackTraces.format(th);
@@ -52,7 +52,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 // kept.
                 FileOutputStream fileOutputStreamOpenFileOutput = this.appContext.openFileOutput("latest_crash.log", 0);
                 byte[] bytes = string.getBytes(Encodings.UTF8);
-                vJ.S9K8Y9J3K3(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 fileOutputStreamOpenFileOutput.write(bytes);
                 fileOutputStreamOpenFileOutput.close();
             } catch (IOException e) {
@@ -64,7 +64,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             CrashActivity.start(this.appContext, string);
             // Errors such as OutOfMemoryError are logged and saved, but not sent to analytics.
             if (th instanceof Exception) {
-                this.analytics.reportException((Exception) th);
+                this.analytics.deferReport((Exception) th);
             }
             Process.killProcess(Process.myPid());
             System.exit(10);

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Kinds of exception that AnalyticsRepository reports. */
+public enum AnalyticsExceptionType {
+    ITEM_NOT_FOUND
+}
