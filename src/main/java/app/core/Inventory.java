@@ -610,6 +610,11 @@ public class Inventory implements Serializable {
         return set.containsAll(items);
     }
 
+    /** containsAll2 under the name the craft check calls. */
+    public boolean containsItems(Collection items) {
+        return containsAll2(items);
+    }
+
     public boolean containsNamed(String name, boolean statTrack) {
         synchronized (this) {
             for (InventoryItem item : items) {

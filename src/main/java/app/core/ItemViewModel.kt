@@ -85,13 +85,13 @@ class ItemViewModel(
         name = inventoryItem.displayName,
         rarity = inventoryItem.rarity,
         price = inventoryItem.value,
-        resaleValue = inventoryItem.resaleValue,
-        charmImageUrl = inventoryItem.appliedCharm?.imageUrl,
-        sticker0Url = inventoryItem.getStickerAt(0)?.imageUrl,
-        sticker1Url = inventoryItem.getStickerAt(1)?.imageUrl,
-        sticker2Url = inventoryItem.getStickerAt(2)?.imageUrl,
-        sticker3Url = inventoryItem.getStickerAt(3)?.imageUrl,
+        commissionPrice = inventoryItem.resaleValue,
+        charmUrl = inventoryItem.appliedCharm?.imageUrl,
+        sticker1Url = inventoryItem.getStickerAt(0)?.imageUrl,
+        sticker2Url = inventoryItem.getStickerAt(1)?.imageUrl,
+        sticker3Url = inventoryItem.getStickerAt(2)?.imageUrl,
+        sticker4Url = inventoryItem.getStickerAt(3)?.imageUrl,
         isStatTrak = inventoryItem.isStatTrack,
-        iconPath = inventoryItem.iconPath
+        imageUrl = inventoryItem.iconPath
     )
 }

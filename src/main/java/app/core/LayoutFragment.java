@@ -66,6 +66,11 @@ public abstract class LayoutFragment extends Fragment {
         close();
     }
 
+    /** Closes the screen once what it showed has been sold. */
+    public void dismissAfterSell() {
+        close();
+    }
+
     /** Shows a dialog through the fragment manager, or any other fragment over the screen. */
     public void navigate(Fragment fragment) {
         if (fragment instanceof DialogFragment) {

@@ -37,4 +37,8 @@ public class MainActivity extends ClickerActivity {
             interstitialAd.loadAd();
         }
     }
+
+    /** Redraws the balance and counters the main screen shows after a sale or a craft; it has no stats header yet. */
+    public void refreshStats() {
+    }
 }

@@ -138,8 +138,8 @@ public class StickerSelectFragment extends BaseFragment {
             if (slots[i] != null) {
                 Glide.with(slotImages[i])
                         .load(slots[i].getImageUrl())
-                        .F1X1B9N5F6(Drawables.ic_image_default)
-                        .F9P5N2X1H8(ImageLoadOptions.DEFAULT)
+                        .placeholder(Drawables.ic_image_default)
+                        .diskCacheStrategy(ImageLoadOptions.DEFAULT)
                         .into(slotImages[i]);
             } else setSlotImage(emptyDrawable, i);
         }
@@ -178,15 +178,15 @@ public class StickerSelectFragment extends BaseFragment {
         if (!isAddMode) selectedSticker = new PriceItem(sticker);
 
         // Stays emptyDrawable in remove mode, where addDrawable is shown instead.
-        previewDrawable = (selectedSticker == null) ? emptyDrawable : DrawableUtils.getDrawable(requireContext(), selectedSticker.getImageId());
+        previewDrawable = (selectedSticker == null) ? emptyDrawable : DrawableLoader.load(requireContext(), selectedSticker.getImageId());
 
         ImageLoader.load(gunImage, gun.getIconPath());
 
         if (gun.getAppliedCharm() != null) {
             Glide.with(previewImage)
                     .load(gun.getAppliedCharm().getImageUrl())
-                    .F1X1B9N5F6(Drawables.ic_image_default)
-                    .F9P5N2X1H8(ImageLoadOptions.DEFAULT)
+                    .placeholder(Drawables.ic_image_default)
+                    .diskCacheStrategy(ImageLoadOptions.DEFAULT)
                     .into(previewImage);
         }
 

@@ -9,13 +9,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.melsatra.clicker.MainActivity
-import app.core.jq
 
 class ItemDetailFragment : BaseFragment(LayoutIds2.itemDetail) {
 
     private val vm: ItemViewModel by viewModels()
 
-    private var item: InventoryItem? = null
+    private var item: ItemDetails? = null
 
     private lateinit var confirmButton: View
     private lateinit var closeButton: View
@@ -60,7 +59,7 @@ class ItemDetailFragment : BaseFragment(LayoutIds2.itemDetail) {
         }
 
         bindViews(view)
-        ImageBinder.bind(itemIconView, data.imageUrl)
+        ImageLoader.load(itemIconView, data.imageUrl)
         loadImage(charmView, data.charmUrl)
         loadImage(sticker1View, data.sticker1Url)
         loadImage(sticker2View, data.sticker2Url)
@@ -101,7 +100,7 @@ class ItemDetailFragment : BaseFragment(LayoutIds2.itemDetail) {
             Glide.with(view).clear(view)
             view.setImageDrawable(null)
         } else {
-            Glide.with(view).load(uri).diskCacheStrategy(jq.D0F9C1X6V3).into(view)
+            Glide.with(view).load(uri).diskCacheStrategy(ImageLoadOptions.DEFAULT).into(view)
         }
     }
 

@@ -1,0 +1,108 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.melsatra.clicker.R;
+import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The inventory screens: selling one item, putting a sticker on a gun and scraping it off. */
+@RunWith(RobolectricTestRunner.class)
+public class InventoryScreensTest {
+    private GameState state;
+    private Inventory inventory;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Field instance = GameState.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        state = GameState.getInstance();
+        state.init(context);
+        state.initItems();
+        state.initCollections();
+        new BaseItemAssetDataSource(new AssetDataManager(context.getAssets(), new Gson()), false).initializeItems();
+        state.initInventory();
+        state.initPlayer();
+        inventory = state.getInventory();
+    }
+
+    private InventoryItem add(String name) {
+        return inventory.findById(inventory.addItem(state.getItems().findByName(name)));
+    }
+
+    private View show(Fragment fragment) {
+        ClickerActivity activity = Robolectric.buildActivity(ClickerActivity.class).setup().get();
+        activity.addFullScreenFragment(fragment).commitNow();
+        idle();
+        return fragment.requireView();
+    }
+
+    /** Lets the view model's background work finish and its result reach the main thread. */
+    private static void idle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void sellingOneItemPaysItsCommissionPriceAndRemovesIt() {
+        InventoryItem gun = add("AKR \"Dragon\"");
+        double before = state.getPlayer().getCoinBalance();
+
+        View view = show(ItemDetailFragment.newInstance(gun.getInventoryId()));
+        view.findViewById(R.id.confirmButton).performClick();
+        idle();
+
+        assertNull(inventory.findById(gun.getInventoryId()));
+        assertEquals(before + gun.getResaleValue(), state.getPlayer().getCoinBalance(), 1e-9);
+    }
+
+    @Test
+    public void stickerGoesOnTheChosenSlotAndRemovingFreesIt() {
+        InventoryItem gun = add("AKR \"Dragon\"");
+        InventoryItem sticker = add("Sticker \"Samurai\"");
+        StickerSelectFragment apply = StickerSelectFragment.newInstance(gun.getInventoryId(), sticker.getInventoryId());
+        StickerSelectFragmentInjector.injectCommonDependency(apply, inventory);
+
+        View view = show(apply);
+        view.findViewById(R.id.slot_3).performClick();
+        view.findViewById(R.id.confirm_button).performClick();
+
+        assertFalse(gun.hasStickerAt(0));
+        assertTrue(gun.hasStickerAt(2));
+        assertEquals("Sticker \"Samurai\"", gun.getStickerAt(2).getName());
+        assertNull(inventory.findById(sticker.getInventoryId()));
+
+        StickerSelectFragment remove = StickerSelectFragment.newInstance(gun.getInventoryId(), -1);
+        StickerSelectFragmentInjector.injectCommonDependency(remove, inventory);
+        show(remove).findViewById(R.id.confirm_button).performClick();
+
+        assertFalse(gun.hasStickerAt(2));
+    }
+}
