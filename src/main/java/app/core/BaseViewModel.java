@@ -32,6 +32,11 @@ public abstract class BaseViewModel extends ViewModel {
         new Handler(Looper.getMainLooper()).post(action);
     }
 
+    /** deliverResult under the name the sell page's view model calls. */
+    public void runOnMainThread(Runnable action) {
+        deliverResult(action);
+    }
+
     /**
      * Stores value under key; a Closeable value is closed when the view model is cleared.
      */

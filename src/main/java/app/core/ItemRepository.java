@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -7,6 +8,11 @@ import java.util.List;
  */
 public interface ItemRepository extends BattlePassConfig {
     boolean isIndexBuilt();
+
+    /** Every catalogue item: getAllValues under the name the craft calls. */
+    default Collection getItems() {
+        return getAllValues();
+    }
 
     void removeInvalidItems(List itemList);
 }

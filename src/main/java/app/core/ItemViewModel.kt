@@ -23,19 +23,7 @@ class ItemViewModel(
     fun findByInventoryId(id: Int): ItemCollection? =
         inventory.findById(id)?.let { toInspectionItem(it) }
 
-    private fun toInspectionItem(item: InventoryItem): ItemCollection = ItemCollection.builder()
-        .setName(item.displayName)
-        .setDescription(item.game?.typeId)
-        .setImageUrl(item.game?.imagePath)
-        .setSubtitle(item.rarity.title)
-        .setSortOrder(item.rarity.color)
-        .setEnabled(item.isStatTrack)
-        .setCode(item.appliedCharm?.imageUrl)
-        .setTags(item.stickers?.map { it?.imageUrl }?.toTypedArray())
-        .setKey(item.iconPath)
-        .setType(item.modelPath)
-        .setGroup(item.texturePath)
-        .build()
+    private fun toInspectionItem(item: InventoryItem): ItemCollection = InspectionItemFactory.create(item)
 
     fun loadPrice(onComplete: (Double) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {

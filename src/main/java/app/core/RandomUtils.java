@@ -24,6 +24,11 @@ public final class RandomUtils {
         return RANDOM.nextInt(bound);
     }
 
+    /** range under the name the craft's price bands call. */
+    public static int randomInRange(int min, int max) {
+        return range(min, max);
+    }
+
     public static Object pick(Object[] values) {
         return values[RANDOM.nextInt(values.length)];
     }

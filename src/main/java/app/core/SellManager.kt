@@ -18,6 +18,22 @@ class SellManager(private val inventory: Inventory, private val player: PlayerPr
         newItems().forEach { sellItem(it.inventoryId) }
     }
 
+    /** The inventory as the sell page lists it, sorted. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadInventory(): List<InventoryItem> {
+        inventory.sortItems()
+        return ArrayList(inventory.items as List<InventoryItem>)
+    }
+
+    /** What selling these items would bring; nothing is sold yet. */
+    fun sellItems(items: List<InventoryItem>): Double = items.sumOf { it.resaleValue }
+
+    /** Sells these items; refuses the whole sale when one of them is no longer in the inventory. */
+    fun sellAll(items: List<InventoryItem>) {
+        check(inventory.containsItems(items)) { "Inventory does not contain the items to sell" }
+        items.forEach { sellItem(it.inventoryId) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun newItems(): List<InventoryItem> = (inventory.items as List<InventoryItem>).filter { it.isNew }
 }

@@ -9,6 +9,7 @@ public class Statistics {
     private int completedBattlePasses;
     private double earnedGold;
     private int droppedItems;
+    private int openedCases;
 
     public void addEarnedCoins(double amount) {
         earnedCoins += amount;
@@ -32,6 +33,11 @@ public class Statistics {
 
     public void onGoldSubtracted(double amount) {
         addSpentGold(amount);
+    }
+
+    /** Counts a case opened, or a craft, which opens one from ten items. */
+    public void onCaseOpened() {
+        openedCases++;
     }
 
     /** Counts an item the clicker dropped. */

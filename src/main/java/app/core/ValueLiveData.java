@@ -10,7 +10,7 @@ public class ValueLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
   }
 
   /**
-   * Both overrides pass their argument to the superclass unchanged.
+   * Both overrides pass their argument to the superclass unchanged; a value set off the main thread is posted to it.
    */
   @Override
   public void postValue(T aValue) {
@@ -19,6 +19,7 @@ public class ValueLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
 
   @Override
   public void setValue(T aValue) {
+    if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) super.postValue(aValue); else
     super.setValue(aValue);
   }
 }

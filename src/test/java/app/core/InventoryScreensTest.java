@@ -17,6 +17,9 @@ import com.melsatra.clicker.R;
 import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The inventory screens: selling one item, putting a sticker on a gun and scraping it off. */
+/** The inventory screens: crafting, selling several items or one, putting a sticker on a gun and scraping it off. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryScreensTest {
     private GameState state;
@@ -104,5 +107,74 @@ public class InventoryScreensTest {
         show(remove).findViewById(R.id.confirm_button).performClick();
 
         assertFalse(gun.hasStickerAt(2));
+    }
+
+    private List<InventoryItem> addAll(String name, int count) {
+        List<InventoryItem> items = new ArrayList<>();
+        for (int i = 0; i < count; i++) items.add(add(name));
+        return items;
+    }
+
+    private CraftViewModel craft(List<InventoryItem> items) {
+        CraftViewModel viewModel = new CraftViewModel(new CaseOpener(inventory, state.getItems(), state.getStatistics()));
+        viewModel.craftItems(items);
+        idle();
+        return viewModel;
+    }
+
+    @Test
+    public void craftTurnsTenItemsOfOneRarityIntoOneOfTheNext() {
+        List<InventoryItem> commons = addAll("Deagle \"Glory\"", 10);
+        int before = inventory.getItems().size();
+
+        craft(commons);
+
+        for (InventoryItem item : commons) assertNull(inventory.findById(item.getInventoryId()));
+        assertEquals(before - 9, inventory.getItems().size());
+        InventoryItem prize = (InventoryItem) inventory.getItems().stream()
+                .filter(i -> ((InventoryItem) i).isNew() && ((InventoryItem) i).getRarity() == Rarity2.UNCOMMON).findFirst().get();
+        assertEquals(ItemType.GUN, prize.getItemType());
+    }
+
+    @Test
+    public void craftRefusesNineItemsOrMixedRarities() {
+        List<InventoryItem> nine = addAll("Deagle \"Glory\"", 9);
+        craft(nine);
+        for (InventoryItem item : nine) assertTrue(inventory.containsItem(item));
+
+        List<InventoryItem> mixed = new ArrayList<>(nine);
+        mixed.add(add("AKR \"Worm\""));
+        craft(mixed);
+        for (InventoryItem item : mixed) assertTrue(inventory.containsItem(item));
+    }
+
+    @Test
+    public void sellingSelectedItemsPaysTheirPriceAndRemovesThem() {
+        List<InventoryItem> selected = Arrays.asList(add("AKR \"Worm\""), add("Deagle \"Glory\""));
+        InventoryItem kept = add("AKR \"Dragon\"");
+        double before = state.getPlayer().getCoinBalance();
+        SellViewModel viewModel = new SellViewModel(new SellManager(inventory, state.getPlayer()));
+        viewModel.setInventoryItems(selected);
+        double[] price = new double[1];
+
+        viewModel.sellItems(p -> {
+            price[0] = p;
+            return kotlin.Unit.INSTANCE;
+        });
+        idle();
+        assertEquals(selected.get(0).getResaleValue() + selected.get(1).getResaleValue(), price[0], 1e-9);
+        assertEquals(before, state.getPlayer().getCoinBalance(), 1e-9);
+
+        viewModel.sellCurrentInventory();
+        idle();
+        assertEquals(before + price[0], state.getPlayer().getCoinBalance(), 1e-9);
+        for (InventoryItem item : selected) assertNull(inventory.findById(item.getInventoryId()));
+        assertTrue(inventory.containsItem(kept));
+
+        viewModel.setInventoryItems(Arrays.asList(kept, selected.get(0)));
+        viewModel.sellCurrentInventory();
+        idle();
+        assertEquals(before + price[0], state.getPlayer().getCoinBalance(), 1e-9);
+        assertTrue(inventory.containsItem(kept));
     }
 }

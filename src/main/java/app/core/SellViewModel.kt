@@ -2,7 +2,6 @@ package app.core
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.melsatra.clicker.equipment.inventory.InventoryItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.Result

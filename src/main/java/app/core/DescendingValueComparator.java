@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class DescendingValueComparator implements Comparator {
     @Override
     public final int compare(Object other, Object self) {
-        return CompareUtils.compareValues(((InventoryItem) self).getAdjustedPrice(), ((InventoryItem) other).getAdjustedPrice());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((InventoryItem) self).getAdjustedPrice(), ((InventoryItem) other).getAdjustedPrice());
     }
 }

@@ -28,7 +28,7 @@ class CraftViewModel(
         }
     }
 
-    fun inspect(rarity: Rarity) {
+    fun inspect(rarity: Rarity2) {
         viewModelScope.launch(DispatcherSource.get()) {
             // Unlike craftItems, a failure here is not caught and leaves inventoryItems unchanged.
             val items: List<InventoryItem> = craftManager.getItemsOfRarity(rarity)

@@ -10,6 +10,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CaseOpener {
     public static final Companion DEFAULT = new Companion(null);
     private final Inventory inventory;
@@ -50,7 +56,7 @@ public final class CaseOpener {
         Map linkedHashMap = new LinkedHashMap();
         Iterator it = BattlePassItems.CASES.iterator();
         while (it.hasNext()) {
-            ItemCollection collection = (ItemCollection) it.next();
+            Collection2 collection = (Collection2) it.next();
             Intrinsics.checkNotNull(collection);
             linkedHashMap.put(collection, new ArrayList());
         }
@@ -64,14 +70,14 @@ public final class CaseOpener {
                 list.add(item);
             }
         }
-        return CollectionUtils.toMutableList(linkedHashMap.values());
+        return CollectionsKt.toMutableList(linkedHashMap.values());
     }
 
     private final InventoryItem pickRewardItem(List list) {
-        ItemRarity rarity = ((InventoryItem) list.get(0)).getRarity();
-        // Uses the rarity one ordinal below that of the first input item, so the inputs must be
-        // above the first constant.
-        ItemRarity previous = (ItemRarity) RarityHolder.rarities.get(rarity.ordinal() - 1);
+        Rarity2 rarity = ((InventoryItem) list.get(0)).getRarity();
+        // Uses the rarity one ordinal above that of the first input item (Rarity2 lists the rarest
+        // last), so the inputs must be below the last constant.
+        Rarity2 previous = (Rarity2) RarityHolder.rarities.get(rarity.ordinal() + 1);
         List itemsByRarity = getItemsByRarity();
         Collections.shuffle(itemsByRarity);
         ArrayList arrayList = new ArrayList();
@@ -83,7 +89,7 @@ public final class CaseOpener {
         // Keeps only guns of that lower rarity.
         arrayList.removeIf(b -> testPredicate(isNotGunOfRarity, b));
         if (arrayList.size() > 1) {
-            CollectionUtils.sortWith(arrayList, new DescendingValueComparator());
+            CollectionsKt.sortWith(arrayList, new DescendingValueComparator());
         }
         // Splits the pool, sorted by descending price, into thirds. For example, 9 items give size
         // 3, with bands starting at 0, 3 and 6.
@@ -101,7 +107,7 @@ public final class CaseOpener {
         return clone;
     }
 
-    private static final boolean isNotGunOfRarity(ItemRarity rarity, InventoryItem inventoryItem) {
+    private static final boolean isNotGunOfRarity(Rarity2 rarity, InventoryItem inventoryItem) {
         Intrinsics.checkNotNullParameter(rarity, "$searchableRarity");
         Intrinsics.checkNotNullParameter(inventoryItem, "i");
         return inventoryItem.getItemType() != ItemType.GUN || inventoryItem.getRarity() != rarity;
@@ -120,7 +126,7 @@ public final class CaseOpener {
             Set linkedHashSet = new LinkedHashSet();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                ItemRarity rarity = ((InventoryItem) it.next()).getRarity();
+                Rarity2 rarity = ((InventoryItem) it.next()).getRarity();
                 Intrinsics.checkNotNullExpressionValue(rarity, "getRarity(...)");
                 linkedHashSet.add(rarity);
             }
@@ -130,7 +136,7 @@ public final class CaseOpener {
         }
     }
 
-    public final List getItemsOfRarity(ItemRarity rarity) {
+    public final List<InventoryItem> getItemsOfRarity(Rarity2 rarity) {
         Intrinsics.checkNotNullParameter(rarity, "rarity");
         List arrayList = new ArrayList();
         for (InventoryItem item : (List<InventoryItem>) this.inventory.getItems()) {
@@ -145,14 +151,14 @@ public final class CaseOpener {
     }
 
     /**
-     * Eligible means a gun whose rarity rank is above ARCANE.
+     * Eligible means a gun whose rarity rank is below ARCANE, the rarest a craft can give.
      */
     public final boolean isEligibleGun(InventoryItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return item.getItemType() == ItemType.GUN && item.getRarityRank() > ItemRarity.ARCANE.rank;
+        return item.getItemType() == ItemType.GUN && item.getRarityRank() < Rarity2.ARCANE.rank;
     }
 
-    public final Object openCase(List list, Continuation continuation) {
+    public final InventoryItem openCase(List list) {
         // Validation runs before anything changes, so a rejected list leaves the inventory
         // untouched. The reward is picked before the inputs are removed.
         validateItems(list);
@@ -168,6 +174,6 @@ public final class CaseOpener {
         /**
          * Rarities in declaration order, indexed by ordinal.
          */
-        public static final EnumEntries rarities = EnumEntriesFactory.enumEntries(ItemRarity.values());
+        public static final EnumEntries rarities = EnumEntriesKt.enumEntries(Rarity2.values());
     }
 }

@@ -1,0 +1,9 @@
+package app.core
+
+/** The text a screen shows for a failed action: the failure's own message, else its kind. */
+object ErrorMessages {
+    @JvmStatic
+    fun from(error: Throwable): String = error.message ?: error.javaClass.simpleName
+}
+
+fun Throwable.messageFor(): String = ErrorMessages.from(this)
