@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The inventory screens: crafting, selling several items or one, putting a sticker on a gun and scraping it off. */
+/** The inventory screens: the list and its new items, crafting, selling several items or one, putting a sticker on a gun and scraping it off. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryScreensTest {
     private GameState state;
@@ -176,5 +177,20 @@ public class InventoryScreensTest {
         idle();
         assertEquals(before + price[0], state.getPlayer().getCoinBalance(), 1e-9);
         assertTrue(inventory.containsItem(kept));
+    }
+
+    @Test
+    public void listCountsItsItemsAndTheNewOnes() {
+        View view = show(OverviewFragment.newInstance());
+        int items = inventory.getItems().size();
+        int pending = inventory.getPendingCount();
+
+        InventoryItem fresh = state.getItems().findByName("AKR \"Worm\"").clone();
+        fresh.setNew(true);
+        inventory.addItem(fresh);
+        idle();
+
+        assertEquals("Items: " + (items + 1), ((TextView) view.findViewById(R.id.inventoryCount)).getText().toString());
+        assertEquals("New: " + (pending + 1), ((TextView) view.findViewById(R.id.inventoryNewCount)).getText().toString());
     }
 }

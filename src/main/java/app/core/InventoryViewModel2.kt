@@ -21,7 +21,7 @@ class InventoryViewModel2(
      */
     private fun refresh() {
         inventory.sortItems()
-        itemsData.value = inventory.items
+        itemsData.value = inventory.items.filterIsInstance<InventoryItem>()
         countData.value = inventory.items.size
         totalData.value = inventory.pendingCount
     }

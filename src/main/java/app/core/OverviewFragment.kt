@@ -1,0 +1,41 @@
+package app.core
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.melsatra.clicker.R
+
+/** The player's inventory: how many items it holds and how many are new, and the items; one opens its detail page. */
+class OverviewFragment : BaseFragment(R.layout.fragment_overview) {
+
+    private val viewModel: InventoryViewModel2 by viewModels {
+        viewModelFactory {
+            initializer { InventoryViewModel2(GameState.getInstance().inventory, MarketplaceItemDataSource()) }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val countView = view.findViewById<TextView>(R.id.inventoryCount)
+        val newCountView = view.findViewById<TextView>(R.id.inventoryNewCount)
+        val list = view.findViewById<RecyclerView>(R.id.inventoryList)
+        list.layoutManager = GridLayoutManager(requireContext(), 3)
+        viewModel.items.observe(viewLifecycleOwner) { items ->
+            list.adapter = ItemListAdapter(items).apply {
+                setClickListener { item, _, _ -> open(ItemDetailFragment.newInstance(item.inventoryId)) }
+            }
+        }
+        viewModel.count.observe(viewLifecycleOwner) { countView.text = getString(R.string.inventory_count, it) }
+        viewModel.total.observe(viewLifecycleOwner) { newCountView.text = getString(R.string.inventory_new_count, it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = OverviewFragment()
+    }
+}
