@@ -29,6 +29,11 @@ public final class RandomUtils {
         return range(min, max);
     }
 
+    /** An index from 0 to lastIndex, both included. */
+    public static int nextIndex(int lastIndex) {
+        return range(0, lastIndex);
+    }
+
     public static Object pick(Object[] values) {
         return values[RANDOM.nextInt(values.length)];
     }

@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 public class EntryListFragmentTest {
 
     @Test
-    public void logViewerListsEntriesCopiesOneAndClears() {
+    public void logViewerListsEntriesCopiesOneAndClears() throws Exception {
+        com.melsatra.clicker.GameLoader.loaded();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLogger.INSTANCE.clearLog();
         AppLogger.warning("Market", "request expired");

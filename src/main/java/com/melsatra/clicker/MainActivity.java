@@ -1,20 +1,64 @@
 package com.melsatra.clicker;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
 import app.core.AdNetwork;
 import app.core.AdsConfig;
-import app.core.ClickerActivity;
+import app.core.BattlePassManager;
 import app.core.InspectionFragment;
 import app.core.InviteFragment;
+import app.core.ItemDropTimer;
+import app.core.ModuleCallback;
+import app.core.ModuleCallbackInjector;
+import app.core.PlayerProfile;
+import app.core.PlayerStatsBridge;
+import app.core.SettingsFragment;
+import app.core.UpgradeManager2;
+import app.core.UpgradePricing2;
+import app.core.UpgradesFragment;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 /**
- * The main screen. It holds, so far, what the case opening screen calls of it: the result and invite screens it
- * opens, and the interstitial ad shown between openings.
+ * The main screen: a row of tabs over the page they open, the clicker first. Its fields are injected (the names are
+ * MainActivityInjector's); the pages get what they need from them.
  */
-public class MainActivity extends ClickerActivity {
+public class MainActivity extends MainActivityBase {
     private static final String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     private MaxInterstitialAd interstitialAd;
+
+    ItemDropTimer backStackHost;
+    PlayerProfile lifecycleTracker;
+    PlayerStatsBridge timerHelper;
+    UpgradeManager2 equipmentRepository;
+    BattlePassManager battlePassManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.melsatra.clicker.R.layout.activity_main);
+        findViewById(com.melsatra.clicker.R.id.tab_clicker).setOnClickListener(v -> showPage(clickerPage()));
+        findViewById(com.melsatra.clicker.R.id.tab_upgrades).setOnClickListener(v -> showPage(
+                UpgradesFragment.newInstance(equipmentRepository, new UpgradePricing2(equipmentRepository, timerHelper))));
+        findViewById(com.melsatra.clicker.R.id.tab_settings).setOnClickListener(v -> showPage(new SettingsFragment()));
+        if (savedInstanceState == null) {
+            showPage(clickerPage());
+        }
+    }
+
+    private Fragment clickerPage() {
+        ModuleCallback page = new ModuleCallback();
+        ModuleCallbackInjector.injectPrimaryService(page, lifecycleTracker);
+        ModuleCallbackInjector.injectItemDropTimer(page, backStackHost);
+        ModuleCallbackInjector.injectBattlePassManager(page, battlePassManager);
+        return page;
+    }
+
+    private void showPage(Fragment page) {
+        getSupportFragmentManager().beginTransaction().replace(com.melsatra.clicker.R.id.main_page, page).commit();
+    }
 
     /** The inspection screen of the catalogue item with this name. */
     public void openEquipmentByName(String name) {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.core.AnalyticsRepository
 import app.core.CrashReporter
 import app.core.DrawableLoader
-import app.core.EventDispatcher
+import app.core.EventBus
 import app.core.FlushEvent
 import app.core.LayoutIds2
 import app.core.RandomUtils
@@ -105,7 +105,7 @@ class SplashActivity : SplashActivityBase() {
 
     override fun onPause() {
         super.onPause()
-        EventDispatcher.post(FlushEvent())
+        EventBus.post(FlushEvent())
     }
 
     companion object
