@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
@@ -14,7 +15,7 @@ public abstract class DescriptorUtils {
     // therefore wins ties and pairs that cannot be compared (a null result).
     for (Descriptor descriptor : descriptors) {
       if (candidate != null) {
-        Integer compare = Visibilities.compare(candidate.getVisibility(), descriptor.getVisibility());
+        Integer compare = DescriptorVisibilities.compare(candidate.getVisibility(), descriptor.getVisibility());
         if (compare == null || compare >= 0) continue;
       }
 

@@ -1,33 +1,32 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Set;
 
-import app.core.Bz;
-import app.core.Fe;
-import app.core.jN;
-import app.core.mm;
-import app.core.zM;
-
 public interface ClassFinder {
 
-    zM resolveRequest(ClassRequest request);
+    JavaClass resolveRequest(ClassRequest request);
 
-    Set getClassNames(Bz bz);
+    Set getClassNames(FqName bz);
 
-    jN findClass(Bz bz, boolean z);
+    JavaPackage findClass(FqName bz, boolean z);
 
     /**
      * A lookup key made of a class id, optional bytes from an earlier lookup and an optional outer
      * class.
      */
     final class ClassRequest {
-        private final Fe classId;
+        private final ClassId classId;
         private final byte[] classContent;
-        private final zM outerClass;
+        private final JavaClass outerClass;
 
-        public ClassRequest(Fe classId, byte[] previouslyFoundClassFileContent, zM outerClass) {
+        public ClassRequest(ClassId classId, byte[] previouslyFoundClassFileContent, JavaClass outerClass) {
             Intrinsics.checkNotNullParameter(classId, "classId");
             this.classId = classId;
             this.classContent = previouslyFoundClassFileContent;
@@ -38,11 +37,11 @@ public interface ClassFinder {
          * Mask bit 2 drops the content and bit 4 drops the outer class. With mask 6 both become
          * null. The marker is ignored.
          */
-        public ClassRequest(Fe classId, byte[] previouslyFoundClassFileContent, zM outerClass, int mask, mm marker) {
+        public ClassRequest(ClassId classId, byte[] previouslyFoundClassFileContent, JavaClass outerClass, int mask, DefaultConstructorMarker marker) {
             this(classId, (mask & 2) != 0 ? null : previouslyFoundClassFileContent, (mask & 4) != 0 ? null : outerClass);
         }
 
-        public final Fe getClassId() {
+        public final ClassId getClassId() {
             return this.classId;
         }
 

@@ -1,7 +1,9 @@
 package app.core;
 
+import io.grpc.Status;
+
 public interface DataSink {
-    void write(Payload2 payload);
+    void write(Status payload);
     /**
      * Separate from write, so callers choose when to flush after one or more writes.
      */

@@ -1,14 +1,17 @@
 package app.core;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Key;
+
 public interface Controller {
 
   void setMode(int mode);
 
   void setListener(Listener listener);
 
-  CacheEntry load(CacheKey cache);
+  Resource load(Key cache);
 
-  CacheEntry update(CacheKey cache, CacheEntry result);
+  Resource update(Key cache, Resource result);
 
   void reset();
 
@@ -17,6 +20,6 @@ public interface Controller {
    */
   interface Listener {
 
-    void onResult(CacheEntry result);
+    void onResult(Resource result);
   }
 }

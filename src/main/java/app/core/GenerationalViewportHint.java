@@ -33,7 +33,7 @@ public final class GenerationalViewportHint {
         if (this.generationId != generationalViewportHint.generationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

@@ -1,8 +1,12 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import java.util.Collection;
 
-public interface Descriptor  extends Base, Owner {
+public interface Descriptor  extends CallableDescriptor, kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor {
 
     @Override
     public Collection getOverriddenDescriptors();
@@ -30,7 +34,7 @@ public interface Descriptor  extends Base, Owner {
         }
     }
 
-    public Descriptor copy(Name newOwner, Owner2 modality, Source visibility, Kind kind, boolean preserveSource);
+    public Descriptor copy(DeclarationDescriptor newOwner, Modality modality, DescriptorVisibility visibility, Kind kind, boolean preserveSource);
 
     public void setOverriddenDescriptors(Collection overriddenDescriptors);
 }

@@ -1,8 +1,11 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ByteConstant extends Constant {
+public final class ByteConstant extends IntegerValueConstant {
     public ByteConstant(byte b) {
         super(b);
     }

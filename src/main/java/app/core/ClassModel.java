@@ -1,14 +1,16 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
 import java.util.Collection;
-
-import app.core.Vw0;
 
 /**
  * Exposes a class's modifiers, members and hierarchy. The collections are raw, so callers must
  * cast elements.
  */
-public interface ClassModel extends ModelElement,MemberDescriptor,NamedModel {
+public interface ClassModel extends JavaClassifier,MemberDescriptor,JavaTypeParameterListOwner {
   ClassInfo getClassInfo();
 
   ClassModel getSuperclass();
@@ -19,7 +21,7 @@ public interface ClassModel extends ModelElement,MemberDescriptor,NamedModel {
 
   boolean isAbstract2();
 
-  Vw0 getPackage();
+  FqName getPackage();
 
   boolean isFinal2();
 

@@ -1,8 +1,11 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class DelegatingDescriptor extends Source {
+public abstract class DelegatingDescriptor extends DescriptorVisibility {
 
     private final Visibility delegate;
 
@@ -24,13 +27,13 @@ public abstract class DelegatingDescriptor extends Source {
      * Name and visibility are read from the delegate on each call, never cached.
      */
     @Override
-    public String getName() {
-        return getDelegate().D0F9C1X6V3();
+    public String getInternalDisplayName() {
+        return getDelegate().getInternalDisplayName();
     }
 
     @Override
-    public Source getVisibility() {
-        Source visibility = DescriptorVisibilities.toDescriptorVisibility(getDelegate().S9K8Y9J3K3());
+    public DescriptorVisibility normalize() {
+        DescriptorVisibility visibility = DescriptorVisibilities.toDescriptorVisibility(getDelegate().normalize());
         Intrinsics.checkNotNullExpressionValue(visibility, "toDescriptorVisibility(...)");
         return visibility;
     }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What ClassModel.getClassInfo returns; no member is called on it.
+ */
+public interface ClassInfo {
+}

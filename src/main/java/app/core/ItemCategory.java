@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Category that LimitedItem.getType returns; no member is called on it.
+ */
+public interface ItemCategory {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Settings that a DefaultSettingsHolder hands out; no member is called on them.
+ */
+public interface SettingsData {
+}
