@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.util.Pools;
+import androidx.collection.SimpleArrayMap;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -8,8 +10,8 @@ import java.util.List;
  * Directed graph with a depth-first topological sort; edge lists are recycled through a pool.
  */
 public final class DependencyGraph {
-    private final Context3 pool = new BoundedPool(10);
-    private final Jz0 nodes = new Jz0();
+    private final Pools.Pool pool = new Pools.SimplePool(10);
+    private final SimpleArrayMap nodes = new SimpleArrayMap();
     private final ArrayList sorted = new ArrayList();
     private final HashSet visiting = new HashSet();
 
@@ -58,7 +60,7 @@ public final class DependencyGraph {
         this.visiting.clear();
         int i = 0;
         for (int size = this.nodes.size(); i < size; ++i) {
-            this.visit(this.nodes.F9P5N2X1H8(i), this.sorted, this.visiting);
+            this.visit(this.nodes.keyAt(i), this.sorted, this.visiting);
         }
 
         // Returns the internal list, which the next sort clears; copy it to keep the result.
@@ -79,7 +81,7 @@ public final class DependencyGraph {
         int i = 0;
 
         for(int size = this.nodes.size(); i < size; ++i) {
-            ArrayList edges = (ArrayList)this.nodes.a(i);
+            ArrayList edges = (ArrayList)this.nodes.valueAt(i);
             if (edges != null && edges.contains(node)) {
                 return true;
             }
@@ -95,13 +97,13 @@ public final class DependencyGraph {
         ArrayList parents = null;
         int i = 0;
         for(int size = this.nodes.size(); i < size; ++i) {
-            ArrayList edges = (ArrayList)this.nodes.a(i);
+            ArrayList edges = (ArrayList)this.nodes.valueAt(i);
             if (edges != null && edges.contains(node)) {
                 if (parents == null) {
                     parents = new ArrayList();
                 }
 
-                parents.add(this.nodes.F9P5N2X1H8(i));
+                parents.add(this.nodes.keyAt(i));
             }
         }
 
@@ -113,7 +115,7 @@ public final class DependencyGraph {
 
         // Edge lists go back to the pool before the map is cleared.
         for(int size = this.nodes.size(); i < size; ++i) {
-            ArrayList list = (ArrayList)this.nodes.a(i);
+            ArrayList list = (ArrayList)this.nodes.valueAt(i);
             if (list != null) {
                 this.recycleList(list);
             }

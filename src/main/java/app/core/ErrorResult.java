@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 /**
  * Result of kind ERROR for a given target name. The target is kept but not exposed by this class.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.LruCache;
 import java.util.Queue;
 
 /**
@@ -42,7 +44,7 @@ public class KeyCache {
       /**
        * The pool is shared across callers, so poll and offer synchronize on it.
        */
-      private static final Queue<Key> KEY_POOL = PoolFactory.createPool(0);
+      private static final Queue<Key> KEY_POOL = Util.createQueue(0);
       private int width;
       private Object key;
       private int height;

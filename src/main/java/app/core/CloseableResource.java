@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * What IoUtilsKt.closeQuietly closes.
+ */
+public interface CloseableResource {
+    void close();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Kind of a ResultBase.
+ */
+public enum ResultKind {
+    ERROR
+}
