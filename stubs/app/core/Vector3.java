@@ -16,6 +16,11 @@ public final class Vector3 {
         this(v, v, v);
     }
 
+    // Default-argument bridge (Mat4 calls it): each set bit in mask (1 = x, 2 = y, 4 = z) puts 0 in that component.
+    public Vector3(float x, float y, float z, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y, (mask & 4) != 0 ? 0.0f : z);
+    }
+
     public float getX() {
         return x;
     }

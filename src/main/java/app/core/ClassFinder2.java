@@ -1,12 +1,16 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.KotlinMetadataFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public interface ClassFinder2 extends ClassLocator {
-  KotlinClassLookup findClass(ClassModel classId, LookupContext classBinaryName);
+public interface ClassFinder2 extends KotlinMetadataFinder {
+  KotlinClassLookup findClass(ClassModel classId, JvmMetadataVersion classBinaryName);
 
-  KotlinClassLookup findFunction(ItemConfig updateItem, LookupContext text);
+  KotlinClassLookup findFunction(ClassId updateItem, JvmMetadataVersion text);
 
   /**
    * A lookup result for a class in Kotlin/JVM
@@ -22,10 +26,10 @@ public interface ClassFinder2 extends ClassLocator {
      * A found class binary, optionally with its bytes.
      */
     public static final class Found extends KotlinClassLookup {
-      private final Transport kotlinJvmBinaryClass;
+      private final KotlinJvmBinaryClass kotlinJvmBinaryClass;
       private final byte[] data;
 
-      public Found(Transport kotlinJvmBinaryClass, byte[] data) {
+      public Found(KotlinJvmBinaryClass kotlinJvmBinaryClass, byte[] data) {
         // The null marker selects the constructor that only delegates to the private one.
         super(null);
         Intrinsics.checkNotNullParameter(kotlinJvmBinaryClass, "kotlinJvmBinaryClass");
@@ -33,18 +37,18 @@ public interface ClassFinder2 extends ClassLocator {
         this.data = data;
       }
 
-      public final Transport getKotlinJvmBinaryClass() {
+      public final KotlinJvmBinaryClass getKotlinJvmBinaryClass() {
         return this.kotlinJvmBinaryClass;
       }
 
-      public Found(Transport kotlinJvmBinaryClass, byte[] bArr, int i, DefaultConstructorMarker defaultConstructorMarker) {
+      public Found(KotlinJvmBinaryClass kotlinJvmBinaryClass, byte[] bArr, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of i means the bytes were omitted. For example, i = 2 gives null data, while i = 0
         // keeps bArr.
         this(kotlinJvmBinaryClass, (i & 2) != 0 ? null : bArr);
       }
     }
 
-    public final Transport getKotlinClass() {
+    public final KotlinJvmBinaryClass getKotlinClass() {
       // Returns null for any lookup result that is not Found.
       return this instanceof Found ? ((Found) this).getKotlinJvmBinaryClass() : null;
     }

@@ -1,16 +1,21 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+
 public interface AttributeMapper {
-    Attributes toAttributes(Scope scope, Bounds2 bounds, Name name);
+    TypeAttributes toAttributes(Annotations scope, TypeConstructor bounds, DeclarationDescriptor name);
 
     /**
      * Bridge for default arguments: bit 2 defaults bounds to null and bit 4 defaults name to null.
      * No bit affects scope, so scope is always passed through.
      */
     abstract class Defaults {
-        public static Attributes toAttributes(
-                AttributeMapper $this, Scope scope, Bounds2 bounds, Name name, int defaultsMask, Object superMarker) {
-            Attributes result;
+        public static TypeAttributes toAttributes(
+                AttributeMapper $this, Annotations scope, TypeConstructor bounds, DeclarationDescriptor name, int defaultsMask, Object superMarker) {
+            TypeAttributes result;
             // A non-null marker means a super call, which is rejected.
             if (superMarker != null) {
                 throw new UnsupportedOperationException(

@@ -5,14 +5,14 @@ package app.core;
  */
 public final class ExistenceFilter {
     private final int count;
-    private NameSet unchangedNames;
+    private BloomFilter unchangedNames;
 
-    public ExistenceFilter(int count, NameSet unchangedNames) {
+    public ExistenceFilter(int count, BloomFilter unchangedNames) {
         this.count = count;
         this.unchangedNames = unchangedNames;
     }
 
-    public NameSet getUnchangedNames() {
+    public BloomFilter getUnchangedNames() {
         return this.unchangedNames;
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,7 +129,7 @@ public final class Mat4 {
     public String toString() {
         // Prints one matrix row per line, so the text is the transpose of the column storage
         // order.
-        return SpinComponentBase.trimMargin("\n            |" + this.xColumn.getX() + ' ' + this.yColumn.getX() + ' ' + this.zColumn.getX() + ' ' + this.wColumn.getX() + "|\n            |" + this.xColumn.getY() + ' ' + this.yColumn.getY() + ' ' + this.zColumn.getY() + ' ' + this.wColumn.getY() + "|\n            |" + this.xColumn.getZ() + ' ' + this.yColumn.getZ() + ' ' + this.zColumn.getZ() + ' ' + this.wColumn.getZ() + "|\n            |" + this.xColumn.getW() + ' ' + this.yColumn.getW() + ' ' + this.zColumn.getW() + ' ' + this.wColumn.getW() + "|\n            ");
+        return StringsKt.trimMargin("\n            |" + this.xColumn.getX() + ' ' + this.yColumn.getX() + ' ' + this.zColumn.getX() + ' ' + this.wColumn.getX() + "|\n            |" + this.xColumn.getY() + ' ' + this.yColumn.getY() + ' ' + this.zColumn.getY() + ' ' + this.wColumn.getY() + "|\n            |" + this.xColumn.getZ() + ' ' + this.yColumn.getZ() + ' ' + this.zColumn.getZ() + ' ' + this.wColumn.getZ() + "|\n            |" + this.xColumn.getW() + ' ' + this.yColumn.getW() + ' ' + this.zColumn.getW() + ' ' + this.wColumn.getW() + "|\n            ", "|");
     }
 
     public Mat4(Vector3 vector3, Vector3 vector32, Vector3 vector33, Vector3 vector34) {

@@ -1,13 +1,13 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import app.core.L70;
-import app.core.ze;
 
 /**
  * Single-method interface, so a lambda or method reference can implement it.
  */
 public interface Converter {
 
-	ze convert(L70 source);
+	ClassDescriptor convert(L70 source);
 
 }
