@@ -1,8 +1,10 @@
 package app.core;
 
+import io.grpc.Metadata;
+
 public interface Callback2 {
     /**
      * Receives one event per call.
      */
-    void onEvent(Event event);
+    void onEvent(Metadata event);
 }
