@@ -1,7 +1,5 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Элемент фильтра с категорией
  */

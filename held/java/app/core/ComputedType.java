@@ -1,6 +1,5 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public class ComputedType extends TypeBase {

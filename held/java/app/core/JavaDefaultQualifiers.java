@@ -1,17 +1,12 @@
 package app.core;
 
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus;
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import java.util.Collection;
 
 /**
  * Immutable value. copy always builds a new instance, never returns this.
  */
 public final class JavaDefaultQualifiers {
-    private final NullabilityQualifierWithMigrationStatus nullabilityQualifier;
+    private final NullabilityQualifier nullabilityQualifier;
     private final Collection qualifierApplicabilityTypes;
     private final boolean definitelyNotNull;
 
@@ -23,13 +18,13 @@ public final class JavaDefaultQualifiers {
         return this.definitelyNotNull;
     }
 
-    public final NullabilityQualifierWithMigrationStatus getNullabilityQualifier() {
+    public final NullabilityQualifier getNullabilityQualifier() {
         return this.nullabilityQualifier;
     }
 
-    public JavaDefaultQualifiers(NullabilityQualifierWithMigrationStatus nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull) {
-        Intrinsics.checkNotNull(nullabilityQualifier, "nullabilityQualifier");
-        Intrinsics.checkNotNull(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
+    public JavaDefaultQualifiers(NullabilityQualifier nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull) {
+        Checks.checkNotNull(nullabilityQualifier, "nullabilityQualifier");
+        Checks.checkNotNull(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
         this.nullabilityQualifier = nullabilityQualifier;
         // The collection is stored as passed, so later changes to it show up in equals and
         // hashCode.
@@ -38,26 +33,29 @@ public final class JavaDefaultQualifiers {
     }
 
     // Without bit 4 in the mask, definitelyNotNull follows whether the qualifier is NOT_NULL.
-    public JavaDefaultQualifiers(NullabilityQualifierWithMigrationStatus nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull, int mask, DefaultConstructorMarker marker) {
+    public JavaDefaultQualifiers(NullabilityQualifier nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull, int mask, ConstructorMarker marker) {
         // When 4 is set in the mask, the passed flag is ignored. It becomes true only for the
         // NOT_NULL kind.
-        this(nullabilityQualifier, qualifierApplicabilityTypes,
-                (mask & 4) != 0 ? nullabilityQualifier.getQualifier() == NullabilityQualifier.NOT_NULL : definitelyNotNull);
+        if ((mask & 4) != 0) {
+            definitelyNotNull = nullabilityQualifier.getKind() == NullabilityQualifierKind.NOT_NULL;
+        }
+
+        this(nullabilityQualifier, qualifierApplicabilityTypes, definitelyNotNull);
     }
 
     // Each set bit in the mask keeps the current value of the matching field.
-    public static JavaDefaultQualifiers copyWithDefaults(JavaDefaultQualifiers qualifiers, NullabilityQualifierWithMigrationStatus nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull, int mask, Object marker) {
+    public static JavaDefaultQualifiers copyWithDefaults(JavaDefaultQualifiers qualifiers, NullabilityQualifier nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull, int mask, Object marker) {
         // Example: mask 5 (1|4) keeps nullabilityQualifier and definitelyNotNull and takes
         // qualifierApplicabilityTypes from the argument.
         return qualifiers.copy((mask & 1) != 0 ? qualifiers.nullabilityQualifier : nullabilityQualifier, (mask & 2) != 0 ? qualifiers.qualifierApplicabilityTypes : qualifierApplicabilityTypes,
                 (mask & 4) != 0 ? qualifiers.definitelyNotNull : definitelyNotNull);
     }
 
-    public final JavaDefaultQualifiers copy(NullabilityQualifierWithMigrationStatus nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull) {
+    public final JavaDefaultQualifiers copy(NullabilityQualifier nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull) {
         // The null checks run again here because copyWithDefaults may forward the caller's
         // arguments.
-        Intrinsics.checkNotNull(nullabilityQualifier, "nullabilityQualifier");
-        Intrinsics.checkNotNull(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
+        Checks.checkNotNull(nullabilityQualifier, "nullabilityQualifier");
+        Checks.checkNotNull(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
         return new JavaDefaultQualifiers(nullabilityQualifier, qualifierApplicabilityTypes, definitelyNotNull);
     }
 
@@ -69,8 +67,8 @@ public final class JavaDefaultQualifiers {
             if (other instanceof JavaDefaultQualifiers) {
                 JavaDefaultQualifiers that = (JavaDefaultQualifiers)other;
                 // Two instances are equal only when all three fields match.
-                if (Intrinsics.areEqual(this.nullabilityQualifier, that.nullabilityQualifier)) {
-                    if (Intrinsics.areEqual(this.qualifierApplicabilityTypes, that.qualifierApplicabilityTypes)) {
+                if (Checks.areEqual(this.nullabilityQualifier, that.nullabilityQualifier)) {
+                    if (Checks.areEqual(this.qualifierApplicabilityTypes, that.qualifierApplicabilityTypes)) {
                         boolean sameFlag;
                         if (this.definitelyNotNull == that.definitelyNotNull) {
                             sameFlag = true;

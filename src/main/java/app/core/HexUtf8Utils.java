@@ -1,5 +1,7 @@
 package app.core;
 
+import okio.ByteString;
+import okio.Buffer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -281,12 +283,12 @@ public abstract class HexUtf8Utils {
     /**
      * Writes [byteCount] bytes of this byte sequence, starting at [offset], to [buffer].
      */
-    public static final void writeSegment(ByteSequence byteString, WriteBuffer buffer, int offset, int byteCount) {
+    public static final void writeSegment(ByteString byteString, Buffer buffer, int offset, int byteCount) {
         // The label names byteString as the receiver. offset and byteCount pass to buffer.write
         // unchecked here.
         Intrinsics.checkNotNullParameter(byteString, "<this>");
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        buffer.write(byteString.getData(), offset, byteCount);
+        buffer.write(byteString.toByteArray(), offset, byteCount);
     }
 
     /**

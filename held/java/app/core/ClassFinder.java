@@ -1,33 +1,34 @@
 package app.core;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
-import kotlin.reflect.jvm.internal.impl.name.ClassId;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Set;
 
+import app.core.Bz;
+import app.core.Fe;
+import app.core.jN;
+import app.core.mm;
+import app.core.vJ;
+import app.core.zM;
+
 public interface ClassFinder {
 
-    JavaClass resolveRequest(ClassRequest request);
+    zM resolveRequest(ClassRequest request);
 
-    Set getClassNames(FqName bz);
+    Set getClassNames(Bz bz);
 
-    JavaPackage findClass(FqName bz, boolean z);
+    jN findClass(Bz bz, boolean z);
 
     /**
      * A lookup key made of a class id, optional bytes from an earlier lookup and an optional outer
      * class.
      */
     final class ClassRequest {
-        private final ClassId classId;
+        private final Fe classId;
         private final byte[] classContent;
-        private final JavaClass outerClass;
+        private final zM outerClass;
 
-        public ClassRequest(ClassId classId, byte[] previouslyFoundClassFileContent, JavaClass outerClass) {
-            Intrinsics.checkNotNullParameter(classId, "classId");
+        public ClassRequest(Fe classId, byte[] previouslyFoundClassFileContent, zM outerClass) {
+            vJ.D7N6P1J8K6(classId, "classId");
             this.classId = classId;
             this.classContent = previouslyFoundClassFileContent;
             this.outerClass = outerClass;
@@ -37,11 +38,11 @@ public interface ClassFinder {
          * Mask bit 2 drops the content and bit 4 drops the outer class. With mask 6 both become
          * null. The marker is ignored.
          */
-        public ClassRequest(ClassId classId, byte[] previouslyFoundClassFileContent, JavaClass outerClass, int mask, DefaultConstructorMarker marker) {
+        public ClassRequest(Fe classId, byte[] previouslyFoundClassFileContent, zM outerClass, int mask, mm marker) {
             this(classId, (mask & 2) != 0 ? null : previouslyFoundClassFileContent, (mask & 4) != 0 ? null : outerClass);
         }
 
-        public final ClassId getClassId() {
+        public final Fe getClassId() {
             return this.classId;
         }
 
@@ -63,11 +64,11 @@ public interface ClassFinder {
                 return false;
             }
             ClassRequest otherState = (ClassRequest) other;
-            if (!Intrinsics.areEqual(this.classId, otherState.classId)) {
+            if (!vJ.Y1V1B2U6B2(this.classId, otherState.classId)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.classContent, otherState.classContent)) {
+            } else if (!vJ.Y1V1B2U6B2(this.classContent, otherState.classContent)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.outerClass, otherState.outerClass)) {
+            } else if (!vJ.Y1V1B2U6B2(this.outerClass, otherState.outerClass)) {
                 return false;
             }
             return true;

@@ -1,13 +1,14 @@
 package app.core;
 
-import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlin.Unit;
-import androidx.paging.LoadType;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.ReentrantLock;
+
+import app.core.JV;
+import app.core.N80;
+import app.core.Ox0;
+import app.core.WP0;
+import app.core.ca;
+import app.core.ky;
+import app.core.vJ;
 
 public final class HintCache {
     private final HintStore store = this.new HintStore();
@@ -18,19 +19,19 @@ public final class HintCache {
      * @return The buffer of hints for the given load type.
      * @throws IllegalArgumentException If the load type is neither PREPEND nor APPEND.
      */
-    public final Flow getBuffer(LoadType loadType) {
+    public final ky getBuffer(JV loadType) {
         // Runs before the comparisons, so the load type is checked first.
-        Intrinsics.checkNotNullParameter(loadType, "loadType");
-        if (loadType == LoadType.PREPEND) {
+        vJ.D7N6P1J8K6(loadType, "loadType");
+        if (loadType == JV.PREPEND) {
             return this.store.takePrepend();
-        } else if (loadType == LoadType.APPEND) {
+        } else if (loadType == JV.APPEND) {
             return this.store.takeAppend();
         }
         // Any load type other than PREPEND or APPEND ends here.
         throw new IllegalArgumentException("invalid load type for hints");
     }
 
-    public final Unit clear() {
+    public final WP0.X3M5C4A3E3 clear() {
         this.store.clear();
         return null;
     }
@@ -44,15 +45,15 @@ public final class HintCache {
         private final SharedBuffer append = HintCache.this.new SharedBuffer();
         private final ReentrantLock lock = new ReentrantLock();
 
-        public final Unit clear() {
+        public final WP0.X3M5C4A3E3 clear() {
             return null;
         }
 
-        public final Flow takePrepend() {
+        public final ky takePrepend() {
             return this.prepend.getBuffer();
         }
 
-        public final Flow takeAppend() {
+        public final ky takeAppend() {
             return this.append.getBuffer();
         }
     }
@@ -61,9 +62,9 @@ public final class HintCache {
         /**
          * When full, the oldest entry is dropped under DROP_OLDEST.
          */
-        private final MutableSharedFlow buffer = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+        private final N80 buffer = Ox0.D0F9C1X6V3(1, 0, ca.DROP_OLDEST, 2, null);
 
-        public final Flow getBuffer() {
+        public final ky getBuffer() {
             return this.buffer;
         }
     }
