@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class DistinctFlow(
     private val source: Flow<Any?>,
-    val transform: (Any?) -> Any?,
-    val predicate: (Any?, Any?) -> Any?,
+    val transform: Transformer,
+    val predicate: BinaryFunction,
 ) : Flow<Any?> {
 
     // Emits a value unless the predicate deems its key equal to the previously emitted key.
