@@ -5,6 +5,8 @@ package app.core;
  * battlepass.json.
  */
 public class BattlePassManager {
+    /** The plain pass, the one restoreTransientState rebuilds from battlepass.json. */
+    public static final String DEFAULT_ID = "battle_pass";
     private final GameState gameState;
     private final BattlePassConfig config;
 
@@ -18,12 +20,36 @@ public class BattlePassManager {
      * against the catalog that carries them. Rewards are not granted again for the restored level.
      */
     public BattlePass restoreTransientState(BattlePass saved) {
-        BattlePass restored = new BattlePass(gameState, config);
-        restored.setBattlePassId(saved.getBattlePassId());
+        BattlePass restored = findBattlePass(saved.getBattlePassId());
+        if (restored == null) {
+            return null;
+        }
         restored.setLevel(saved.getLevel());
         restored.setLevelPoints(saved.getLevelPoints());
         restored.setPassed(saved.isPassed(), false);
         return restored;
+    }
+
+    /**
+     * A new pass for the id, built against the catalog with its rewards ready, or null for an unknown id.
+     */
+    public BattlePass findBattlePass(String id) {
+        if (!DEFAULT_ID.equals(id)) {
+            return null;
+        }
+        BattlePass pass = new BattlePass(gameState, config);
+        pass.setBattlePassId(DEFAULT_ID);
+        pass.setTitle("Battle Pass");
+        pass.setPrice(1000);
+        pass.setMaxLevel(30);
+        RewardBundle rewards = new RewardBundle("battlepass/main_reward.png", config.findAll(BattlePassItems.REWARD_NAMES));
+        pass.setCharmRewards(rewards);
+        pass.setStickerRewards(rewards);
+        pass.setWeaponRewards(rewards);
+        pass.setKnifeRewards(rewards);
+        pass.setFinalReward(rewards);
+        pass.initRewards();
+        return pass;
     }
 
     public String serialize(BattlePass battlePass) {

@@ -108,7 +108,7 @@ public class GameState {
     }
 
     public boolean tryStartBattlePass(BattlePass battlePass) {
-        if (!hasEnoughCoins(battlePass.getPrice())) {
+        if (!getPlayer().canAffordGold(battlePass.getPrice())) {
             return false;
         }
         addProgress(battlePass.getPrice());
