@@ -20,10 +20,7 @@ public class BattlePassManager {
      * against the catalog that carries them. Rewards are not granted again for the restored level.
      */
     public BattlePass restoreTransientState(BattlePass saved) {
-        BattlePass restored = findBattlePass(saved.getBattlePassId());
-        if (restored == null) {
-            return null;
-        }
+        BattlePass restored = createPass(saved.getBattlePassId());
         restored.setLevel(saved.getLevel());
         restored.setLevelPoints(saved.getLevelPoints());
         restored.setPassed(saved.isPassed(), false);
@@ -34,11 +31,13 @@ public class BattlePassManager {
      * A new pass for the id, built against the catalog with its rewards ready, or null for an unknown id.
      */
     public BattlePass findBattlePass(String id) {
-        if (!DEFAULT_ID.equals(id)) {
-            return null;
-        }
+        return DEFAULT_ID.equals(id) ? createPass(id) : null;
+    }
+
+    /** The plain pass under the given id; a saved pass of a kind this build lacks is restored as one. */
+    private BattlePass createPass(String id) {
         BattlePass pass = new BattlePass(gameState, config);
-        pass.setBattlePassId(DEFAULT_ID);
+        pass.setBattlePassId(id);
         pass.setTitle("Battle Pass");
         pass.setPrice(1000);
         pass.setMaxLevel(30);
