@@ -1,5 +1,6 @@
 package app.core;
 
+import eightbitlab.com.blurview.BlurAlgorithm;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -7,7 +8,7 @@ import android.graphics.RenderEffect;
 import android.graphics.RenderNode;
 import android.graphics.Shader;
 
-public class BlurViewRenderer implements Renderer2 {
+public class BlurViewRenderer implements BlurAlgorithm {
 
     private final RenderNode renderNode = RenderNodes.createRenderNode("BlurViewNode");
     private Context context;
@@ -15,7 +16,7 @@ public class BlurViewRenderer implements Renderer2 {
     private float blurRadius = 1f;
     private int bitmapWidth, bitmapHeight;
 
-    public Renderer2 fallbackRenderer;
+    public BlurAlgorithm fallbackRenderer;
 
     @Override
     public boolean canModifyBitmap() {
