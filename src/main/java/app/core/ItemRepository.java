@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -15,4 +16,17 @@ public interface ItemRepository extends BattlePassConfig {
     }
 
     void removeInvalidItems(List itemList);
+
+    /** A fresh copy of the catalog's item of that name; throws if the catalog has none. */
+    default InventoryItem createItem(String displayName) {
+        return getByName(displayName).clone();
+    }
+
+    default List<InventoryItem> createItems(Collection<String> displayNames) {
+        List<InventoryItem> items = new ArrayList<>();
+        for (String name : displayNames) {
+            items.add(createItem(name));
+        }
+        return items;
+    }
 }

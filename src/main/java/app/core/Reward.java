@@ -4,13 +4,18 @@ package app.core;
  * A battle-pass reward: granted to the player when the pass reaches its level.
  */
 public abstract class Reward {
-    private final String iconPath;
+    public final String iconPath;
 
     protected Reward(String iconPath) {
         this.iconPath = iconPath;
     }
 
     public String getIconPath() {
+        return iconPath;
+    }
+
+    /** Tells rewards apart; by default the icon's path. */
+    public String getId() {
         return iconPath;
     }
 

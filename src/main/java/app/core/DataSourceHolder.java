@@ -6,7 +6,7 @@ public final class DataSourceHolder {
 
   public DataSourceHolder(ItemDataSource dataSource) {
     // Checked before assignment, so a null source fails at construction rather than at first use.
-    NullChecks.checkParameterNotNull(dataSource, "dataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
     this.dataSource = dataSource;
   }
 

@@ -1,7 +1,9 @@
 package app.core;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 import com.melsatra.clicker.spin2.mapper.SpinMapper;
+import com.melsatra.clicker.spin2.model.SpinScore;
 
 public final class SpinRepository2 {
     private final SpinDataSource dataSource;
@@ -19,5 +21,15 @@ public final class SpinRepository2 {
         this.dataSource = dataSource;
         this.gson = gson;
         this.mapper = mapper;
+    }
+
+    /** The wheel's progress; a wheel never saved starts with nothing. */
+    public WheelState getState(int spinId) {
+        SpinScore score = dataSource.getScore(String.valueOf(spinId));
+        return score == null ? new WheelState(0, spinId) : mapper.toState(score);
+    }
+
+    public void save(WheelState state) {
+        dataSource.saveScore(mapper.toScore(state));
     }
 }

@@ -1,20 +1,22 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
 public class WheelState implements Serializable {
-    @JsonName("availableSpins")
+    @SerializedName("availableSpins")
     private int availableSpins;
-    @JsonName("unlockedWheelRewardIds")
+    @SerializedName("unlockedWheelRewardIds")
     private Set<String> unlockedRewardIds;
-    @JsonName("id")
+    @SerializedName("id")
     private long stateId;
-    @JsonName("spinId")
+    @SerializedName("spinId")
     private int spinId;
-    @JsonName("spinnedCount")
+    @SerializedName("spinnedCount")
     private int spinnedCount;
 
     public WheelState(long id, int spinId) {
