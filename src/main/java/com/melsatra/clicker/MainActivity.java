@@ -12,6 +12,7 @@ import app.core.InviteFragment;
 import app.core.ItemDropTimer;
 import app.core.ModuleCallback;
 import app.core.ModuleCallbackInjector;
+import app.core.OverviewFragment;
 import app.core.PlayerProfile;
 import app.core.PlayerStatsBridge;
 import app.core.SettingsFragment;
@@ -40,6 +41,7 @@ public class MainActivity extends MainActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(com.melsatra.clicker.R.layout.activity_main);
         findViewById(com.melsatra.clicker.R.id.tab_clicker).setOnClickListener(v -> showPage(clickerPage()));
+        findViewById(com.melsatra.clicker.R.id.tab_inventory).setOnClickListener(v -> showPage(new OverviewFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_upgrades).setOnClickListener(v -> showPage(
                 UpgradesFragment.newInstance(equipmentRepository, new UpgradePricing2(equipmentRepository, timerHelper))));
         findViewById(com.melsatra.clicker.R.id.tab_settings).setOnClickListener(v -> showPage(new SettingsFragment()));

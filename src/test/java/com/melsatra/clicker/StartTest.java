@@ -38,5 +38,9 @@ public class StartTest {
         double coins = GameState.getInstance().getPlayer().getCoinBalance();
         main.findViewById(R.id.clicker_tap).performClick();
         assertTrue(GameState.getInstance().getPlayer().getCoinBalance() > coins);
+
+        main.findViewById(R.id.tab_inventory).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_page) instanceof app.core.OverviewFragment);
     }
 }
