@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +22,7 @@ public class BattlePassTest {
 
     /** A new process: an empty singleton, the catalog and the manager set up as the loading steps do. */
     private GameState start() throws Exception {
-        Field instance = GameState.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.melsatra.clicker.GameLoader.forgetGameState();
         GameState gameState = GameState.getInstance();
         gameState.init(context);
         gameState.initBattlePassManager(gameState.getItems());

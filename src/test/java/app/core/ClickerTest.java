@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 import com.google.gson.Gson;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -40,9 +39,7 @@ public class ClickerTest {
     @Before
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Field instance = GameState.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.melsatra.clicker.GameLoader.forgetGameState();
         state = GameState.getInstance();
         state.init(context);
         state.getItems();

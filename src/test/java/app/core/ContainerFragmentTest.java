@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.melsatra.clicker.R;
 import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,9 +36,7 @@ public class ContainerFragmentTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        Field instance = GameState.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.melsatra.clicker.GameLoader.forgetGameState();
         state = GameState.getInstance();
         state.init(context);
         state.initItems();

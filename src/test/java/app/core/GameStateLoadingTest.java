@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,7 +16,6 @@ import com.melsatra.clicker.LoadingService;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -30,7 +26,6 @@ import core.StringRes;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The loading steps LoadingService runs on GameState, on a fresh install and on later starts. */
@@ -48,20 +43,11 @@ public class GameStateLoadingTest {
      * and its steps run to "finish", reading whatever the files directory holds.
      */
     private GameState start() throws Exception {
-        Field instance = GameState.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        GameState.getInstance().init(context);
-        LoadingService service = ((LoadingService.LocalBinder) Robolectric.buildService(LoadingService.class).create()
-                .get().onBind(new Intent(context, LoadingService.class))).getService();
+        LoadingService service = com.melsatra.clicker.GameLoader.newProcess();
         List<String> progress = new ArrayList<>();
         service.setListener((label, percent) -> progress.add(label + " " + percent));
         service.startLoading();
-        long deadline = System.currentTimeMillis() + 60000;
-        while (!progress.contains("finish 100") && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.melsatra.clicker.GameLoader.idleUntil(() -> progress.contains("finish 100"));
         assertEquals(Arrays.asList(context.getString(StringRes.STARTING_LABEL) + " 0",
                 context.getString(StringRes.STARTING_LABEL) + " 10", context.getString(StringRes.ASSET_LABEL) + " 30",
                 context.getString(StringRes.DATA_LABEL) + " 85", context.getString(StringRes.SAVE_LABEL) + " 98",

@@ -32,9 +32,7 @@ public class InspectionFragmentTest {
     @Before
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Field instance = GameState.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.melsatra.clicker.GameLoader.forgetGameState();
         state = GameState.getInstance();
         state.init(context);
         state.initItems();

@@ -17,7 +17,6 @@ import com.google.gson.Gson;
 import com.melsatra.clicker.R;
 import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,9 +37,7 @@ public class InventoryScreensTest {
     @Before
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Field instance = GameState.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.melsatra.clicker.GameLoader.forgetGameState();
         state = GameState.getInstance();
         state.init(context);
         state.initItems();

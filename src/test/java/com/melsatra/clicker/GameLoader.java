@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 
 import java.lang.reflect.Field;
@@ -19,17 +20,22 @@ public final class GameLoader {
     private GameLoader() {
     }
 
-    /** Forgets the loaded game (a new process) and answers SplashActivity's bindService with LoadingService. */
-    public static LoadingService newProcess() throws Exception {
+    /** Forgets the loaded game, as a new process starts without it. */
+    public static void forgetGameState() throws Exception {
         Field instance = GameState.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** Forgets the loaded game (a new process) and answers SplashActivity's bindService with LoadingService. */
+    public static LoadingService newProcess() throws Exception {
+        forgetGameState();
         Application app = RuntimeEnvironment.getApplication();
         GameState.getInstance().init(app);
-        LoadingService service = Robolectric.buildService(LoadingService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LoadingService.class),
-                service.onBind(new Intent(app, LoadingService.class)));
-        return service;
+        IBinder binder = Robolectric.buildService(LoadingService.class).create().get()
+                .onBind(new Intent(app, LoadingService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LoadingService.class), binder);
+        return ((LoadingService.LocalBinder) binder).getService();
     }
 
     /** Runs the main looper until the condition holds (the loading steps run on background threads). */
