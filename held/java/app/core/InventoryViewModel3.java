@@ -5,13 +5,13 @@ import android.util.Log;
 /**
  * Holds three streams built once in the constructor.
  */
-public final class InventoryViewModel3 extends BaseViewModel {
+public class InventoryViewModel3 extends BaseViewModel {
     public static final InventoryViewModel3.Companion companion = new InventoryViewModel3.Companion((ConstructorMarker)null);
     private final ItemRepository3 itemRepository;
     private final MarketItemRepository marketItemRepository;
-    private final androidx.lifecycle.e items;
-    private final androidx.lifecycle.e marketItems;
-    private final androidx.lifecycle.e localItems;
+    private final androidx.lifecycle.LiveData items;
+    private final androidx.lifecycle.LiveData marketItems;
+    private final androidx.lifecycle.LiveData localItems;
 
     @Override
     protected void onCleared() {
@@ -28,9 +28,9 @@ public final class InventoryViewModel3 extends BaseViewModel {
         this.marketItemRepository = marketItemRepository;
         // All three streams come from itemRepository, including marketItems. marketItemRepository
         // is only stored.
-        this.items = androidx.lifecycle.L4D9L3P1M0.D0F9C1X6V3(itemRepository.getItems(), null, 0L, 3, (Object)null);
-        this.marketItems = androidx.lifecycle.L4D9L3P1M0.D0F9C1X6V3(itemRepository.getMarketItems(), null, 0L, 3, (Object)null);
-        this.localItems = androidx.lifecycle.L4D9L3P1M0.D0F9C1X6V3(itemRepository.getLocalItems(), null, 0L, 3, (Object)null);
+        this.items = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(itemRepository.getItems(), null, 0L, 3, (Object)null);
+        this.marketItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(itemRepository.getMarketItems(), null, 0L, 3, (Object)null);
+        this.localItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(itemRepository.getLocalItems(), null, 0L, 3, (Object)null);
     }
 
     /**

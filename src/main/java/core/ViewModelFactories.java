@@ -1,6 +1,7 @@
 package core;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,5 +16,9 @@ public final class ViewModelFactories {
 
     public static ViewModelProvider.Factory forActivity(ComponentActivity activity, ViewModelProvider.Factory defaultFactory) {
         return DefaultViewModelFactories.getActivityFactory(activity, defaultFactory);
+    }
+
+    public static ViewModelProvider.Factory forFragment(Fragment fragment, ViewModelProvider.Factory defaultFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, defaultFactory);
     }
 }

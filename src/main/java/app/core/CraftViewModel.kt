@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class CraftViewModel(
+open class CraftViewModel(
     private val craftManager: CaseOpener
 ) : BaseViewModel() {
 

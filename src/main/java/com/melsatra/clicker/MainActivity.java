@@ -9,6 +9,7 @@ import app.core.AdsConfig;
 import app.core.BattlePassManager;
 import app.core.InspectionFragment;
 import app.core.InviteFragment;
+import app.core.ItemCollection;
 import app.core.ItemDropTimer;
 import app.core.ModuleCallback;
 import app.core.ModuleCallbackInjector;
@@ -85,6 +86,11 @@ public class MainActivity extends MainActivityBase {
     }
 
     /** Redraws the balance and counters the main screen shows after a sale or a craft; it has no stats header yet. */
+    /** Shows an item full screen in the inspection view. */
+    public void openFragment(ItemCollection item) {
+        addFullScreenFragment(InspectionFragment.fromItem(item)).commit();
+    }
+
     public void refreshStats() {
     }
 }

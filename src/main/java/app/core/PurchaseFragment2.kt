@@ -44,13 +44,13 @@ class PurchaseFragment2 : HiltFragment3() {
     }
 
     private fun setDefaultLabels() {
-        setTitleText(R.string.sell_screen_title)
+        setTitle(R.string.sell_screen_title)
         setEmptyText(null)
         updateConfirmable(false)
     }
 
-    override fun onConfirm(selectedItems: MutableList<InvItem>) {
-        viewModel.setInventoryItems(selectedItems)
+    override fun onConfirm(selectedItems: List<InvItem>) {
+        viewModel.inventoryItems = selectedItems
         applyLoading(true)
         // The price arrives through this callback, while the sale outcome arrives later through
         // the sellResult observer.

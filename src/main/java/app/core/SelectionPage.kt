@@ -9,9 +9,9 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.core.QD0
-import app.core.ow0
-import app.core.zw0
+import androidx.recyclerview.selection.Selection
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.selection.StorageStrategy
 
 /**
  * Base page for picking inventory items in a grid; subclasses narrow choices via the selectability
@@ -19,7 +19,7 @@ import app.core.zw0
  */
 open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
 
-    private lateinit var tracker: zw0<InventoryItem>
+    private lateinit var tracker: SelectionTracker<InventoryItem>
     private lateinit var confirmButton: View
     private lateinit var titleView: TextView
     private lateinit var emptyLabelView: TextView
@@ -53,12 +53,12 @@ open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
     }
 
     private fun confirmSelection() {
-        val selection = tracker.F1X1B9N5F6()
+        val selection = tracker.selection
 
         // An empty selection shows a message and never reaches onConfirmClick.
         if (selection.isEmpty()) {
             val message = getString(ResourceIds3.emptySelectionMessage)
-            getPageHost().showMessage(message)
+            showMessage(message)
         } else {
             // Copies the tracker's selection into a new list, so later selection changes do not
             // alter what the callback received.
@@ -103,7 +103,7 @@ open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
 
     protected fun updateEmptyLabel(items: List<InventoryItem>) {
         // Besides the label, this hands the items to the adapter.
-        adapter.onItemClick(items)
+        adapter.submitList(items)
 
         val isEmptyInv = items.isEmpty()
         // INVISIBLE rather than GONE keeps the label's layout space reserved.
@@ -136,6 +136,15 @@ open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
         warnView.setText(warnRes)
     }
 
+    protected fun setEmptyText(text: String?) {
+        emptyLabelView.text = text
+    }
+
+    /** Shows the empty label over an empty grid. */
+    protected fun showEmptyState() = updateEmptyLabel(emptyList())
+
+    protected fun hostActivity() = activity
+
     protected fun setWarningText(warn: String) {
         warnView.text = warn
     }
@@ -157,26 +166,26 @@ open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
         itemGrid.adapter = adapter
 
         // The page name becomes the tracker's id; by default it is the class's simple name.
-        val selectionId = getPageName()
+        val selectionId = pageName
 
         val adapter1 = AdapterBridge(adapter)
         val recyclerView = RecyclerBridge(itemGrid)
-        val storage = QD0.Y1V1B2U6B2(InventoryItem::class.java)
+        val storage = StorageStrategy.createParcelableStorage(InventoryItem::class.java)
 
         // The predicate reads tracker lazily, so it must not be consulted before this assignment
         // completes.
-        tracker = zw0.X3M5C4A3E3(
+        tracker = SelectionTracker.Builder(
             selectionId,
             itemGrid,
             adapter1,
             recyclerView,
             storage
-        ).D0F9C1X6V3(createSelectionPredicate()).Y1V1B2U6B2()
+        ).withSelectionPredicate(createSelectionPredicate()).build()
 
-        tracker.Y1V1B2U6B2(
-            object : zw0.Y4F1O7B7L5 {
-                override fun D0F9C1X6V3() {
-                    val selection = tracker.F1X1B9N5F6()
+        tracker.addObserver(
+            object : SelectionTracker.SelectionObserver<InventoryItem>() {
+                override fun onSelectionChanged() {
+                    val selection = tracker.selection
 
                     onSelectionChanged(selection)
                 }
@@ -208,11 +217,11 @@ open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
         }
     }
 
-    protected open fun onSelectionChanged(selection: ow0<InventoryItem>) {
+    protected open fun onSelectionChanged(selection: Selection<InventoryItem>?) {
 
     }
 
-    protected open fun getPageName(): String = javaClass.simpleName
+    protected open val pageName: String get() = javaClass.simpleName
 
     fun isConfirmable() = confirmable
 
@@ -243,9 +252,9 @@ open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
         }
     }
 
-    protected open fun createSelectionPredicate(): zw0.A9M8C1C7B0 =
-        object : zw0.A9M8C1C7B0 {
-            override fun D0F9C1X6V3(
+    protected open fun createSelectionPredicate(): SelectionTracker.SelectionPredicate<InventoryItem> =
+        object : SelectionTracker.SelectionPredicate<InventoryItem>() {
+            override fun canSetStateAtPosition(
                 position: Int,
                 nextState: Boolean
             ): Boolean {
@@ -264,17 +273,17 @@ open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
 
             // Storage is typed for InventoryItem, so keys are cast; any other key type would throw
             // ClassCastException.
-            override fun P8M1W9P7Z8(
-                key: Any,
+            override fun canSetStateForKey(
+                key: InventoryItem,
                 nextState: Boolean
             ): Boolean = canSelectItem(key as InventoryItem, nextState)
 
-            override fun Y1V1B2U6B2(): Boolean = true
+            override fun canSelectMultiple(): Boolean = true
 
             // Selecting is refused once the limit is exceeded or the item itself is not selectable.
             fun canSelectItem(key: InventoryItem, nextState: Boolean): Boolean {
                 return if (nextState) {
-                    val selection = tracker.F1X1B9N5F6()
+                    val selection = tracker.selection
                     selection.size() <= getMaxSelection() && isItemSelectable(key)
                 } else {
                     true

@@ -29,7 +29,7 @@ class CraftSelectionFragment : HiltFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        maxSelection = viewModel.maxItems
+        setMaxSelection(viewModel.maxItems)
         // Fails fast when the argument was not set through newInstance or names an unknown rarity.
         val rarity = requireArguments().getString(ARG_RARITY, null)!!.let(Rarity2::valueOf)
         viewModel.inspect(rarity)
@@ -39,12 +39,12 @@ class CraftSelectionFragment : HiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.inventoryItems.observe(viewLifecycleOwner) { items -> updateEmptyLabel(items) }
         viewModel.inspectionResult.observe(viewLifecycleOwner) { result -> handleResult(result) }
-        pageTitle = R.string.m
-        pageWarning = R.string.f1
+        setTitle(R.string.m)
+        setWarning(R.string.f1)
         updateConfirmable(false)
     }
 
-    override fun onConfirm(selection: List<ItemCollection>) {
+    override fun onConfirm(selection: List<InventoryItem>) {
         // A partial selection only shows the warning and crafting is never started.
         if (selection.size != viewModel.maxItems) {
             showMessage(getString(R.string.f1))
@@ -61,7 +61,7 @@ class CraftSelectionFragment : HiltFragment() {
     override fun onSelectionChanged(selection: Selection?) {
         super.onSelectionChanged(selection)
         // A null selection counts as not confirmable.
-        val confirmable = selection?.size == maxSelection
+        val confirmable = selection?.size() == getMaxSelection()
         updateConfirmable(isConfirmable = confirmable)
     }
 

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import core.ViewModelFactories;
+
 /**
  * Creates its component manager lazily, wraps the context, and injects once on attach.
  */

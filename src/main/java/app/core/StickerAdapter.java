@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.recyclerview.selection.SelectionTracker;
+
 import com.bumptech.glide.Glide;
 
 import java.util.Objects;
@@ -25,7 +27,7 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
 
   private ItemClickAction onItemClick;
   private boolean highlightEnabled = true;
-  private HighlightRule highlightRule;
+  private SelectionTracker<InventoryItem> highlightRule;
   private final String assetPrefix = "assets://";
 
   private static final class StickerDiffCallback extends DiffUtil.ItemCallback<InventoryItem> {
@@ -33,14 +35,14 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
      * Rows with the same id are treated as one item, so DiffUtil can animate a move instead of a
      * remove and insert.
      */
-    @Override public boolean areItemsTheSame(InventoryItem i1, InventoryItem i2) { return i1.getId() == i2.getId(); }
+    @Override public boolean areItemsTheSame(InventoryItem i1, InventoryItem i2) { return i1.getInventoryId() == i2.getInventoryId(); }
 
     @Override
     public boolean areContentsTheSame(InventoryItem i1, InventoryItem i2) {
       // A change here decides whether a row is rebound. Charms are compared by id only, and two
       // missing charms count as equal. Fields not listed here, such as name or rarity, do not
       // trigger a rebind on their own.
-      return i1.getId() == i2.getId() && i1.isLimited() == i2.isLimited() && i1.isChecked() == i2.isChecked() && i1.hasOverlay() == i2.hasOverlay() && Objects.equals(i1.getCharm() != null ? i1.getCharm().getId() : null, i2.getCharm() != null ? i2.getCharm().getId() : null) && Objects.equals(i1.getStickers(), i2.getStickers()) && i1.getLevel() == i2.getLevel();
+      return i1.getInventoryId() == i2.getInventoryId() && i1.isStatTrack() == i2.isStatTrack() && i1.isEquippedCt() == i2.isEquippedCt() && i1.isEquippedT() == i2.isEquippedT() && Objects.equals(i1.getAppliedCharm() != null ? i1.getAppliedCharm().getName() : null, i2.getAppliedCharm() != null ? i2.getAppliedCharm().getName() : null) && Objects.equals(i1.getStickers(), i2.getStickers()) && i1.getCount() == i2.getCount();
     }
   }
 
@@ -51,7 +53,7 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
     setHasStableIds(true);
   }
 
-  @Override public long getItemId(int position) { return getItem(position).getId(); }
+  @Override public long getItemId(int position) { return getItem(position).getInventoryId(); }
 
   @NonNull @Override
   public StickerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -66,28 +68,28 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
   public void bindItem(@NonNull StickerViewHolder holder, int position) {
     InventoryItem item = getItem(position);
 
-     LG.U5D6V4C1Y3().P8M1W9P7Z8(assetPrefix + item.getImagePath(), holder.getThumbnail());
-     holder.getTitle().setText(item.getName());
-     holder.getCheckBadge().setVisibility(item.isChecked() ? View.VISIBLE : View.GONE);
+     ImageLoader.getInstance().displayImage(assetPrefix + item.getIconPath(), holder.getThumbnail());
+     holder.getTitle().setText(item.getDisplayName());
+     holder.getCheckBadge().setVisibility(item.isEquippedCt() ? View.VISIBLE : View.GONE);
      holder.getNewBadge().setVisibility(item.isNew() ? View.VISIBLE : View.GONE);
      // The limited badge, overlay badge and level text use INVISIBLE and keep their space, so
      // nearby views do not shift. The check and new badges use GONE and collapse.
-     holder.getLimitedBadge().setVisibility(item.isLimited() ? View.VISIBLE : View.INVISIBLE);
+     holder.getLimitedBadge().setVisibility(item.isStatTrack() ? View.VISIBLE : View.INVISIBLE);
      holder.getTintIcon().setColorFilter(item.getRarity().color, android.graphics.PorterDuff.Mode.MULTIPLY);
 
-     holder.getOverlayBadge().setVisibility(item.hasOverlay() ? View.VISIBLE : View.INVISIBLE);
+     holder.getOverlayBadge().setVisibility(item.isEquippedT() ? View.VISIBLE : View.INVISIBLE);
 
      // Every slot is loaded or cleared on each bind. Sticker slots 0 to 3 map to views sticker1 to
      // sticker4.
-     loadImage(DrawableLoader.toImageUrl(item.getCharm() != null ? item.getCharm().getImage() : null), holder.getCharmImage());
-     loadImage(DrawableLoader.toImageUrl(item.getSticker(0) != null ? item.getSticker(0).getImage() : null), holder.getSticker1());
-     loadImage(DrawableLoader.toImageUrl(item.getSticker(1) != null ? item.getSticker(1).getImage() : null), holder.getSticker2());
-     loadImage(DrawableLoader.toImageUrl(item.getSticker(2) != null ? item.getSticker(2).getImage() : null), holder.getSticker3());
-     loadImage(DrawableLoader.toImageUrl(item.getSticker(3) != null ? item.getSticker(3).getImage() : null), holder.getSticker4());
+     loadImage(DrawableLoader.toImageUrl(item.getAppliedCharm() != null ? item.getAppliedCharm().getImageId() : null), holder.getCharmImage());
+     loadImage(DrawableLoader.toImageUrl(item.getStickerAt(0) != null ? item.getStickerAt(0).getImageId() : null), holder.getSticker1());
+     loadImage(DrawableLoader.toImageUrl(item.getStickerAt(1) != null ? item.getStickerAt(1).getImageId() : null), holder.getSticker2());
+     loadImage(DrawableLoader.toImageUrl(item.getStickerAt(2) != null ? item.getStickerAt(2).getImageId() : null), holder.getSticker3());
+     loadImage(DrawableLoader.toImageUrl(item.getStickerAt(3) != null ? item.getStickerAt(3).getImageId() : null), holder.getSticker4());
 
-     if (item.hasLevel()) {
+     if (item.getCount() > 1) {
        holder.getLevelText().setVisibility(View.VISIBLE);
-       holder.getLevelText().setText(holder.getLevelText().getContext().getString(R.level_format, item.getLevel()));
+       holder.getLevelText().setText(holder.getLevelText().getContext().getString(R.level_format, item.getCount()));
      } else {
        holder.getLevelText().setVisibility(View.INVISIBLE);
      }
@@ -101,7 +103,7 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
 
      // The highlight is only updated while a rule is set and highlighting is enabled.
      if (highlightRule != null && highlightEnabled) {
-       holder.setHighlight(highlightRule.matches(item));
+       holder.setHighlight(highlightRule.isSelected(item));
      }
  }
 
@@ -111,8 +113,8 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
       Glide
        .with(targetImage)
        .load(url)
-       .F1X1B9N5F6(RankIcon.image_default)
-       .F9P5N2X1H8(jq.D0F9C1X6V3)
+       .placeholder(RankIcon.image_default)
+       .diskCacheStrategy(ImageLoadOptions.DEFAULT)
        .into(targetImage);
     } else {
       // Clearing cancels any pending Glide load into this recycled view, so an earlier request
@@ -152,7 +154,7 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
      // Highlighted items get a translucent color overlay; others the default foreground.
      public void setHighlight(boolean active) {
        if (active) {
-         int overlayColor = ContextResources.getColor(itemView.getContext(), ColorIds.highlight);
+         int overlayColor = ContextResources.getColor2(itemView.getContext(), ColorIds.highlight);
          ColorDrawable d = new ColorDrawable(overlayColor);
          // 70 out of 255 is roughly 27% opacity.
          d.setAlpha(70);
@@ -188,7 +190,7 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
   }
 
     public final void setHighlightEnabled(boolean enabled) { this.highlightEnabled = enabled; }
-    public final void setHighlightRule(HighlightRule rule) { this.highlightRule = rule; }
+    public final void setHighlightRule(SelectionTracker<InventoryItem> rule) { this.highlightRule = rule; }
 
   // Gives the holder's gesture target access to the adapter's items.
   public static final InventoryItem itemAt(StickerAdapter adapter, int position) { return adapter.getItem(position); }

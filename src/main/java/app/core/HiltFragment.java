@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import core.ViewModelFactories;
+
 /** Injectable fragment base class to be extended by fragments or fragment base classes. */
 public abstract class HiltFragment
     extends SelectionPage
@@ -60,7 +62,7 @@ public abstract class HiltFragment
     if (!injected) {
       injected = true;
       ((FragmentInjector) generatedComponent())
-          .inject((InjectableFragment) ComponentAccessor.cast(this));
+          .inject((CraftSelectionFragment) ComponentAccessor.cast(this));
     }
   }
 
