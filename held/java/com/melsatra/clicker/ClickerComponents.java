@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-import app.core.A1;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import app.core.A20KeyModule;
 import app.core.AD0;
 import app.core.AD0KeyModule;
@@ -31,7 +31,7 @@ import app.core.Aj0;
 import app.core.Aj0KeyModule;
 import app.core.AnalyticsRepository;
 import app.core.AppDatabaseFactory;
-import app.core.AssetJsonReader;
+import app.core.AssetDataManager;
 import app.core.AssetManagerFactory;
 import app.core.BI;
 import app.core.BIKeyModule;
@@ -125,7 +125,7 @@ import app.core.ItemRepositoryFactory;
 import app.core.ItemStore;
 import app.core.JsonFileStorage;
 import app.core.JsonFileStorageFactory;
-import app.core.Kz;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import app.core.LB;
 import app.core.LBKeyModule;
 import app.core.LocalSource;
@@ -169,7 +169,7 @@ import app.core.NameControlDialog;
 import app.core.NotFoundItemAnalyticsDataSource;
 import app.core.Nt;
 import app.core.NtKeyModule;
-import app.core.O1;
+import com.google.common.collect.ImmutableSet;
 import app.core.Ok0KeyModule;
 import app.core.OverviewFragment;
 import app.core.Oy0;
@@ -198,10 +198,10 @@ import app.core.PurchaseFragment;
 import app.core.PurchaseFragment2;
 import app.core.Py0;
 import app.core.Py0KeyModule;
-import app.core.Q1;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import app.core.QXKeyModule;
 import app.core.QkKeyModule;
-import app.core.R1;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import app.core.RankDao;
 import app.core.RankDaoFactory;
 import app.core.RankPreferences;
@@ -213,7 +213,7 @@ import app.core.Repository;
 import app.core.RepositoryFactory;
 import app.core.RewardsFragment;
 import app.core.RkKeyModule;
-import app.core.Rm;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.core.RollManager;
 import app.core.S10;
 import app.core.S10KeyModule;
@@ -229,7 +229,7 @@ import app.core.ShopBuyManager;
 import app.core.ShopRepository;
 import app.core.ShopRepositoryFactory;
 import app.core.ShopRewardUseCase;
-import app.core.Sm;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import app.core.SpinAdFragment;
 import app.core.SpinCatalog;
 import app.core.SpinCatalogFactory;
@@ -266,10 +266,10 @@ import app.core.UpgradePricing2;
 import app.core.UpgradeProgressStore;
 import app.core.UpgradeProgressStoreFactory;
 import app.core.UpgradesFragment;
-import app.core.Vg0;
+import dagger.internal.Preconditions;
 import app.core.WB0;
 import app.core.WB0KeyModule;
-import app.core.WS;
+import dagger.internal.LazyClassKeyMap;
 import app.core.WX;
 import app.core.WXKeyModule;
 import app.core.Wy0KeyModule;
@@ -282,35 +282,34 @@ import app.core.XB0KeyModule;
 import app.core.Xy0KeyModule;
 import app.core.Y8;
 import app.core.Y8KeyModule;
-import app.core.Yu0;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.core.a20;
 import app.core.aN0;
 import app.core.bN0;
 import app.core.c10;
 import app.core.c7;
-import app.core.dP0;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import app.core.dz0;
 import app.core.ed;
 import app.core.ej0;
 import app.core.ez0;
 import app.core.gE;
 import app.core.hE;
-import app.core.hH;
-import app.core.hP0;
-import app.core.iH;
-import app.core.m5;
-import app.core.n5;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.core.ok0;
-import app.core.pr;
+import dagger.internal.DoubleCheck;
 import app.core.qX;
 import app.core.qk;
-import app.core.qx0;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import app.core.rk;
 import app.core.s10;
 import app.core.sD0;
 import app.core.uK;
 import app.core.w80;
-import app.core.wl0;
+import dagger.internal.Provider;
 import app.core.wy0;
 import app.core.x10;
 import app.core.x20;
@@ -332,7 +331,7 @@ public abstract class ClickerComponents {
     }
 
     public static final class ClickerComponentBuilder {
-        private m5 appModuleInstance;
+        private ApplicationContextModule appModuleInstance;
         private ServiceLocator coreModule;
 
         private ClickerComponentBuilder() {}
@@ -341,8 +340,8 @@ public abstract class ClickerComponents {
          * The argument goes through Vg0.D0F9C1X6V3 before it is stored. Calling this again
          * replaces the earlier value.
          */
-        public ClickerComponentBuilder appModule(m5 appModuleParam) {
-            this.appModuleInstance = Vg0.D0F9C1X6V3(appModuleParam);
+        public ClickerComponentBuilder appModule(ApplicationContextModule appModuleParam) {
+            this.appModuleInstance = Preconditions.checkNotNull(appModuleParam);
             return this;
         }
 
@@ -350,7 +349,7 @@ public abstract class ClickerComponents {
             // The stored m5 value and m5.class go to Vg0.Y1V1B2U6B2 before anything is
             // constructed. If appModule was never called, the stored value is still null at this
             // point.
-            Vg0.Y1V1B2U6B2(appModuleInstance, m5.class);
+            Preconditions.checkBuilderRequirement(appModuleInstance, ApplicationContextModule.class);
             // coreModule has no setter in this builder, so the first build() always creates a new
             // ServiceLocator. A second build() on the same builder finds the field set and reuses
             // it, so both components would share one ServiceLocator.
@@ -364,24 +363,24 @@ public abstract class ClickerComponents {
     /**
      * Builds the activity-retained graph. Only the Yu0 holder has to be set before build().
      */
-    private static final class ActivityRetainedComponentBuilder implements O1 {
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private final ClickerComponentImpl clickerComponentImpl;
 
-        private Yu0 holderInstanceVar;
+        private SavedStateHandleHolder holderInstanceVar;
 
         private ActivityRetainedComponentBuilder(ClickerComponentImpl clickerComponentImpl) {
             this.clickerComponentImpl = clickerComponentImpl;
         }
 
         @Override
-        public ActivityRetainedComponentBuilder Y1V1B2U6B2(Yu0 holderInstanceVar) {
-            this.holderInstanceVar = Vg0.D0F9C1X6V3(holderInstanceVar);
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holderInstanceVar) {
+            this.holderInstanceVar = Preconditions.checkNotNull(holderInstanceVar);
             return this;
         }
 
         @Override
         public CommonBase build() {
-            Vg0.Y1V1B2U6B2(holderInstanceVar, Yu0.class);
+            Preconditions.checkBuilderRequirement(holderInstanceVar, SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(clickerComponentImpl, holderInstanceVar);
         }
     }
@@ -389,7 +388,7 @@ public abstract class ClickerComponents {
     /**
      * Carries the app and activity-retained graphs down to the activity component.
      */
-    private static final class ActivitySubcomponentBuilder implements A1 {
+    private static final class ActivitySubcomponentBuilder implements ActivityComponentBuilder {
         private final ClickerComponentImpl clickerComponentImpl;
 
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -403,14 +402,14 @@ public abstract class ClickerComponents {
         }
 
         @Override
-        public ActivitySubcomponentBuilder Y1V1B2U6B2(Activity activityInstanceVar) {
-            this.activityInstanceVar = Vg0.D0F9C1X6V3(activityInstanceVar);
+        public ActivitySubcomponentBuilder activity(Activity activityInstanceVar) {
+            this.activityInstanceVar = Preconditions.checkNotNull(activityInstanceVar);
             return this;
         }
 
         @Override
         public ClickerActivityComponent build() {
-            Vg0.Y1V1B2U6B2(activityInstanceVar, Activity.class);
+            Preconditions.checkBuilderRequirement(activityInstanceVar, Activity.class);
             return new MainActivitySubcomponentImpl(clickerComponentImpl, activityRetainedComponentImpl, activityInstanceVar);
         }
     }
@@ -419,7 +418,7 @@ public abstract class ClickerComponents {
      * Carries all three parent graphs so the fragment component can delegate to the activity
      * component and read app-level providers.
      */
-    private static final class FragmentSubcomponentBuilder implements Kz {
+    private static final class FragmentSubcomponentBuilder implements FragmentComponentBuilder {
         private final ClickerComponentImpl clickerComponentImpl;
 
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -437,14 +436,14 @@ public abstract class ClickerComponents {
         }
 
         @Override
-        public FragmentSubcomponentBuilder Y1V1B2U6B2(Fragment fragmentInstanceVar) {
-            this.fragmentInstanceVar = Vg0.D0F9C1X6V3(fragmentInstanceVar);
+        public FragmentSubcomponentBuilder fragment(Fragment fragmentInstanceVar) {
+            this.fragmentInstanceVar = Preconditions.checkNotNull(fragmentInstanceVar);
             return this;
         }
 
         @Override
         public ClickerFragmentComponent build() {
-            Vg0.Y1V1B2U6B2(fragmentInstanceVar, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragmentInstanceVar, Fragment.class);
             return new FragmentSubcomponentImpl(clickerComponentImpl, activityRetainedComponentImpl, mainActivitySubcomponentImpl, fragmentInstanceVar);
         }
     }
@@ -453,14 +452,14 @@ public abstract class ClickerComponents {
      * Needs both the k lifecycle value and the hP0 config before build(). Each is checked on its
      * own, so setting only one is not enough.
      */
-    private static final class GameSubcomponentBuilder implements dP0 {
+    private static final class GameSubcomponentBuilder implements ViewModelComponentBuilder {
         private final ClickerComponentImpl clickerComponentImpl;
 
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-        private k lifecycleInstanceVar;
+        private SavedStateHandle lifecycleInstanceVar;
 
-        private hP0 configInstanceVar;
+        private ViewModelLifecycle configInstanceVar;
 
         private GameSubcomponentBuilder(ClickerComponentImpl clickerComponentImpl,
                 ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -469,22 +468,22 @@ public abstract class ClickerComponents {
         }
 
         @Override
-        public GameSubcomponentBuilder Y1V1B2U6B2(k lifecycleInstanceVar) {
-            this.lifecycleInstanceVar = Vg0.D0F9C1X6V3(lifecycleInstanceVar);
+        public GameSubcomponentBuilder savedStateHandle(SavedStateHandle lifecycleInstanceVar) {
+            this.lifecycleInstanceVar = Preconditions.checkNotNull(lifecycleInstanceVar);
             return this;
         }
 
         @Override
-        public GameSubcomponentBuilder D0F9C1X6V3(hP0 configInstanceVar) {
-            this.configInstanceVar = Vg0.D0F9C1X6V3(configInstanceVar);
+        public GameSubcomponentBuilder viewModelLifecycle(ViewModelLifecycle configInstanceVar) {
+            this.configInstanceVar = Preconditions.checkNotNull(configInstanceVar);
             return this;
         }
 
         @Override
         public ClickerViewModelComponent build() {
             // Both setter values are checked before the view-model graph is created.
-            Vg0.Y1V1B2U6B2(lifecycleInstanceVar, k.class);
-            Vg0.Y1V1B2U6B2(configInstanceVar, hP0.class);
+            Preconditions.checkBuilderRequirement(lifecycleInstanceVar, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(configInstanceVar, ViewModelLifecycle.class);
             return new GameSubcomponentImpl(clickerComponentImpl, activityRetainedComponentImpl, lifecycleInstanceVar, configInstanceVar);
         }
     }
@@ -493,7 +492,7 @@ public abstract class ClickerComponents {
      * Builder for the service graph. It carries only the app component, since services have no
      * activity-retained parent.
      */
-    private static final class LoadingServiceSubcomponentBuilder implements qx0 {
+    private static final class LoadingServiceSubcomponentBuilder implements ServiceComponentBuilder {
         private final ClickerComponentImpl clickerComponentImpl;
 
         private Service serviceInstanceVar;
@@ -503,14 +502,14 @@ public abstract class ClickerComponents {
         }
 
         @Override
-        public LoadingServiceSubcomponentBuilder Y1V1B2U6B2(Service serviceInstanceVar) {
-            this.serviceInstanceVar = Vg0.D0F9C1X6V3(serviceInstanceVar);
+        public LoadingServiceSubcomponentBuilder service(Service serviceInstanceVar) {
+            this.serviceInstanceVar = Preconditions.checkNotNull(serviceInstanceVar);
             return this;
         }
 
         @Override
         public LoadingServiceComponent build() {
-            Vg0.Y1V1B2U6B2(serviceInstanceVar, Service.class);
+            Preconditions.checkBuilderRequirement(serviceInstanceVar, Service.class);
             return new LoadingServiceSubcomponentImpl(clickerComponentImpl, serviceInstanceVar);
         }
     }
@@ -528,7 +527,7 @@ public abstract class ClickerComponents {
          */
         private final ClickerComponentImpl clickerComponentImpl = this;
 
-        private final m5 appModuleInstance;
+        private final ApplicationContextModule appModuleInstance;
 
         private final ServiceLocator coreModuleInstance;
 
@@ -536,139 +535,139 @@ public abstract class ClickerComponents {
          * These fields are not final because the init methods assign them after the constructor
          * has started. Each one is null until its init step runs.
          */
-        private wl0 provider0;
+        private Provider provider0;
 
-        private wl0 provider1;
+        private Provider provider1;
 
-        private wl0 provider2;
+        private Provider provider2;
 
-        private wl0 provider3;
+        private Provider provider3;
 
-        private wl0 provider4;
+        private Provider provider4;
 
-        private wl0 provider5;
+        private Provider provider5;
 
-        private wl0 provider6;
+        private Provider provider6;
 
-        private wl0 provider7;
+        private Provider provider7;
 
-        private wl0 provider8;
+        private Provider provider8;
 
-        private wl0 provider9;
+        private Provider provider9;
 
-        private wl0 provider10;
+        private Provider provider10;
 
-        private wl0 provider11;
+        private Provider provider11;
 
-        private wl0 provider12;
+        private Provider provider12;
 
-        private wl0 provider13;
+        private Provider provider13;
 
-        private wl0 provider14;
+        private Provider provider14;
 
-        private wl0 provider15;
+        private Provider provider15;
 
-        private wl0 provider16;
+        private Provider provider16;
 
-        private wl0 provider17;
+        private Provider provider17;
 
-        private wl0 provider18;
+        private Provider provider18;
 
-        private wl0 provider19;
+        private Provider provider19;
 
-        private wl0 provider20;
+        private Provider provider20;
 
-        private wl0 provider21;
+        private Provider provider21;
 
-        private wl0 provider22;
+        private Provider provider22;
 
-        private wl0 provider23;
+        private Provider provider23;
 
-        private wl0 provider24;
+        private Provider provider24;
 
-        private wl0 provider25;
+        private Provider provider25;
 
-        private wl0 provider26;
+        private Provider provider26;
 
-        private wl0 provider27;
+        private Provider provider27;
 
-        private wl0 provider28;
+        private Provider provider28;
 
-        private wl0 provider29;
+        private Provider provider29;
 
-        private wl0 provider30;
+        private Provider provider30;
 
-        private wl0 provider31;
+        private Provider provider31;
 
-        private wl0 provider32;
+        private Provider provider32;
 
-        private wl0 provider33;
+        private Provider provider33;
 
-        private wl0 provider34;
+        private Provider provider34;
 
-        private wl0 provider35;
+        private Provider provider35;
 
-        private wl0 provider36;
+        private Provider provider36;
 
-        private wl0 provider37;
+        private Provider provider37;
 
-        private wl0 provider38;
+        private Provider provider38;
 
-        private wl0 provider39;
+        private Provider provider39;
 
-        private wl0 provider40;
+        private Provider provider40;
 
-        private wl0 provider41;
+        private Provider provider41;
 
-        private wl0 provider42;
+        private Provider provider42;
 
-        private wl0 provider43;
+        private Provider provider43;
 
-        private wl0 provider44;
+        private Provider provider44;
 
-        private wl0 provider45;
+        private Provider provider45;
 
-        private wl0 provider46;
+        private Provider provider46;
 
-        private wl0 provider47;
+        private Provider provider47;
 
-        private wl0 provider48;
+        private Provider provider48;
 
-        private wl0 provider49;
+        private Provider provider49;
 
-        private wl0 provider50;
+        private Provider provider50;
 
-        private wl0 provider51;
+        private Provider provider51;
 
-        private wl0 provider52;
+        private Provider provider52;
 
-        private wl0 provider53;
+        private Provider provider53;
 
-        private wl0 provider54;
+        private Provider provider54;
 
-        private wl0 provider55;
+        private Provider provider55;
 
-        private wl0 provider56;
+        private Provider provider56;
 
-        private wl0 provider57;
+        private Provider provider57;
 
-        private wl0 provider58;
+        private Provider provider58;
 
-        private wl0 provider59;
+        private Provider provider59;
 
-        private wl0 provider60;
+        private Provider provider60;
 
-        private wl0 provider61;
+        private Provider provider61;
 
-        private wl0 provider62;
+        private Provider provider62;
 
-        private wl0 provider63;
+        private Provider provider63;
 
-        private wl0 provider64;
+        private Provider provider64;
 
-        private wl0 provider65;
+        private Provider provider65;
 
-        private wl0 provider66;
+        private Provider provider66;
 
         /**
          * The module fields are stored before any initialization step because every
@@ -677,7 +676,7 @@ public abstract class ClickerComponents {
          * other providerN fields, and those stay null until their init step has assigned them, so
          * an early get() would fail with a NullPointerException.
          */
-        private ClickerComponentImpl(m5 appModuleInstanceParam, ServiceLocator coreModuleInstanceParam) {
+        private ClickerComponentImpl(ApplicationContextModule appModuleInstanceParam, ServiceLocator coreModuleInstanceParam) {
             this.appModuleInstance = appModuleInstanceParam;
             this.coreModuleInstance = coreModuleInstanceParam;
             initCoreBindings(appModuleInstanceParam, coreModuleInstanceParam);
@@ -691,18 +690,18 @@ public abstract class ClickerComponents {
         }
 
         @Override
-        public Set D0F9C1X6V3() {
-            return iH.l();
+        public Set getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
         }
 
         @Override
-        public O1 S9K8Y9J3K3() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             // A new builder is created on each call, each tied to this app graph.
             return new ActivityRetainedComponentBuilder(clickerComponentImpl);
         }
 
         @Override
-        public qx0 Y1V1B2U6B2() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             // A new service-graph builder is created on each call, tied to this app graph.
             return new LoadingServiceSubcomponentBuilder(clickerComponentImpl);
         }
@@ -714,91 +713,91 @@ public abstract class ClickerComponents {
          * before 3, puts dependencies first but is not needed for correctness. What matters is
          * that every field any case reads is assigned by the end of the constructor.
          */
-        private void initCoreBindings(final m5 appModuleInstanceParam,
+        private void initCoreBindings(final ApplicationContextModule appModuleInstanceParam,
                 final ServiceLocator coreModuleInstanceParam) {
-            this.provider1 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 1));
-            this.provider0 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 0));
-            this.provider2 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 2));
-            this.provider6 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 6));
-            this.provider5 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 5));
-            this.provider4 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 4));
-            this.provider3 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 3));
-            this.provider8 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 8));
-            this.provider9 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 9));
-            this.provider7 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 7));
-            this.provider11 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 11));
-            this.provider10 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 10));
-            this.provider13 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 13));
-            this.provider12 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 12));
-            this.provider14 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 14));
-            this.provider16 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 16));
-            this.provider15 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 15));
-            this.provider19 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 19));
-            this.provider18 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 18));
-            this.provider20 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 20));
-            this.provider21 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 21));
-            this.provider17 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 17));
-            this.provider22 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 22));
-            this.provider23 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 23));
-            this.provider24 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 24));
+            this.provider1 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 1));
+            this.provider0 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 0));
+            this.provider2 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 2));
+            this.provider6 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 6));
+            this.provider5 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 5));
+            this.provider4 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 4));
+            this.provider3 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 3));
+            this.provider8 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 8));
+            this.provider9 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 9));
+            this.provider7 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 7));
+            this.provider11 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 11));
+            this.provider10 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 10));
+            this.provider13 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 13));
+            this.provider12 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 12));
+            this.provider14 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 14));
+            this.provider16 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 16));
+            this.provider15 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 15));
+            this.provider19 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 19));
+            this.provider18 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 18));
+            this.provider20 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 20));
+            this.provider21 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 21));
+            this.provider17 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 17));
+            this.provider22 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 22));
+            this.provider23 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 23));
+            this.provider24 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 24));
         }
 
         /**
          * Assigns provider25 to provider49. As in initCoreBindings, order within the block is free
          * because fields are read lazily.
          */
-        private void initRepositoryBindings(final m5 appModuleInstanceParam,
+        private void initRepositoryBindings(final ApplicationContextModule appModuleInstanceParam,
                 final ServiceLocator coreModuleInstanceParam) {
-            this.provider26 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 26));
-            this.provider25 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 25));
-            this.provider28 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 28));
-            this.provider27 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 27));
-            this.provider29 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 29));
-            this.provider30 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 30));
-            this.provider32 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 32));
-            this.provider33 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 33));
-            this.provider34 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 34));
-            this.provider35 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 35));
-            this.provider36 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 36));
-            this.provider31 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 31));
-            this.provider39 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 39));
-            this.provider40 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 40));
-            this.provider38 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 38));
-            this.provider41 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 41));
-            this.provider43 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 43));
-            this.provider44 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 44));
-            this.provider45 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 45));
-            this.provider46 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 46));
-            this.provider42 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 42));
-            this.provider37 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 37));
-            this.provider48 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 48));
-            this.provider49 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 49));
-            this.provider47 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 47));
+            this.provider26 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 26));
+            this.provider25 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 25));
+            this.provider28 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 28));
+            this.provider27 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 27));
+            this.provider29 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 29));
+            this.provider30 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 30));
+            this.provider32 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 32));
+            this.provider33 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 33));
+            this.provider34 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 34));
+            this.provider35 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 35));
+            this.provider36 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 36));
+            this.provider31 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 31));
+            this.provider39 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 39));
+            this.provider40 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 40));
+            this.provider38 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 38));
+            this.provider41 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 41));
+            this.provider43 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 43));
+            this.provider44 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 44));
+            this.provider45 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 45));
+            this.provider46 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 46));
+            this.provider42 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 42));
+            this.provider37 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 37));
+            this.provider48 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 48));
+            this.provider49 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 49));
+            this.provider47 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 47));
         }
 
         /**
          * Assigns provider50 to provider66. provider66 is the last app-level binding, so the field
          * list, the switch and these three methods together cover ids 0 to 66.
          */
-        private void initServiceBindings(final m5 appModuleInstanceParam,
+        private void initServiceBindings(final ApplicationContextModule appModuleInstanceParam,
                 final ServiceLocator coreModuleInstanceParam) {
-            this.provider50 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 50));
-            this.provider52 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 52));
-            this.provider51 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 51));
-            this.provider54 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 54));
-            this.provider53 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 53));
-            this.provider56 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 56));
-            this.provider55 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 55));
-            this.provider58 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 58));
-            this.provider57 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 57));
-            this.provider60 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 60));
-            this.provider59 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 59));
-            this.provider62 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 62));
-            this.provider61 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 61));
-            this.provider63 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 63));
-            this.provider64 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 64));
-            this.provider65 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 65));
-            this.provider66 = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, 66));
+            this.provider50 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 50));
+            this.provider52 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 52));
+            this.provider51 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 51));
+            this.provider54 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 54));
+            this.provider53 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 53));
+            this.provider56 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 56));
+            this.provider55 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 55));
+            this.provider58 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 58));
+            this.provider57 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 57));
+            this.provider60 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 60));
+            this.provider59 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 59));
+            this.provider62 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 62));
+            this.provider61 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 61));
+            this.provider63 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 63));
+            this.provider64 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 64));
+            this.provider65 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 65));
+            this.provider66 = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, 66));
         }
 
         /**
@@ -884,7 +883,7 @@ public abstract class ClickerComponents {
          * field, a case, and an assignment in one of the three init methods. Leaving out the case
          * raises AssertionError; leaving out the assignment leaves the field null.
          */
-        private static final class SwitchingProvider implements wl0 {
+        private static final class SwitchingProvider implements Provider {
             private final ClickerComponentImpl clickerComponentImpl;
 
             private final int id;
@@ -901,7 +900,7 @@ public abstract class ClickerComponents {
                     case 0:
                         // FileManager needs Gson from provider1, so case 1 runs whenever this case
                         // builds.
-                        return new FileManager(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (Gson) clickerComponentImpl.provider1.get());
+                        return new FileManager(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (Gson) clickerComponentImpl.provider1.get());
 
                     case 1:
                         return GsonFactory.create();
@@ -918,13 +917,13 @@ public abstract class ClickerComponents {
                         // Dependency chain for provider4: provider5, then provider6 and provider1.
                         // AssetJsonReader needs the AssetManager and Gson before the base item
                         // source can be built.
-                        return BaseItemAssetDataSourceFactory.create((AssetJsonReader) clickerComponentImpl.provider5.get());
+                        return BaseItemAssetDataSourceFactory.create((AssetDataManager) clickerComponentImpl.provider5.get());
 
                     case 5:
-                        return new AssetJsonReader((AssetManager) clickerComponentImpl.provider6.get(), (Gson) clickerComponentImpl.provider1.get());
+                        return new AssetDataManager((AssetManager) clickerComponentImpl.provider6.get(), (Gson) clickerComponentImpl.provider1.get());
 
                     case 6:
-                        return AssetManagerFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance));
+                        return AssetManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance));
 
                     case 7:
                         return new UpgradeManager2((ItemDropTimer) clickerComponentImpl.provider8.get(), (JsonFileStorage) clickerComponentImpl.provider9.get());
@@ -936,24 +935,24 @@ public abstract class ClickerComponents {
                         return new ItemDropTimer(ServiceLocatorPrimaryFactory.create(clickerComponentImpl.coreModuleInstance), (PlayerStatsBridge) clickerComponentImpl.provider2.get(), CommonDependencyFactory.create(), clickerComponentImpl.createProgressService(), ServiceLocatorSecondaryFactory.create(clickerComponentImpl.coreModuleInstance));
 
                     case 9:
-                        return JsonFileStorageFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance));
+                        return JsonFileStorageFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance));
 
                     case 10:
                         // Needs FirebaseFirestore from provider11. Aj0 in the view-model graph and
                         // MainActivity both read this binding.
-                        return new FirestoreSync(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (FirebaseFirestore) clickerComponentImpl.provider11.get(), ServiceLocatorPrimaryFactory.create(clickerComponentImpl.coreModuleInstance), CommonDependencyFactory.create(), clickerComponentImpl.createItemDataSource(), (Gson) clickerComponentImpl.provider1.get());
+                        return new FirestoreSync(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (FirebaseFirestore) clickerComponentImpl.provider11.get(), ServiceLocatorPrimaryFactory.create(clickerComponentImpl.coreModuleInstance), CommonDependencyFactory.create(), clickerComponentImpl.createItemDataSource(), (Gson) clickerComponentImpl.provider1.get());
 
                     case 11:
                         return FirestoreFactory.create();
 
                     case 12:
-                        return new AnalyticsRepository(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (NotFoundItemAnalyticsDataSource) clickerComponentImpl.provider13.get(), (Gson) clickerComponentImpl.provider1.get());
+                        return new AnalyticsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (NotFoundItemAnalyticsDataSource) clickerComponentImpl.provider13.get(), (Gson) clickerComponentImpl.provider1.get());
 
                     case 13:
                         return new NotFoundItemAnalyticsDataSource((FirebaseFirestore) clickerComponentImpl.provider11.get());
 
                     case 14:
-                        return new ProgressController(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), CommonDependencyFactory.create(), clickerComponentImpl.createProgressService(), ServiceLocatorSecondaryFactory.create(clickerComponentImpl.coreModuleInstance));
+                        return new ProgressController(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), CommonDependencyFactory.create(), clickerComponentImpl.createProgressService(), ServiceLocatorSecondaryFactory.create(clickerComponentImpl.coreModuleInstance));
 
                     case 15:
                         return new ProfileRepository((ProfileStorage) clickerComponentImpl.provider16.get(), ProfileSettingsFactory.create());
@@ -973,7 +972,7 @@ public abstract class ClickerComponents {
                         return DaoProvider.provideDao((AppDatabase) clickerComponentImpl.provider19.get());
 
                     case 19:
-                        return AppDatabaseFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance));
+                        return AppDatabaseFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance));
 
                     case 20:
                         return ItemDataSourceFactory.create((AppDatabase) clickerComponentImpl.provider19.get());
@@ -982,7 +981,7 @@ public abstract class ClickerComponents {
                         return StatsDaoFactory.create((AppDatabase) clickerComponentImpl.provider19.get());
 
                     case 22:
-                        return AdManagerFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (PlayerStatsBridge) clickerComponentImpl.provider2.get(), CommonDependencyFactory.create(), ExtraDependencyFactory.create(), clickerComponentImpl.createProgressService(), ServiceLocatorSecondaryFactory.create(clickerComponentImpl.coreModuleInstance));
+                        return AdManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (PlayerStatsBridge) clickerComponentImpl.provider2.get(), CommonDependencyFactory.create(), ExtraDependencyFactory.create(), clickerComponentImpl.createProgressService(), ServiceLocatorSecondaryFactory.create(clickerComponentImpl.coreModuleInstance));
 
                     case 23:
                         return LocalSourceFactory.create(ServiceLocatorPrimaryFactory.create(clickerComponentImpl.coreModuleInstance));
@@ -1003,7 +1002,7 @@ public abstract class ClickerComponents {
                         return ItemFilterRepositoryFactory.create((ItemFilterStorage) clickerComponentImpl.provider28.get());
 
                     case 28:
-                        return ItemFilterStorageFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (Gson) clickerComponentImpl.provider1.get());
+                        return ItemFilterStorageFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (Gson) clickerComponentImpl.provider1.get());
 
                     case 29:
                         return new DataSourceHolder((ItemDataSource) clickerComponentImpl.provider20.get());
@@ -1021,13 +1020,13 @@ public abstract class ClickerComponents {
                         return ExecutorFactory.createExecutor();
 
                     case 33:
-                        return LuckyItemRemoteSourceFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (FirebaseFirestore) clickerComponentImpl.provider11.get(), (Gson) clickerComponentImpl.provider1.get());
+                        return LuckyItemRemoteSourceFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (FirebaseFirestore) clickerComponentImpl.provider11.get(), (Gson) clickerComponentImpl.provider1.get());
 
                     case 34:
-                        return LuckyItemCacheFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (Gson) clickerComponentImpl.provider1.get());
+                        return LuckyItemCacheFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (Gson) clickerComponentImpl.provider1.get());
 
                     case 35:
-                        return LuckyItemDataSourceFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance));
+                        return LuckyItemDataSourceFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance));
 
                     case 36:
                         return HandlerFactory.create();
@@ -1065,10 +1064,10 @@ public abstract class ClickerComponents {
                         return DaoProvider2.getDao((AppDatabase) clickerComponentImpl.provider19.get());
 
                     case 46:
-                        return RankPreferencesFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance));
+                        return RankPreferencesFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance));
 
                     case 47:
-                        return MarketOrderRepositoryFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (MarketOrderDao) clickerComponentImpl.provider48.get(), (MarketItemDao) clickerComponentImpl.provider26.get(), (BaseItemDao) clickerComponentImpl.provider49.get(), (StatsDao) clickerComponentImpl.provider21.get());
+                        return MarketOrderRepositoryFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (MarketOrderDao) clickerComponentImpl.provider48.get(), (MarketItemDao) clickerComponentImpl.provider26.get(), (BaseItemDao) clickerComponentImpl.provider49.get(), (StatsDao) clickerComponentImpl.provider21.get());
 
                     case 48:
                         return MarketOrderDaoFactory.create((AppDatabase) clickerComponentImpl.provider19.get());
@@ -1077,7 +1076,7 @@ public abstract class ClickerComponents {
                         return DatabaseAccess.getCollectionDao((AppDatabase) clickerComponentImpl.provider19.get());
 
                     case 50:
-                        return new ProfileRewardManager(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (ProfileRepository) clickerComponentImpl.provider15.get(), (ProfileStats) clickerComponentImpl.provider41.get());
+                        return new ProfileRewardManager(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (ProfileRepository) clickerComponentImpl.provider15.get(), (ProfileStats) clickerComponentImpl.provider41.get());
 
                     case 51:
                         // Combines shared providers with two helpers that build new objects per
@@ -1104,7 +1103,7 @@ public abstract class ClickerComponents {
                         return SpinWheelSourceFactory.create((SpinPreferences) clickerComponentImpl.provider58.get(), (ExecutorService) clickerComponentImpl.provider32.get(), (Handler) clickerComponentImpl.provider36.get());
 
                     case 58:
-                        return SpinPreferencesFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance));
+                        return SpinPreferencesFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance));
 
                     case 59:
                         return SpinDaoFactory.create((SpinDatabase) clickerComponentImpl.provider60.get());
@@ -1112,7 +1111,7 @@ public abstract class ClickerComponents {
                     case 60:
                         // SpinDatabase is separate from the AppDatabase in provider19. Only
                         // SpinDao (case 59) is built on it.
-                        return SpinDatabaseFactory.create(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance));
+                        return SpinDatabaseFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance));
 
                     case 61:
                         // SpinRepository reads its catalog through createCatalog, from assets and
@@ -1158,33 +1157,33 @@ public abstract class ClickerComponents {
 
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-        private wl0 scopedValueProvider;
+        private Provider scopedValueProvider;
 
         private ActivityRetainedComponentImpl(ClickerComponentImpl clickerComponentImpl,
-                Yu0 holderParam) {
+                SavedStateHandleHolder holderParam) {
 
             this.clickerComponentImpl = clickerComponentImpl;
             initialize(holderParam);
         }
 
-        private void initialize(final Yu0 holderParam) {
+        private void initialize(final SavedStateHandleHolder holderParam) {
             // Unlike the view-model providers, this one goes through pr.Y1V1B2U6B2, the same way
             // the app-level bindings do.
-            this.scopedValueProvider = pr.Y1V1B2U6B2(new SwitchingProvider(clickerComponentImpl, activityRetainedComponentImpl, 0));
+            this.scopedValueProvider = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, activityRetainedComponentImpl, 0));
         }
 
         @Override
-        public R1 D0F9C1X6V3() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // The value from Q1.Y1V1B2U6B2 is cast to R1 here, so it must be an R1.
-            return (R1) scopedValueProvider.get();
+            return (ActivityRetainedLifecycle) scopedValueProvider.get();
         }
 
         @Override
-        public A1 Y1V1B2U6B2() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivitySubcomponentBuilder(clickerComponentImpl, activityRetainedComponentImpl);
         }
 
-        private static final class SwitchingProvider implements wl0 {
+        private static final class SwitchingProvider implements Provider {
             private final ClickerComponentImpl clickerComponentImpl;
 
             private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1204,7 +1203,7 @@ public abstract class ClickerComponents {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                return Q1.Y1V1B2U6B2();
+                return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
@@ -1234,53 +1233,53 @@ public abstract class ClickerComponents {
          * TrueSupplier, Flags and FeatureFlags.
          */
         public Map getFragmentMap() {
-            return WS.Y1V1B2U6B2(hH.P8M1W9P7Z8(51).F9P5N2X1H8(ViewModelKeys.c7Key, C7KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.Y8Key, Y8KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.ScKey, ScKeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.edKey, EdKeyModule.provide()).F9P5N2X1H8(ViewModelKeys.qkKey, QkKeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.rkKey, RkKeyModule.provide()).F9P5N2X1H8(ViewModelKeys.ItKey, ItKeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.NtKey, NtKeyModule.provide()).F9P5N2X1H8(ViewModelKeys.PtKey, PtKeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.LBKey, LBKeyModule.provide()).F9P5N2X1H8(ViewModelKeys.hEKey, HEKeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.gEKey, FeatureGate.isEnabled()).F9P5N2X1H8(ViewModelKeys.BIKey, BIKeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.uKKey, UKKeyModule.provide()).F9P5N2X1H8(ViewModelKeys.MKKey, MKKeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.NKKey, NKKeyModule.provide()).F9P5N2X1H8(ViewModelKeys.FLKey, Compat.alwaysTrue())
-                    .F9P5N2X1H8(ViewModelKeys.qXKey, QXKeyModule.provide()).F9P5N2X1H8(ViewModelKeys.WXKey, WXKeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.TZKey, TZKeyModule.provide()).F9P5N2X1H8(ViewModelKeys.H00Key, H00KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.c10Key, C10KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.s10Key, S10KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.x10Key, X10KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.S10Key, MarketViewModel2.provide())
-                    .F9P5N2X1H8(ViewModelKeys.a20Key, A20KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.x20Key, X20KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.w80Key, Flags.provide()).F9P5N2X1H8(ViewModelKeys.x80Key, X80KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.x90Key, X90KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.H90Key, H90KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.G90Key, G90KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.ej0Key, TrueSupplier.provide())
-                    .F9P5N2X1H8(ViewModelKeys.Aj0Key, Aj0KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.ok0Key, Ok0KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.El0Key, El0KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.Hw0Key, Hw0KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.Lw0Key, Lw0KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.xy0Key, Xy0KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.wy0Key, Wy0KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.Py0Key, Py0KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.Oy0Key, Oy0KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.dz0Key, Dz0KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.ez0Key, Ez0KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.WB0Key, WB0KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.XB0Key, XB0KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.sD0Key, FeatureFlags.provide())
-                    .F9P5N2X1H8(ViewModelKeys.AD0Key, AD0KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.BM0Key, BM0KeyModule.provide())
-                    .F9P5N2X1H8(ViewModelKeys.bN0Key, BN0KeyModule.provide()).F9P5N2X1H8(ViewModelKeys.aN0Key, AN0KeyModule.provide()).Y1V1B2U6B2());
+            return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(51).put(ViewModelKeys.c7Key, C7KeyModule.provide())
+                    .put(ViewModelKeys.Y8Key, Y8KeyModule.provide()).put(ViewModelKeys.ScKey, ScKeyModule.provide())
+                    .put(ViewModelKeys.edKey, EdKeyModule.provide()).put(ViewModelKeys.qkKey, QkKeyModule.provide())
+                    .put(ViewModelKeys.rkKey, RkKeyModule.provide()).put(ViewModelKeys.ItKey, ItKeyModule.provide())
+                    .put(ViewModelKeys.NtKey, NtKeyModule.provide()).put(ViewModelKeys.PtKey, PtKeyModule.provide())
+                    .put(ViewModelKeys.LBKey, LBKeyModule.provide()).put(ViewModelKeys.hEKey, HEKeyModule.provide())
+                    .put(ViewModelKeys.gEKey, FeatureGate.isEnabled()).put(ViewModelKeys.BIKey, BIKeyModule.provide())
+                    .put(ViewModelKeys.uKKey, UKKeyModule.provide()).put(ViewModelKeys.MKKey, MKKeyModule.provide())
+                    .put(ViewModelKeys.NKKey, NKKeyModule.provide()).put(ViewModelKeys.FLKey, Compat.alwaysTrue())
+                    .put(ViewModelKeys.qXKey, QXKeyModule.provide()).put(ViewModelKeys.WXKey, WXKeyModule.provide())
+                    .put(ViewModelKeys.TZKey, TZKeyModule.provide()).put(ViewModelKeys.H00Key, H00KeyModule.provide())
+                    .put(ViewModelKeys.c10Key, C10KeyModule.provide()).put(ViewModelKeys.s10Key, S10KeyModule.provide())
+                    .put(ViewModelKeys.x10Key, X10KeyModule.provide()).put(ViewModelKeys.S10Key, S10KeyModule.provide())
+                    .put(ViewModelKeys.a20Key, A20KeyModule.provide()).put(ViewModelKeys.x20Key, X20KeyModule.provide())
+                    .put(ViewModelKeys.w80Key, Flags.isEnabled()).put(ViewModelKeys.x80Key, X80KeyModule.provide())
+                    .put(ViewModelKeys.x90Key, X90KeyModule.provide()).put(ViewModelKeys.H90Key, H90KeyModule.provide())
+                    .put(ViewModelKeys.G90Key, G90KeyModule.provide()).put(ViewModelKeys.ej0Key, TrueSupplier.alwaysTrue())
+                    .put(ViewModelKeys.Aj0Key, Aj0KeyModule.provide()).put(ViewModelKeys.ok0Key, Ok0KeyModule.provide())
+                    .put(ViewModelKeys.El0Key, El0KeyModule.provide()).put(ViewModelKeys.Hw0Key, Hw0KeyModule.provide())
+                    .put(ViewModelKeys.Lw0Key, Lw0KeyModule.provide()).put(ViewModelKeys.xy0Key, Xy0KeyModule.provide())
+                    .put(ViewModelKeys.wy0Key, Wy0KeyModule.provide()).put(ViewModelKeys.Py0Key, Py0KeyModule.provide())
+                    .put(ViewModelKeys.Oy0Key, Oy0KeyModule.provide()).put(ViewModelKeys.dz0Key, Dz0KeyModule.provide())
+                    .put(ViewModelKeys.ez0Key, Ez0KeyModule.provide()).put(ViewModelKeys.WB0Key, WB0KeyModule.provide())
+                    .put(ViewModelKeys.XB0Key, XB0KeyModule.provide()).put(ViewModelKeys.sD0Key, FeatureFlags.isEnabled())
+                    .put(ViewModelKeys.AD0Key, AD0KeyModule.provide()).put(ViewModelKeys.BM0Key, BM0KeyModule.provide())
+                    .put(ViewModelKeys.bN0Key, BN0KeyModule.provide()).put(ViewModelKeys.aN0Key, AN0KeyModule.provide()).build());
         }
 
         @Override
-        public Rm.A9M8C1C7B0 Y1V1B2U6B2() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Passes Sm.Y1V1B2U6B2 a newly built key map and a new GameSubcomponentBuilder. Each
             // call therefore starts a separate view-model graph builder.
-            return Sm.Y1V1B2U6B2(getFragmentMap(), new GameSubcomponentBuilder(clickerComponentImpl, activityRetainedComponentImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getFragmentMap(), new GameSubcomponentBuilder(clickerComponentImpl, activityRetainedComponentImpl));
         }
 
         @Override
-        public Kz S9K8Y9J3K3() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentSubcomponentBuilder(clickerComponentImpl, activityRetainedComponentImpl, mainActivitySubcomponentImpl);
         }
 
         @Override
-        public void injectMainActivity(MainActivity mainActivity) {
+        public void inject(MainActivity mainActivity) {
             performMainInjection(mainActivity);
         }
 
         @Override
-        public void injectSplashActivity(SplashActivity splashActivity) {
+        public void inject(SplashActivity splashActivity) {
             performSplashInjection(splashActivity);
         }
 
@@ -1433,115 +1432,115 @@ public abstract class ClickerComponents {
 
         private final GameSubcomponentImpl gameSubcomponentImpl = this;
 
-        private wl0 provider0;
+        private Provider provider0;
 
-        private wl0 provider1;
+        private Provider provider1;
 
-        private wl0 provider2;
+        private Provider provider2;
 
-        private wl0 provider3;
+        private Provider provider3;
 
-        private wl0 provider4;
+        private Provider provider4;
 
-        private wl0 provider5;
+        private Provider provider5;
 
-        private wl0 provider6;
+        private Provider provider6;
 
-        private wl0 provider7;
+        private Provider provider7;
 
-        private wl0 provider8;
+        private Provider provider8;
 
-        private wl0 provider9;
+        private Provider provider9;
 
-        private wl0 provider10;
+        private Provider provider10;
 
-        private wl0 provider11;
+        private Provider provider11;
 
-        private wl0 provider12;
+        private Provider provider12;
 
-        private wl0 provider13;
+        private Provider provider13;
 
-        private wl0 provider14;
+        private Provider provider14;
 
-        private wl0 provider15;
+        private Provider provider15;
 
-        private wl0 provider16;
+        private Provider provider16;
 
-        private wl0 provider17;
+        private Provider provider17;
 
-        private wl0 provider18;
+        private Provider provider18;
 
-        private wl0 provider19;
+        private Provider provider19;
 
-        private wl0 provider20;
+        private Provider provider20;
 
-        private wl0 provider21;
+        private Provider provider21;
 
-        private wl0 provider22;
+        private Provider provider22;
 
-        private wl0 provider23;
+        private Provider provider23;
 
-        private wl0 provider24;
+        private Provider provider24;
 
-        private wl0 provider25;
+        private Provider provider25;
 
-        private wl0 provider26;
+        private Provider provider26;
 
-        private wl0 provider27;
+        private Provider provider27;
 
-        private wl0 provider28;
+        private Provider provider28;
 
-        private wl0 provider29;
+        private Provider provider29;
 
-        private wl0 provider30;
+        private Provider provider30;
 
-        private wl0 provider31;
+        private Provider provider31;
 
-        private wl0 provider32;
+        private Provider provider32;
 
-        private wl0 provider33;
+        private Provider provider33;
 
-        private wl0 provider34;
+        private Provider provider34;
 
-        private wl0 provider35;
+        private Provider provider35;
 
-        private wl0 provider36;
+        private Provider provider36;
 
-        private wl0 provider37;
+        private Provider provider37;
 
-        private wl0 provider38;
+        private Provider provider38;
 
-        private wl0 provider39;
+        private Provider provider39;
 
-        private wl0 provider40;
+        private Provider provider40;
 
-        private wl0 provider41;
+        private Provider provider41;
 
-        private wl0 provider42;
+        private Provider provider42;
 
-        private wl0 provider43;
+        private Provider provider43;
 
-        private wl0 provider44;
+        private Provider provider44;
 
-        private wl0 provider45;
+        private Provider provider45;
 
-        private wl0 provider46;
+        private Provider provider46;
 
-        private wl0 provider47;
+        private Provider provider47;
 
-        private wl0 provider48;
+        private Provider provider48;
 
-        private wl0 provider49;
+        private Provider provider49;
 
-        private wl0 provider50;
+        private Provider provider50;
 
         /**
          * Same rule as the app graph: all three init steps must run before any provider is read.
          * The split into A (0 to 24), B (25 to 49) and C (50) has no ordering dependency.
          */
         private GameSubcomponentImpl(ClickerComponentImpl clickerComponentImpl,
-                ActivityRetainedComponentImpl activityRetainedComponentImpl, k lifecycleParam,
-                hP0 configParam) {
+                ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle lifecycleParam,
+                ViewModelLifecycle configParam) {
 
             this.clickerComponentImpl = clickerComponentImpl;
             this.activityRetainedComponentImpl = activityRetainedComponentImpl;
@@ -1591,7 +1590,7 @@ public abstract class ClickerComponents {
         }
 
         private PlayerStatsPresenter createPlayerStatsPresenter() {
-            return new PlayerStatsPresenter(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (PlayerStatsBridge) clickerComponentImpl.provider2.get());
+            return new PlayerStatsPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (PlayerStatsBridge) clickerComponentImpl.provider2.get());
         }
 
         /**
@@ -1627,14 +1626,14 @@ public abstract class ClickerComponents {
          * own, and a20 gets two, because createMarketPurchase builds another.
          */
         private GameStateMarketRequestSimulationRepository createMarketRequestSimulationRepository() {
-            return new GameStateMarketRequestSimulationRepository(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), clickerComponentImpl.createItemDataSource(), (Gson) clickerComponentImpl.provider1.get());
+            return new GameStateMarketRequestSimulationRepository(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), clickerComponentImpl.createItemDataSource(), (Gson) clickerComponentImpl.provider1.get());
         }
 
         /**
          * Creates SwitchingProviders 0 to 24 without passing them through pr.Y1V1B2U6B2. Every
          * lookup through these fields builds a new view model.
          */
-        private void initializeProvidersA(k lifecycleParam, hP0 configParam) {
+        private void initializeProvidersA(SavedStateHandle lifecycleParam, ViewModelLifecycle configParam) {
             this.provider0 = new SwitchingProvider(clickerComponentImpl, activityRetainedComponentImpl, gameSubcomponentImpl, 0);
             this.provider1 = new SwitchingProvider(clickerComponentImpl, activityRetainedComponentImpl, gameSubcomponentImpl, 1);
             this.provider2 = new SwitchingProvider(clickerComponentImpl, activityRetainedComponentImpl, gameSubcomponentImpl, 2);
@@ -1662,7 +1661,7 @@ public abstract class ClickerComponents {
             this.provider24 = new SwitchingProvider(clickerComponentImpl, activityRetainedComponentImpl, gameSubcomponentImpl, 24);
         }
 
-        private void initializeProvidersB(k lifecycleParam, hP0 configParam) {
+        private void initializeProvidersB(SavedStateHandle lifecycleParam, ViewModelLifecycle configParam) {
             this.provider25 = new SwitchingProvider(clickerComponentImpl, activityRetainedComponentImpl, gameSubcomponentImpl, 25);
             this.provider26 = new SwitchingProvider(clickerComponentImpl, activityRetainedComponentImpl, gameSubcomponentImpl, 26);
             this.provider27 = new SwitchingProvider(clickerComponentImpl, activityRetainedComponentImpl, gameSubcomponentImpl, 27);
@@ -1694,48 +1693,48 @@ public abstract class ClickerComponents {
          * Only id 50 is left for this step. Adding a view model means adding a field, an
          * assignment here, a case in get() and a key in both key maps.
          */
-        private void initializeProvidersC(k lifecycleParam, hP0 configParam) {
+        private void initializeProvidersC(SavedStateHandle lifecycleParam, ViewModelLifecycle configParam) {
             this.provider50 = new SwitchingProvider(clickerComponentImpl, activityRetainedComponentImpl, gameSubcomponentImpl, 50);
         }
 
         @Override
-        public Map D0F9C1X6V3() {
-            return hH.b();
+        public Map getHiltViewModelAssistedMap() {
+            return ImmutableMap.of();
         }
 
         @Override
-        public Map Y1V1B2U6B2() {
+        public Map getHiltViewModelMap() {
             // Pairs each key with the provider of the same index. The pairing is what binds a key
             // to a switch case: ScKey goes to provider2, which is case 2 and builds Sc. Swapping
             // two provider arguments silently swaps which view model those keys yield. The 51
             // passed to P8M1W9P7Z8 matches the 51 pairs, provider0 through provider50. This key
             // set must stay the same as the one in MainActivitySubcomponentImpl.getFragmentMap.
-            return WS.Y1V1B2U6B2(hH.P8M1W9P7Z8(51).F9P5N2X1H8(ViewModelKeys.c7Key, provider0)
-                    .F9P5N2X1H8(ViewModelKeys.Y8Key, provider1).F9P5N2X1H8(ViewModelKeys.ScKey, provider2)
-                    .F9P5N2X1H8(ViewModelKeys.edKey, provider3).F9P5N2X1H8(ViewModelKeys.qkKey, provider4)
-                    .F9P5N2X1H8(ViewModelKeys.rkKey, provider5).F9P5N2X1H8(ViewModelKeys.ItKey, provider6)
-                    .F9P5N2X1H8(ViewModelKeys.NtKey, provider7).F9P5N2X1H8(ViewModelKeys.PtKey, provider8).F9P5N2X1H8(ViewModelKeys.LBKey, provider9)
-                    .F9P5N2X1H8(ViewModelKeys.hEKey, provider10).F9P5N2X1H8(ViewModelKeys.gEKey, provider11).F9P5N2X1H8(ViewModelKeys.BIKey, provider12)
-                    .F9P5N2X1H8(ViewModelKeys.uKKey, provider13).F9P5N2X1H8(ViewModelKeys.MKKey, provider14).F9P5N2X1H8(ViewModelKeys.NKKey, provider15)
-                    .F9P5N2X1H8(ViewModelKeys.FLKey, provider16).F9P5N2X1H8(ViewModelKeys.qXKey, provider17).F9P5N2X1H8(ViewModelKeys.WXKey, provider18)
-                    .F9P5N2X1H8(ViewModelKeys.TZKey, provider19).F9P5N2X1H8(ViewModelKeys.H00Key, provider20).F9P5N2X1H8(ViewModelKeys.c10Key, provider21)
-                    .F9P5N2X1H8(ViewModelKeys.s10Key, provider22).F9P5N2X1H8(ViewModelKeys.x10Key, provider23).F9P5N2X1H8(ViewModelKeys.S10Key, provider24)
-                    .F9P5N2X1H8(ViewModelKeys.a20Key, provider25).F9P5N2X1H8(ViewModelKeys.x20Key, provider26).F9P5N2X1H8(ViewModelKeys.w80Key, provider27)
-                    .F9P5N2X1H8(ViewModelKeys.x80Key, provider28).F9P5N2X1H8(ViewModelKeys.x90Key, provider29).F9P5N2X1H8(ViewModelKeys.H90Key, provider30)
-                    .F9P5N2X1H8(ViewModelKeys.G90Key, provider31).F9P5N2X1H8(ViewModelKeys.ej0Key, provider32).F9P5N2X1H8(ViewModelKeys.Aj0Key, provider33)
-                    .F9P5N2X1H8(ViewModelKeys.ok0Key, provider34).F9P5N2X1H8(ViewModelKeys.El0Key, provider35).F9P5N2X1H8(ViewModelKeys.Hw0Key, provider36)
-                    .F9P5N2X1H8(ViewModelKeys.Lw0Key, provider37).F9P5N2X1H8(ViewModelKeys.xy0Key, provider38).F9P5N2X1H8(ViewModelKeys.wy0Key, provider39)
-                    .F9P5N2X1H8(ViewModelKeys.Py0Key, provider40).F9P5N2X1H8(ViewModelKeys.Oy0Key, provider41).F9P5N2X1H8(ViewModelKeys.dz0Key, provider42)
-                    .F9P5N2X1H8(ViewModelKeys.ez0Key, provider43).F9P5N2X1H8(ViewModelKeys.WB0Key, provider44).F9P5N2X1H8(ViewModelKeys.XB0Key, provider45)
-                    .F9P5N2X1H8(ViewModelKeys.sD0Key, provider46).F9P5N2X1H8(ViewModelKeys.AD0Key, provider47).F9P5N2X1H8(ViewModelKeys.BM0Key, provider48)
-                    .F9P5N2X1H8(ViewModelKeys.bN0Key, provider49).F9P5N2X1H8(ViewModelKeys.aN0Key, provider50).Y1V1B2U6B2());
+            return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(51).put(ViewModelKeys.c7Key, provider0)
+                    .put(ViewModelKeys.Y8Key, provider1).put(ViewModelKeys.ScKey, provider2)
+                    .put(ViewModelKeys.edKey, provider3).put(ViewModelKeys.qkKey, provider4)
+                    .put(ViewModelKeys.rkKey, provider5).put(ViewModelKeys.ItKey, provider6)
+                    .put(ViewModelKeys.NtKey, provider7).put(ViewModelKeys.PtKey, provider8).put(ViewModelKeys.LBKey, provider9)
+                    .put(ViewModelKeys.hEKey, provider10).put(ViewModelKeys.gEKey, provider11).put(ViewModelKeys.BIKey, provider12)
+                    .put(ViewModelKeys.uKKey, provider13).put(ViewModelKeys.MKKey, provider14).put(ViewModelKeys.NKKey, provider15)
+                    .put(ViewModelKeys.FLKey, provider16).put(ViewModelKeys.qXKey, provider17).put(ViewModelKeys.WXKey, provider18)
+                    .put(ViewModelKeys.TZKey, provider19).put(ViewModelKeys.H00Key, provider20).put(ViewModelKeys.c10Key, provider21)
+                    .put(ViewModelKeys.s10Key, provider22).put(ViewModelKeys.x10Key, provider23).put(ViewModelKeys.S10Key, provider24)
+                    .put(ViewModelKeys.a20Key, provider25).put(ViewModelKeys.x20Key, provider26).put(ViewModelKeys.w80Key, provider27)
+                    .put(ViewModelKeys.x80Key, provider28).put(ViewModelKeys.x90Key, provider29).put(ViewModelKeys.H90Key, provider30)
+                    .put(ViewModelKeys.G90Key, provider31).put(ViewModelKeys.ej0Key, provider32).put(ViewModelKeys.Aj0Key, provider33)
+                    .put(ViewModelKeys.ok0Key, provider34).put(ViewModelKeys.El0Key, provider35).put(ViewModelKeys.Hw0Key, provider36)
+                    .put(ViewModelKeys.Lw0Key, provider37).put(ViewModelKeys.xy0Key, provider38).put(ViewModelKeys.wy0Key, provider39)
+                    .put(ViewModelKeys.Py0Key, provider40).put(ViewModelKeys.Oy0Key, provider41).put(ViewModelKeys.dz0Key, provider42)
+                    .put(ViewModelKeys.ez0Key, provider43).put(ViewModelKeys.WB0Key, provider44).put(ViewModelKeys.XB0Key, provider45)
+                    .put(ViewModelKeys.sD0Key, provider46).put(ViewModelKeys.AD0Key, provider47).put(ViewModelKeys.BM0Key, provider48)
+                    .put(ViewModelKeys.bN0Key, provider49).put(ViewModelKeys.aN0Key, provider50).build());
         }
 
         /**
          * View-model switch. Each case starts with new, so repeated get() calls never return the
          * same object. default throws AssertionError for any id outside 0 to 50.
          */
-        private static final class SwitchingProvider implements wl0 {
+        private static final class SwitchingProvider implements Provider {
             private final ClickerComponentImpl clickerComponentImpl;
 
             private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1785,7 +1784,7 @@ public abstract class ClickerComponents {
                         return new Pt((ItemRepository3) clickerComponentImpl.provider17.get(), gameSubcomponentImpl.createInventoryFilter(), gameSubcomponentImpl.createLocalSourceRepository());
 
                     case 9:
-                        return new LB(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), gameSubcomponentImpl.createMarketRequestSimulationRepository(), CommonDependencyFactory.create(), clickerComponentImpl.createItemDataSource(), ServiceLocatorPrimaryFactory.create(clickerComponentImpl.coreModuleInstance));
+                        return new LB(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), gameSubcomponentImpl.createMarketRequestSimulationRepository(), CommonDependencyFactory.create(), clickerComponentImpl.createItemDataSource(), ServiceLocatorPrimaryFactory.create(clickerComponentImpl.coreModuleInstance));
 
                     case 10:
                         return new hE(CommonDependencyFactory.create());
@@ -1806,13 +1805,13 @@ public abstract class ClickerComponents {
                         return new NK((ItemRepository3) clickerComponentImpl.provider17.get(), (MarketItemRepository) clickerComponentImpl.provider25.get());
 
                     case 16:
-                        return new FL(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (ItemFilterRepository) clickerComponentImpl.provider27.get());
+                        return new FL(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (ItemFilterRepository) clickerComponentImpl.provider27.get());
 
                     case 17:
                         return new qX((ItemRepository3) clickerComponentImpl.provider17.get(), (DataSourceHolder) clickerComponentImpl.provider29.get(), gameSubcomponentImpl.createPageRepository());
 
                     case 18:
-                        return new WX(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (LuckyItemService) clickerComponentImpl.provider31.get(), gameSubcomponentImpl.createLuckyItemPicker(), clickerComponentImpl.createItemDataSource());
+                        return new WX(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (LuckyItemService) clickerComponentImpl.provider31.get(), gameSubcomponentImpl.createLuckyItemPicker(), clickerComponentImpl.createItemDataSource());
 
                     case 19:
                         return new TZ((ClickerController) clickerComponentImpl.provider37.get(), (ProfileRepository) clickerComponentImpl.provider15.get(), clickerComponentImpl.createItemRepository());
@@ -1824,10 +1823,10 @@ public abstract class ClickerComponents {
                         return new c10((ItemRepository3) clickerComponentImpl.provider17.get(), gameSubcomponentImpl.createInventoryFilter());
 
                     case 22:
-                        return new s10(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (MarketItemRepository) clickerComponentImpl.provider25.get(), (MarketOrderRepository) clickerComponentImpl.provider47.get(), (ItemRepository3) clickerComponentImpl.provider17.get(), (DataSourceHolder) clickerComponentImpl.provider29.get(), gameSubcomponentImpl.createLocalSourceRepository());
+                        return new s10(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (MarketItemRepository) clickerComponentImpl.provider25.get(), (MarketOrderRepository) clickerComponentImpl.provider47.get(), (ItemRepository3) clickerComponentImpl.provider17.get(), (DataSourceHolder) clickerComponentImpl.provider29.get(), gameSubcomponentImpl.createLocalSourceRepository());
 
                     case 23:
-                        return new x10(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (MarketItemRepository) clickerComponentImpl.provider25.get(), (ItemFilterRepository) clickerComponentImpl.provider27.get());
+                        return new x10(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (MarketItemRepository) clickerComponentImpl.provider25.get(), (ItemFilterRepository) clickerComponentImpl.provider27.get());
 
                     case 24:
                         return new S10(gameSubcomponentImpl.createPlayerStatsUseCase());
@@ -1840,7 +1839,7 @@ public abstract class ClickerComponents {
                         return new a20(gameSubcomponentImpl.createMarketPurchase(), clickerComponentImpl.createItemDataSource(), ServiceLocatorPrimaryFactory.create(clickerComponentImpl.coreModuleInstance), gameSubcomponentImpl.createMarketRequestSimulationRepository());
 
                     case 26:
-                        return new x20(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (ItemPricing) clickerComponentImpl.provider24.get(), (ItemFilterRepository) clickerComponentImpl.provider27.get());
+                        return new x20(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (ItemPricing) clickerComponentImpl.provider24.get(), (ItemFilterRepository) clickerComponentImpl.provider27.get());
 
                     case 27:
                         return new w80(gameSubcomponentImpl.createPlayerStatsUseCase());
@@ -1852,7 +1851,7 @@ public abstract class ClickerComponents {
                         // provider50 here is read from clickerComponentImpl, where it builds
                         // ProfileRewardManager. It is not this graph's provider50, which builds
                         // aN0. The two graphs number their fields independently.
-                        return new x90(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (ProfileRepository) clickerComponentImpl.provider15.get(), (ItemRepository3) clickerComponentImpl.provider17.get(), (RankScoreRepository) clickerComponentImpl.provider42.get(), (ProfileRewardManager) clickerComponentImpl.provider50.get());
+                        return new x90(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (ProfileRepository) clickerComponentImpl.provider15.get(), (ItemRepository3) clickerComponentImpl.provider17.get(), (RankScoreRepository) clickerComponentImpl.provider42.get(), (ProfileRewardManager) clickerComponentImpl.provider50.get());
 
                     case 30:
                         return new H90(ServiceLocatorPrimaryFactory.create(clickerComponentImpl.coreModuleInstance), (PlayerStatsBridge) clickerComponentImpl.provider2.get());
@@ -1864,16 +1863,16 @@ public abstract class ClickerComponents {
                         return new ej0(ServiceLocatorPrimaryFactory.create(clickerComponentImpl.coreModuleInstance), CommonDependencyFactory.create(), (PlayerStatsBridge) clickerComponentImpl.provider2.get(), gameSubcomponentImpl.createPlayerStatsPresenter());
 
                     case 33:
-                        return new Aj0(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (FirestoreSync) clickerComponentImpl.provider10.get(), CommonDependencyFactory.create());
+                        return new Aj0(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (FirestoreSync) clickerComponentImpl.provider10.get(), CommonDependencyFactory.create());
 
                     case 34:
-                        return new ok0(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (PromocodeRepository) clickerComponentImpl.provider51.get(), (ItemRepository3) clickerComponentImpl.provider17.get());
+                        return new ok0(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (PromocodeRepository) clickerComponentImpl.provider51.get(), (ItemRepository3) clickerComponentImpl.provider17.get());
 
                     case 35:
                         return new El0((PlayerStatsBridge) clickerComponentImpl.provider2.get());
 
                     case 36:
-                        return new Hw0(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), CommonDependencyFactory.create(), gameSubcomponentImpl.createPlayerStatsUseCase());
+                        return new Hw0(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), CommonDependencyFactory.create(), gameSubcomponentImpl.createPlayerStatsUseCase());
 
                     case 37:
                         return new Lw0(gameSubcomponentImpl.createInventoryFilter());
@@ -1914,13 +1913,13 @@ public abstract class ClickerComponents {
                         // BM0 takes UpgradeManager with UpgradePricing, while bN0 below takes
                         // UpgradeManager2 with UpgradePricing2. Mixing a manager with the other
                         // pricing class breaks that pairing.
-                        return new BM0(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (UpgradeManager) clickerComponentImpl.provider38.get(), (UpgradePricing) clickerComponentImpl.provider65.get());
+                        return new BM0(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (UpgradeManager) clickerComponentImpl.provider38.get(), (UpgradePricing) clickerComponentImpl.provider65.get());
 
                     case 49:
-                        return new bN0(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (UpgradeManager2) clickerComponentImpl.provider7.get(), (UpgradePricing2) clickerComponentImpl.provider66.get());
+                        return new bN0(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (UpgradeManager2) clickerComponentImpl.provider7.get(), (UpgradePricing2) clickerComponentImpl.provider66.get());
 
                     case 50:
-                        return new aN0(n5.Y1V1B2U6B2(clickerComponentImpl.appModuleInstance), (UpgradeManager) clickerComponentImpl.provider38.get());
+                        return new aN0(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), (UpgradeManager) clickerComponentImpl.provider38.get());
 
                     default: throw new AssertionError(id);
                 }
@@ -2057,10 +2056,10 @@ public abstract class ClickerComponents {
         }
 
         @Override
-        public Rm.A9M8C1C7B0 Y1V1B2U6B2() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments reuse the activity component's method, so they see the same key map and
             // get the same kind of fresh GameSubcomponentBuilder on each call.
-            return mainActivitySubcomponentImpl.Y1V1B2U6B2();
+            return mainActivitySubcomponentImpl.getHiltInternalFactoryFactory();
         }
 
         @Override

@@ -21,12 +21,21 @@ import java.nio.charset.StandardCharsets;
 public class JsonFileStorage {
     private final Context context;
     private final Gson gson = new Gson();
+    private boolean enabled = true;
 
     public JsonFileStorage(Context context) {
         this.context = context.getApplicationContext();
     }
 
+    /** A storage that is not enabled writes nothing; a new one is enabled. */
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public void write(String name, String json) throws IOException {
+        if (!enabled) {
+            return;
+        }
         try (Writer writer = new OutputStreamWriter(new FileOutputStream(file(name)), StandardCharsets.UTF_8)) {
             writer.write(json);
         }

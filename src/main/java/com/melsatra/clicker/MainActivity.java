@@ -8,6 +8,7 @@ import app.core.AdNetwork;
 import app.core.AdsConfig;
 import app.core.BattlePassManager;
 import app.core.InspectionFragment;
+import app.core.Inventory;
 import app.core.InviteFragment;
 import app.core.ItemCollection;
 import app.core.ItemDropTimer;
@@ -17,11 +18,15 @@ import app.core.OverviewFragment;
 import app.core.PlayerProfile;
 import app.core.PlayerStatsBridge;
 import app.core.SettingsFragment;
+import app.core.Statistics;
 import app.core.UpgradeManager2;
 import app.core.UpgradePricing2;
 import app.core.UpgradesFragment;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import core.CaseRepository;
+import core.PromocodeService;
 
 /**
  * The main screen: a row of tabs over the page they open, the clicker first. Its fields are injected (the names are
@@ -36,6 +41,10 @@ public class MainActivity extends MainActivityBase {
     PlayerStatsBridge timerHelper;
     UpgradeManager2 equipmentRepository;
     BattlePassManager battlePassManager;
+    Inventory collectionManager;
+    PromocodeService promocodeService;
+    Statistics playerStats;
+    CaseRepository caseRepository;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

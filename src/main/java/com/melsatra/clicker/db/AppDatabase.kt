@@ -1,5 +1,6 @@
 package com.melsatra.clicker.db
 
+import app.core.AppDao
 import android.content.Context
 import android.util.Log
 import androidx.room.Room
@@ -19,7 +20,7 @@ import app.core.RankSeasonDao
 import app.core.RarityDao
 import app.core.ShopItemDao
 
-abstract class AppDatabase: RoomDatabase(), DatabaseContract {
+abstract class AppDatabase: RoomDatabase(), DatabaseContract, AppDao {
 
     abstract fun getTypeDao(): BaseItemDao
     abstract fun getWeaponDao(): InventoryDao

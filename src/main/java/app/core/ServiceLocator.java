@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceLocator {
 
     /**
@@ -14,8 +16,8 @@ public final class ServiceLocator {
     /**
      * Fails fast if the game state holds no player yet.
      */
-    public final Player getSecondary() {
-        Player player = GameState.getInstance().getPlayer();
+    public final PlayerProfile getSecondary() {
+        PlayerProfile player = GameState.getInstance().getPlayer();
         Intrinsics.checkNotNull(player);
         return player;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Handler;
@@ -69,14 +71,14 @@ public final class AppModule {
      * A new Gson is built on every call.
      */
     public final Gson provideGson() {
-        Gson gson = (new com.google.gson.GsonBuilder()).P8M1W9P7Z8()
+        Gson gson = (new com.google.gson.GsonBuilder()).setPrettyPrinting()
                 .create();
         return gson;
     }
 
     public final AppDatabase provideDatabase(Context c) {
         Intrinsics.checkNotNullParameter(c, "c");
-        return AppDatabase.companion.getInstance(c);
+        return AppDatabase.Companion.getDatabase(c);
     }
 
     static {

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The DAO that the database itself serves (AppModule.provideDao returns the AppDatabase). */
+public interface AppDao {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** The promocode service MainActivity holds: the graph's FirestoreSync. */
+public interface PromocodeService {
+}
