@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -32,6 +33,17 @@ class OverviewFragment : BaseFragment(R.layout.fragment_overview) {
         }
         viewModel.count.observe(viewLifecycleOwner) { countView.text = getString(R.string.inventory_count, it) }
         viewModel.total.observe(viewLifecycleOwner) { newCountView.text = getString(R.string.inventory_new_count, it) }
+        view.findViewById<View>(R.id.craftButton).setOnClickListener { chooseCraftRarity() }
+        view.findViewById<View>(R.id.sellButton).setOnClickListener { open(PurchaseFragment2()) }
+    }
+
+    /** Craft takes guns of one rarity below arcane: the player picks which. */
+    private fun chooseCraftRarity() {
+        val rarities = Rarity2.values().filter { it.rank >= Rarity2.COMMON.rank && it.rank < Rarity2.ARCANE.rank }
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.craft_choose_rarity)
+            .setItems(rarities.map { it.title }.toTypedArray()) { _, which -> open(CraftSelectionFragment.newInstance(rarities[which])) }
+            .show()
     }
 
     companion object {

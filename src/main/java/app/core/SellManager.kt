@@ -4,6 +4,9 @@ package app.core
  * Sells inventory items for coins at their resale value. The new items (those the player has not looked at yet) are
  * the ones "sell all" takes.
  */
+/** The seller as the sell-all use case names it. */
+typealias ItemSellManager = SellManager
+
 class SellManager(private val inventory: Inventory, private val player: PlayerProfile) {
 
     /** What selling every new item brings. */
@@ -14,8 +17,11 @@ class SellManager(private val inventory: Inventory, private val player: PlayerPr
         player.addCoins(item.resaleValue)
     }
 
-    fun sellAll() {
-        newItems().forEach { sellItem(it.inventoryId) }
+    /** Sells every new item; false when there was none to sell. */
+    fun sellAll(): Boolean {
+        val items = newItems()
+        items.forEach { sellItem(it.inventoryId) }
+        return items.isNotEmpty()
     }
 
     /** The inventory as the sell page lists it, sorted. */
