@@ -18,6 +18,7 @@ public final class ViewModelFactories {
         return DefaultViewModelFactories.getActivityFactory(activity, defaultFactory);
     }
 
+    /** The same for an injected fragment. */
     public static ViewModelProvider.Factory forFragment(Fragment fragment, ViewModelProvider.Factory defaultFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, defaultFactory);
     }

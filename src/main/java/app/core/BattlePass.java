@@ -64,6 +64,12 @@ public class BattlePass implements Serializable, Comparable{
     private transient String thumbUrl;
     private transient String thumbPath;
     private transient String thumbImage;
+    private transient String coverPath;
+    private transient String logoPath;
+    private transient String textLogoPath;
+    private transient String buyButtonPath;
+    private transient String freeCellPath;
+    private transient String goldCellPath;
     @SerializedName("isPassed")
     private boolean passed;
 
@@ -336,7 +342,7 @@ public class BattlePass implements Serializable, Comparable{
 
         final int maxLevel = this.maxLevel;
 
-        List<Reward> rewards = this.getBundles();
+        List<Reward> rewards = this.createItems();
 
         // -1 means no bonus slots.
         int bonusInterval = -1;
@@ -380,7 +386,7 @@ public class BattlePass implements Serializable, Comparable{
         final List<Reward> stockRewards = new ArrayList<>();
         final int maxLevel = this.maxLevel;
 
-        final List<Reward> rewards = this.getBundles();
+        final List<Reward> rewards = this.createItems();
 
         for (int i = 0, repeats = maxLevel / rewards.size(); i < repeats; ++i) {
             stockRewards.addAll(rewards);
@@ -517,7 +523,7 @@ public class BattlePass implements Serializable, Comparable{
     public List getProgressedMissions() {
         return progressedMissions;
     }
-    public List getConstMissions() {
+    public List<Job> getConstMissions() {
         return constMissions;
     }
     public List getRewardSequence() {
@@ -533,6 +539,72 @@ public class BattlePass implements Serializable, Comparable{
     @Override
     public int compareTo(Object o) {
         return compareRank((BattlePass) o);
+    }
+
+    /** The bundles the reward builders cycle through; a premium pass swaps its fragment item (the case reward). */
+    protected List createItems() {
+        return getBundles();
+    }
+
+    protected Reward getFragmentItem() {
+        return caseReward;
+    }
+
+    /** The display name; the id is what the game state knows the active pass by. */
+    public String getName() {
+        return title;
+    }
+
+    public String getId() {
+        return battlePassId;
+    }
+
+    public Reward getMainReward() {
+        return finalReward;
+    }
+
+    public List<Job> getSessionMissions() {
+        return secondaryMissions;
+    }
+
+    /** The free tier: one reward a level. */
+    public List<Reward> getFreeRewards() {
+        return rewardSequence;
+    }
+
+    /** The premium tier: one reward a level, the last being the main reward. */
+    public List<Reward> getPremiumRewards() {
+        return fallbackRewards;
+    }
+
+    /** Records the missions in progress and writes the active pass to battlepass.json. */
+    public void saveProgress() {
+        rebuildProgressedMissions();
+        gameState.saveBattlePass();
+    }
+
+    public String getResId() {
+        return coverPath;
+    }
+
+    public String getLogoPath() {
+        return logoPath;
+    }
+
+    public String getTextLogoPath() {
+        return textLogoPath;
+    }
+
+    public String getBuyButtonBackgroundPath() {
+        return buyButtonPath;
+    }
+
+    public String getFreeCellIconPath() {
+        return freeCellPath;
+    }
+
+    public String getGoldCellIconPath() {
+        return goldCellPath;
     }
 
     public interface Listener

@@ -12,6 +12,11 @@ public interface BattlePassConfig {
 
     InventoryItem findByKey(String key);
 
+    /** The catalogue's item of that display name, or null. */
+    default InventoryItem findItem(String displayName) {
+        return findByName(displayName);
+    }
+
     InventoryItem getByName(String displayName);
 
     InventoryItem getByKey(String key);

@@ -1,5 +1,8 @@
 package app.core;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Builds battle passes against the item catalog and turns them to and from the JSON that GameState saves in
  * battlepass.json.
@@ -7,6 +10,8 @@ package app.core;
 public class BattlePassManager {
     /** The plain pass, the one restoreTransientState rebuilds from battlepass.json. */
     public static final String DEFAULT_ID = "battle_pass";
+    /** The passes the game offers, in the order the battle pass list shows them. */
+    public static final List<String> IDS = Collections.singletonList(DEFAULT_ID);
     private final GameState gameState;
     private final BattlePassConfig config;
 

@@ -435,6 +435,8 @@ public class CaseItemIndex {
      * The same items, in the same order, as namelessBoxItems, held in a separate list.
      */
     public List namelessItems() { if (namelessItems == null) { namelessItems = new ArrayList(); namelessItems.addAll(namelessBoxItems()); } return namelessItems; }
+    /** The pool a premium pass's fragment reward draws from (with the nameless drop table): the nameless items. */
+    public List getDefaultRewards() { return namelessItems(); }
     public Map reforgedMap() { if (reforgedMap == null) { reforgedMap = new ConcurrentHashMap(); reforgedMap.put(Rarity2.CASE, reforgedCaseItems()); reforgedMap.put(Rarity2.STICKERPACK, reforgedStickers()); reforgedMap.put(Rarity2.CHARMPACK, reforgedCharms()); reforgedMap.put(Rarity2.GRAFFITIPACK, reforgedGraffiti()); } return reforgedMap; }
     public List sunstrikeGraffiti() { if (sunstrikeGraffiti == null) { sunstrikeGraffiti = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.SUNSTRIKE)) { sunstrikeGraffiti.add(item); } } } return sunstrikeGraffiti; }
     public List frostyChaosStickers() { if (frostyChaosStickers == null) { frostyChaosStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.FROSTY_CHAOS)) { frostyChaosStickers.add(item); } } } return frostyChaosStickers; }

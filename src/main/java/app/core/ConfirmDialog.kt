@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 
 /** The confirm dialog whose answer, accepted or not, reaches the screen that asked through the host's fragment results. */
-class ConfirmDialog : ConfirmDialogFragment() {
+open class ConfirmDialog : ConfirmDialogFragment() {
 
     fun showForResult(host: FragmentActivity, owner: LifecycleOwner, onResult: (Boolean) -> Unit) {
         host.supportFragmentManager.setFragmentResultListener(RESULT_KEY, owner) { _, result ->

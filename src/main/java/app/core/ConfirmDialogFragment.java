@@ -22,6 +22,8 @@ public class ConfirmDialogFragment extends BaseDialogFragment2 {
     private boolean loading;
     private View progressView;
 
+    private Runnable callback;
+
     public ConfirmDialogFragment() {
         super(LayoutIds2.dialog_confirm);
     }
@@ -57,6 +59,19 @@ public class ConfirmDialogFragment extends BaseDialogFragment2 {
         final ConfirmDialogFragment fragment = new ConfirmDialogFragment();
         fragment.setArguments(data);
         return fragment;
+    }
+
+    /** Runs when the user accepts, before the dialog closes. */
+    public void setCallback(final Runnable callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    protected void onAccept() {
+        if (this.callback != null) {
+            this.callback.run();
+        }
+        super.onAccept();
     }
 
     protected void setBackground(final Drawable background) {

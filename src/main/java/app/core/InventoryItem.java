@@ -525,6 +525,20 @@ public class InventoryItem implements Comparable, Serializable, Parcelable {
         return iconUri;
     }
 
+    /** The display name, under the name the screens read it by. */
+    public String getName() {
+        return displayName;
+    }
+
+    /** The icon's uri for ImageLoader, under the names the screens read it by. */
+    public String getIconImageLoaderUri() {
+        return iconUri;
+    }
+
+    public String getIconAssetUri() {
+        return iconUri;
+    }
+
     public String getIconPath() {
         return iconPath;
     }

@@ -96,6 +96,11 @@ public class Job implements Serializable, Comparable {
         return id;
     }
 
+    /** The title, as the battle pass's mission list shows it. */
+    public String getDesc() {
+        return title;
+    }
+
     public String getTitle() {
         return title;
     }

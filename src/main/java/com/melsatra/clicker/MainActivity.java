@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.AdNetwork;
 import app.core.AdsConfig;
+import app.core.BattlePassInfoFragment;
 import app.core.BattlePassManager;
 import app.core.InspectionFragment;
 import app.core.Inventory;
@@ -54,6 +55,7 @@ public class MainActivity extends MainActivityBase {
         findViewById(com.melsatra.clicker.R.id.tab_inventory).setOnClickListener(v -> showPage(new OverviewFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_upgrades).setOnClickListener(v -> showPage(
                 UpgradesFragment.newInstance(equipmentRepository, new UpgradePricing2(equipmentRepository, timerHelper))));
+        findViewById(com.melsatra.clicker.R.id.tab_battle_pass).setOnClickListener(v -> showPage(new BattlePassInfoFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_settings).setOnClickListener(v -> showPage(new SettingsFragment()));
         if (savedInstanceState == null) {
             showPage(clickerPage());

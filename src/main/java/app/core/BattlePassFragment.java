@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,8 @@ import com.melsatra.clicker.ClickerApp;
 import com.melsatra.clicker.MainActivity;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Screen for one battle pass: pass header, tier list, reward items with the selected item, and a
@@ -438,7 +441,7 @@ public class BattlePassFragment extends HiltComponentFragment {
     }
 
     private void loadIcon(String image, ImageView view) {
-        ImageBinder.bind(view, image);
+        ImageLoader.load(view, image);
     }
 
     private void loadImage(String image, ImageView view) {
@@ -492,7 +495,7 @@ public class BattlePassFragment extends HiltComponentFragment {
     }
 
     public void showConfirmDialog() {
-        ConfirmDialogFragment dialog = ConfirmDialogs.newInstance(getString(Strings.battle_pass_owned),
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(getString(Strings.battle_pass_owned),
                 getString(Strings.confirm_message), getString(Strings.confirm), 0);
         dialog.setCallback(this::dismissPass);
 
@@ -569,9 +572,9 @@ public class BattlePassFragment extends HiltComponentFragment {
         if (getParentFragment() instanceof LayoutFragment) {
             ((LayoutFragment) getParentFragment()).onPassDismissed();
         } else if (getParentFragment() != null) {
-            getParentFragment().getParentFragmentManager().i()
-                    .d(getParentFragment())
-                    .F1X1B9N5F6();
+            getParentFragment().getParentFragmentManager().beginTransaction()
+                    .remove(getParentFragment())
+                    .commit();
         }
     }
 

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import core.ViewModelFactories;
+
 abstract class HiltComponentFragment
     extends LayoutFragment
     implements GeneratedComponentHolder {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.vJ;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one mission. Equality is by value over all five fields.
@@ -60,7 +60,7 @@ public final class BattlePassMissionUiState {
             return false;
         } else {
             BattlePassMissionUiState otherState = (BattlePassMissionUiState) other;
-            if (!vJ.Y1V1B2U6B2(this.description, otherState.description)) {
+            if (!Intrinsics.areEqual(this.description, otherState.description)) {
                 return false;
             } else if (this.xp != otherState.xp) {
                 return false;

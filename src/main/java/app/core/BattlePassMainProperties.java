@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. Equality and hashing cover all seven fields, including stringId, which
  * has no getter.

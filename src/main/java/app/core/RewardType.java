@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RewardType {
     /**
      * First argument is the hash, second the key; every key differs except NEWBIE_BONUS_REWARD's.
@@ -27,7 +30,7 @@ public enum RewardType {
     /**
      * Built after all constants, from values() in declaration order.
      */
-    private static final EnumEntryList entries = EnumEntryLists.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String hash;
     private final String key;
 

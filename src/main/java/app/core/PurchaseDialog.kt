@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import java.util.Locale
-import app.core.LG
 
 class PurchaseDialog : BaseDialogFragment(
     R.layout.dialog_purchase,
@@ -47,7 +46,7 @@ class PurchaseDialog : BaseDialogFragment(
     }
 
     private fun loadImage(uri: String, view: ImageView) {
-        LG.U5D6V4C1Y3().P8M1W9P7Z8(uri, view)
+        ImageLoader.getInstance().load(uri, view)
     }
 
     override fun onViewCreated(

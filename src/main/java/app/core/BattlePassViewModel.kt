@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * currentBattlePass is lateinit, so selectBattlePass must run before tryClaimBattlePass,
  * unlockNextTier or onCleared, or they throw.
  */
-class BattlePassViewModel(
+open class BattlePassViewModel(
   private val battlePassManager: BattlePassManager,
   private val itemRepository: ItemRepository
 ) : BaseViewModel() {
@@ -106,7 +106,7 @@ class BattlePassViewModel(
         battlePass.levelPoints,
         battlePass.level,
         battlePass.maxLevel,
-        battlePass.xp,
+        battlePass.price.toInt(),
         battlePass.isPassed
       )
     )
@@ -155,8 +155,8 @@ class BattlePassViewModel(
     return ItemUiModel(
       item.name,
       item.iconImageLoaderUri,
-      "assets://" + item.game.imageUrl,
-      item.game.imageId,
+      "assets://" + item.game.imagePath,
+      item.game.typeId,
       item.rarityName,
       item.rarity.color,
       true
@@ -172,7 +172,7 @@ class BattlePassViewModel(
         // !!! пока нет ремвордов у обычной валюты !!!
         rewardItemsData.postValue(arrayListOf())
       }
-      else if ( reward is ItemReward) {
+      else if ( reward is ItemReward2) {
         selectedItemData.postValue(toItemUiModel(reward.get()))
         // !!! пока нет ремвордов у обычной вещи !!!
         rewardItemsData.postValue(arrayListOf())
