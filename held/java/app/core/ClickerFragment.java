@@ -7,10 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melsatra.clicker.MainActivity;
 
 import java.util.List;
@@ -40,7 +42,7 @@ public class ClickerFragment extends BaseFragment {
     private int selectedIndex;
 
     private SpinViewModel spinViewModel;
-    private final ItemAdapter adapter = new ItemAdapter();
+    private final SpinRewardAdapter adapter = new SpinRewardAdapter();
 
     public ClickerFragment() {
         super(LayoutIds2.FRAGMENT);
@@ -48,6 +50,13 @@ public class ClickerFragment extends BaseFragment {
 
     private void onSpinClick(View v) {
         performSpin();
+    }
+
+    /** Spins the wheel of the page that holds this tab; the wheel opens the ad page when no spin is left. */
+    private void performSpin() {
+        if (getParentFragment() instanceof SpinFragment) {
+            ((SpinFragment) getParentFragment()).spin();
+        }
     }
 
     private void loadImage(String path, ImageView imageView) {
@@ -65,8 +74,8 @@ public class ClickerFragment extends BaseFragment {
         Glide.with(imageView)
                 .load(DrawableLoader.fromPath(path))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .e0(
-                        ViewUtils.adaptBooleanCallback(
+                .listener(
+                        (com.bumptech.glide.request.RequestListener) ViewUtils.adaptBooleanCallback(
                                 loaded -> runIfPresent(onReady, loaded)))
                 .into(imageView);
     }
@@ -193,7 +202,7 @@ public class ClickerFragment extends BaseFragment {
         }
     }
 
-    private void observeSpin(LifecycleHost owner, SpinWheelConfig spin) {
+    private void observeSpin(LifecycleOwner owner, SpinWheelConfig spin) {
         bindSpin(spin);
         spinViewModel.getWheelState()
                 .observe(owner,
@@ -247,7 +256,7 @@ public class ClickerFragment extends BaseFragment {
         postponeEnterTransition(2, TimeUnit.SECONDS);
         bindViews(view);
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        LifecycleHost owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         spinViewModel.getSpinConfig()
                 .observe(owner,
                         spin -> {

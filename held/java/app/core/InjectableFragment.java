@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import core.ViewModelFactories;
+
 /**
  * Fragment that wraps its context for the component manager and injects itself once on attach.
  */

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.applovin.mediation.MaxAd;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
@@ -37,10 +38,10 @@ public class SpinAdFragment extends InjectableFragment {
     }
 
     private void loadImage(String imageName, ImageView imageView) {
-        com.bumptech.glide.X3M5C4A3E3.k(imageView)
-                .i("file:///android_asset/" + imageName)
-                .F9P5N2X1H8(jq.D0F9C1X6V3)
-                .q0(imageView);
+        com.bumptech.glide.Glide.with(imageView)
+                .load("file:///android_asset/" + imageName)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(imageView);
     }
 
     /**
@@ -229,11 +230,11 @@ public class SpinAdFragment extends InjectableFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getParentFragment() != null) {
-            viewModel = new androidx.lifecycle.s(requireParentFragment()).Y1V1B2U6B2(SpinViewModel.class);
+            viewModel = new androidx.lifecycle.ViewModelProvider(requireParentFragment()).get(SpinViewModel.class);
         } else {
             AppLogger.error("ClickerFragment", "Parent fragment not found, initialize own ViewModel");
             final int spinId = requireArguments().getInt("spin_id");
-            viewModel = new androidx.lifecycle.s(this).Y1V1B2U6B2(SpinViewModel.class);
+            viewModel = new androidx.lifecycle.ViewModelProvider(this).get(SpinViewModel.class);
             viewModel.setSpinId(spinId);
         }
     }
@@ -255,7 +256,7 @@ public class SpinAdFragment extends InjectableFragment {
         loadRewardedAd();
 
         viewModel.getSpinConfig()
-                .F1X1B9N5F6(
+                .observe(
                         getViewLifecycleOwner(),
                         o -> showPrize((SpinWheelConfig) o));
 

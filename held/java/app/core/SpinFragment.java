@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.melsatra.clicker.MainActivity;
@@ -128,14 +129,14 @@ public class SpinFragment extends BaseFragment {
         }
         // This replaces whatever occupies containerId. It does nothing before the first wheel
         // exists or while it is spinning.
-        getChildFragmentManager().i().e(containerId, detailsFragment).B3H4A4T5D();
+        getChildFragmentManager().beginTransaction().replace(containerId, detailsFragment).commit();
     }
 
     public void showHistoryTab() {
         if (wheelView == null || wheelView.isSpinning()) {
             return;
         }
-        getChildFragmentManager().i().e(containerId, historyFragment).B3H4A4T5D();
+        getChildFragmentManager().beginTransaction().replace(containerId, historyFragment).commit();
     }
 
     @Override
@@ -160,7 +161,7 @@ public class SpinFragment extends BaseFragment {
         bindViews(view);
         // The observers follow the view lifecycle, so they stop delivering once the view is
         // destroyed. A recreated view gets fresh observers.
-        final LifecycleHost lifecycleOwner = getViewLifecycleOwner();
+        final LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         viewModel.getWheel().observe(lifecycleOwner, (it) -> bindWheel((SpinWheelConfig) (Object) it));
         viewModel.getState().observe(lifecycleOwner, (it) -> showPoints((WheelState) (Object) it));
         spinButton.setOnClickListener((view2) -> onSpinClicked(view2));
@@ -191,7 +192,7 @@ public class SpinFragment extends BaseFragment {
     }
 
     private void showReward(Reward reward, boolean forceInspect) {
-        final InspectionData inspection = viewModel.getInspectionData(reward);
+        final SpinRewardInspectionData inspection = viewModel.getInspectionData(reward);
         // A reward without inspection data leaves the panel and screen unchanged.
         if (inspection == null)
             return;
@@ -224,6 +225,11 @@ public class SpinFragment extends BaseFragment {
     }
 
     private void onSpinClicked(View view) {
+        trySpin();
+    }
+
+    /** The progress tab's spin button spins this wheel too. */
+    public void spin() {
         trySpin();
     }
 }

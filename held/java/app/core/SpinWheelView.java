@@ -135,11 +135,11 @@ public class SpinWheelView extends ConstraintLayout {
 
             // Place the reward on a circle around the center view.
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(radius, radius);
-            params.f = centerView.getId();
-            params.g = distanceFromCenter;
-            params.h = rewardAngle;
+            params.circleConstraint = centerView.getId();
+            params.circleRadius = distanceFromCenter;
+            params.circleAngle = rewardAngle;
 
-            float rotation = params.h;
+            float rotation = params.circleAngle;
 
             ImageView rewardImage = new ImageView(context);
             rewardImage.setLayoutParams(params);
@@ -158,10 +158,10 @@ public class SpinWheelView extends ConstraintLayout {
 
     private View createCenterView() {
         ConstraintLayout.LayoutParams centerParams = new ConstraintLayout.LayoutParams(1, 1);
-        centerParams.j = 0;
-        centerParams.l = 0;
-        centerParams.F1X1B9N5F6 = 0;
-        centerParams.b = 0;
+        centerParams.topToTop = 0;
+        centerParams.bottomToBottom = 0;
+        centerParams.startToStart = 0;
+        centerParams.endToEnd = 0;
 
         View centerView = new View(context);
         centerView.setLayoutParams(centerParams);

@@ -25,6 +25,7 @@ public enum Rarity2 {
     public final int rank;
     public final int level;
     public final int color;
+    public final int textColor;
     /** The mark of the rarity in a drop-chance list, tinted with its color. */
     public final int icon = DrawableIds4.tintSmall;
 
@@ -35,6 +36,7 @@ public enum Rarity2 {
         this.rank = rank;
         this.level = rank;
         this.color = color;
+        this.textColor = color;
     }
 
 }

@@ -5,9 +5,12 @@ package app.core;
  */
 public abstract class Reward {
     public final String iconPath;
+    /** The image a wheel shows for the reward: its icon. */
+    public final String imageUrl;
 
     protected Reward(String iconPath) {
         this.iconPath = iconPath;
+        this.imageUrl = iconPath;
     }
 
     public String getIconPath() {

@@ -1,16 +1,23 @@
 package app.core;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import com.google.gson.Gson;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.melsatra.clicker.db.AppDatabase;
+import com.melsatra.clicker.spin2.datasource.SpinScoreLocalDataSource;
+import com.melsatra.clicker.spin2.mapper.SpinSetType;
 import com.melsatra.clicker.spin2.model.SpinScore;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class SpinScoresDao implements ScoresDao {
+public final class SpinScoresDao implements ScoresDao, SpinScoreLocalDataSource {
   /**
    * Collections.emptyList returns an immutable list.
    */
@@ -19,6 +26,8 @@ public final class SpinScoresDao implements ScoresDao {
   }
 
   private final AppDatabase database;
+
+  private final Gson gson = new Gson();
 
   private final EntityInsertionAdapter insertAction;
 
@@ -50,12 +59,15 @@ public final class SpinScoresDao implements ScoresDao {
       @Override
       protected void bind(SupportSQLiteStatement statement, Object entity) {
         Intrinsics.checkNotNull(entity);
-        bindEntity(statement, null);
+        bindEntity(statement, (SpinScore) entity);
       }
 
-      // Binding is not implemented and always throws a NullPointerException.
+      // The unlocked reward ids are stored as a JSON array.
       protected void bindEntity(SupportSQLiteStatement statement, SpinScore value) {
-        throw null;
+        statement.bindString(1, value.getSpinId());
+        statement.bindLong(2, value.getAvailableSpins());
+        statement.bindLong(3, value.getSpinnedCount());
+        statement.bindString(4, gson.toJson(value.getUnlockedWheelRewardIds()));
       }
     };
     this.updateAvailableSpinsAction = new SharedSQLiteStatement(__db) {
@@ -113,5 +125,31 @@ public final class SpinScoresDao implements ScoresDao {
         return _query;
       }
     };
+  }
+
+  /** The wheel's row of spin_scores, or null before its first save. */
+  @Override
+  public SpinScore getScore(String spinId) {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM spin_scores WHERE spin_id = ?", 1);
+    query.bindString(1, spinId);
+    Cursor cursor = DBUtil.query(database, query, false, null);
+    try {
+      if (!cursor.moveToFirst()) {
+        return null;
+      }
+      return new SpinScore(cursor.getString(cursor.getColumnIndexOrThrow("spin_id")),
+          cursor.getInt(cursor.getColumnIndexOrThrow("available_spins")),
+          cursor.getInt(cursor.getColumnIndexOrThrow("spinned_count")),
+          gson.fromJson(cursor.getString(cursor.getColumnIndexOrThrow("unlocked_wheel_reward_ids_json")),
+              new SpinSetType().getType()));
+    } finally {
+      cursor.close();
+      query.release();
+    }
+  }
+
+  @Override
+  public void saveScore(SpinScore score) {
+    insertAction.insert(score);
   }
 }

@@ -5,7 +5,7 @@ import com.melsatra.clicker.spin2.model.Spin
 import com.melsatra.clicker.spin2.model.SpinScore
 import java.util.function.Consumer
 
-class SpinViewModel(
+open class SpinViewModel(
     private val spinRepository: SpinRepository,
     private val scoreRepository: SpinRepository2,
     private val rollManager: RollManager

@@ -210,7 +210,7 @@ public class SpinWheelConfig implements Comparable {
         return (int)Math.pow(value, value);
     }
 
-    public List getProgressItems() {
+    public List<Reward> getProgressItems() {
         return this.progressItems;
     }
 
@@ -226,7 +226,7 @@ public class SpinWheelConfig implements Comparable {
         return this.wheelImage;
     }
 
-    public List getRewards() {
+    public List<Reward> getRewards() {
         return this.rewards;
     }
 

@@ -52,6 +52,10 @@ public class WheelState implements Serializable {
         return this.unlockedRewardIds;
     }
 
+    public Set getUnlockedWheelRewardIds() {
+        return this.unlockedRewardIds;
+    }
+
     public int getAvailableSpins() {
         return this.availableSpins;
     }

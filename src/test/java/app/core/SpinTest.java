@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.melsatra.clicker.db.AppDatabase;
 import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource;
 import com.melsatra.clicker.spin2.mapper.SpinMapper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The Frosty Chaos wheel of data/spin_list.json, spun with the real game state and spin preferences. */
+/** The Frosty Chaos wheel of data/spin_list.json, spun with the real game state; progress in app.db's spin_scores. */
 @RunWith(RobolectricTestRunner.class)
 public class SpinTest {
     private GameState state;
@@ -37,7 +39,17 @@ public class SpinTest {
         SpinMapper mapper = new SpinMapper(new DataSourceHolder(
                 new BaseItemAssetDataSource(new AssetDataManager(context.getAssets(), gson), false)), gson);
         spins = new SpinRepository(SpinCatalogFactory.create(context.getAssets(), gson), mapper);
-        scores = new SpinRepository2(new SpinPreferences(context), gson, mapper);
+        scores = new SpinRepository2(SpinDataModule.INSTANCE.provideScoreDataSource(AppDatabase.Companion.getDatabase(context)), gson,
+                mapper);
+    }
+
+    /** A new process opens the database again. */
+    @After
+    public void closeDatabase() throws Exception {
+        java.lang.reflect.Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        ((AppDatabase) instance.get(null)).close();
+        instance.set(null, null);
     }
 
     SpinViewModel newViewModel() {

@@ -14,7 +14,7 @@ object SpinDataModule {
 	 */
 	fun provideScoreDataSource(db: AppDatabase): SpinDataSource = db.getRankSeasonDao() as SpinScoreLocalDataSource
 
-	fun provideAssetDataSource(assetManager: AssetManager, gson: Gson): SpinAssetSource {
+	fun provideAssetDataSource(assetManager: AssetManager, gson: Gson): SpinCatalog {
 		return SpinAssetDataSource(assetManager, gson)
 	}
 }

@@ -2,18 +2,21 @@ package com.melsatra.clicker.spin2.datasource
 
 import android.content.res.AssetManager
 import app.core.AppLogger
-import app.core.SpinDataSource
+import app.core.SpinCatalog
+import com.melsatra.clicker.spin2.model.Spin
 import com.google.gson.Gson
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class SpinAssetDataSource(
         private val assetManager: AssetManager,
         private val gson: Gson,
-): SpinDataSource{
+): SpinCatalog{
 
     private val lock: Mutex = Mutex(locked = true)
 
@@ -22,13 +25,13 @@ class SpinAssetDataSource(
     init {
         AppLogger.debug("SpinAssetDataSource", "Instance created")
         initialize()
-        lock.unlock()
     }
 
     private fun initialize() {
         // Parsing runs on the IO dispatcher, so spins is assigned after the constructor returns.
         GlobalScope.launch(Dispatchers.IO) {
             spins = parseSpins()
+            lock.unlock()
             AppLogger.debug("SpinAssetDataSource", "Initialization finished. Spin count: ${spins.size}")
         }
     }
@@ -49,6 +52,9 @@ class SpinAssetDataSource(
 
         }
     }
+
+    /** Waits until the asset is parsed. */
+    override fun getSpins(): List<Spin> = runBlocking { lock.withLock { spins } }
 
     companion object
 }
