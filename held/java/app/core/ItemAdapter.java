@@ -122,6 +122,10 @@ public final class ItemAdapter extends ListAdapter<PurchaseRequest, ItemAdapter.
     private ItemClickAction buttonListener;
     private ItemClickAction itemListener;
 
+    public void setItems(java.util.List<PurchaseRequest> items) {
+        submitList(items);
+    }
+
     public void setButtonListener(ItemClickAction buttonListener) {
         this.buttonListener = buttonListener;
     }

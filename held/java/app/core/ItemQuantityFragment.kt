@@ -24,7 +24,23 @@ abstract class ItemQuantityFragment : BaseDialogFragment2(LayoutIds2.itemQuantit
         val sticker4IconPath: String?,
         val isStatTrack: Boolean,
         val iconPath: String?
-    )
+    ) {
+        /** The form the purchase page builds: the stickers as a list; the quantities and balance are the dialog's own. */
+        constructor(
+            id: String,
+            name: String,
+            price: Double,
+            priceStr: String,
+            iconImage: String?,
+            maxQuantity: Int,
+            isStatTrack: Boolean,
+            playerBalance: Double,
+            availableCount: Int,
+            rarity: Rarity2,
+            stickers: List<String?>
+        ) : this(id, name, price, priceStr, rarity, stickers.getOrNull(0), stickers.getOrNull(1), stickers.getOrNull(2),
+            stickers.getOrNull(3), isStatTrack, iconImage)
+    }
 
     private val host: ClickerActivity by lazy { requireClickerActivity() }
     private var confirmable: Boolean = true

@@ -215,7 +215,7 @@ class MarketItemFragment : BaseMarketFragment(LayoutIds2.fragment_market_item) {
             this
         ) { requestKey: String, result: Bundle ->
             val soldItems =
-                result.getParcelableArrayList<ItemUiState>("sold_items")
+                result.getSerializable("sold_items") as? List<InventoryItem>
             if (soldItems != null) {
                 onItemsSold(soldItems)
             }
@@ -240,7 +240,7 @@ class MarketItemFragment : BaseMarketFragment(LayoutIds2.fragment_market_item) {
      * After a sale, inventory membership is checked again to update the sell button. Stats are
      * refreshed only when the host is a MainActivity.
      */
-    private fun onItemsSold(items: List<ItemUiState>) {
+    private fun onItemsSold(items: List<InventoryItem>) {
         viewModel.sellItems(items)
         observePurchaseState()
         (clickerActivity as? MainActivity)?.refreshStats()
@@ -249,7 +249,7 @@ class MarketItemFragment : BaseMarketFragment(LayoutIds2.fragment_market_item) {
     private fun onInspectButtonClicked(view: View) = openInspector()
 
     private fun openInspector() {
-        viewModel.inspectItem(selectFirstItem = null, ::showInspectState)
+        viewModel.inspectItem(item = null, ::showInspectState)
     }
 
     private fun showInspectState(item: ItemCollection) {
@@ -304,10 +304,10 @@ class MarketItemFragment : BaseMarketFragment(LayoutIds2.fragment_market_item) {
 
     private fun startBuyRequest(request: PurchaseRequest, view: ItemAdapter.ItemViewHolder) {
         val purchaseFragment = PurchaseFragment.newInstance(
-            itemId = request.id,
+            requestId = request.id,
             itemName = request.name,
             isStatTrack = request.isStatTrack,
-            resultRequestKey = "marketplace_request_buy",
+            requestKey = "marketplace_request_buy",
             resultOwner = FragmentResultOwner.ACTIVITY
         )
         // This listener is tied to the view lifecycle, so it is dropped when the view is

@@ -5,6 +5,9 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import java.io.Closeable;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +38,15 @@ public abstract class BaseViewModel extends ViewModel {
     /** deliverResult under the name the sell page's view model calls. */
     public void runOnMainThread(Runnable action) {
         deliverResult(action);
+    }
+
+    public void runOnUiThread(Runnable action) {
+        deliverResult(action);
+    }
+
+    /** The dispatcher that view models load their data on. */
+    public CoroutineDispatcher loadDispatcher() {
+        return Dispatchers.getIO();
     }
 
     /**

@@ -16,6 +16,11 @@ class Card(
     @JvmField val hasBadge: Boolean,
 ) : Parcelable {
 
+    /** A card whose name takes the colour of the rarity with this id. */
+    constructor(name: String?, imageUrl: String?, priceText: String?, rarityId: String?, available: Boolean, hasBadge: Boolean) :
+        this(name, imageUrl, priceText, (Rarity2.values().firstOrNull { it.rarityId == rarityId } ?: Rarity2.NONE).color,
+            available, hasBadge)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -7,4 +7,8 @@ public class CatalogException extends Exception {
     public CatalogException(String message) {
         super(message);
     }
+
+    public String getArg() {
+        return getMessage();
+    }
 }

@@ -69,4 +69,20 @@ public enum Collection2 {
         this.imagePath = "collections/" + typeId.replace("_", "") + "collection.png";
         this.assetPath = imagePath;
     }
+
+    /** The collection's picture. */
+    public String getSubtitle() {
+        return imagePath;
+    }
+
+    /** The collection's name as the market shows it, "dragon_rise" as "Dragon Rise". */
+    public String getDescription() {
+        StringBuilder name = new StringBuilder();
+        for (String word : typeId.split("_")) {
+            if (word.isEmpty()) continue;
+            if (name.length() > 0) name.append(' ');
+            name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+        }
+        return name.toString();
+    }
 }

@@ -39,4 +39,8 @@ public final class ContextResources {
         // theme attributes.
         return context.getResources().getColor(i, null);
     }
+
+    public static int getColor(Context context, int id) {
+        return getColor2(context, id);
+    }
 }

@@ -4,6 +4,9 @@ package app.core
 object ErrorMessages {
     @JvmStatic
     fun from(error: Throwable): String = error.message ?: error.javaClass.simpleName
+
+    @JvmStatic
+    fun format(error: Throwable): String = from(error)
 }
 
 fun Throwable.messageFor(): String = ErrorMessages.from(this)

@@ -82,4 +82,28 @@ public final class GameItem {
    public final String getBaseItemId() {
       return this.baseItemId;
    }
+
+   private double price;
+   private boolean statTrack;
+   private String iconPath;
+
+   /** A market item: the base item with its market price, StatTrack flag and icon. */
+   public GameItem(String id, String baseItemId, String name, ItemType type, WeaponType weapon, Rarity2 rarity, Collection2 collection, double dropRate, boolean isTradable, boolean isLocked, String description, double price, boolean statTrack, String iconPath) {
+      this(id, baseItemId, name, type, weapon, rarity, collection, dropRate, isTradable, isLocked, description);
+      this.price = price;
+      this.statTrack = statTrack;
+      this.iconPath = iconPath;
+   }
+
+   public final double getPrice() {
+      return this.price;
+   }
+
+   public final boolean isStatTrack() {
+      return this.statTrack;
+   }
+
+   public final String getIconPath() {
+      return this.iconPath;
+   }
 }

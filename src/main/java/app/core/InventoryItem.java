@@ -785,4 +785,28 @@ public class InventoryItem implements Comparable, Serializable, Parcelable {
             return new InventoryItem(in);
         }
     };
+
+    public String getName() {
+        return getDisplayName();
+    }
+
+    public String getId() {
+        return getItemKey();
+    }
+
+    public ItemType getType() {
+        return getItemType();
+    }
+
+    public Collection2 getCollection() {
+        return getGame();
+    }
+
+    public double getTotalValue() {
+        return totalValue();
+    }
+
+    public boolean getStatTrack() {
+        return isStatTrack();
+    }
 }

@@ -103,6 +103,10 @@ public class ItemCollection implements Parcelable {
         return 0;
     }
 
+    public void setTag(String... tags) {
+        setTags(tags);
+    }
+
     public void setTags(String[] tags) {
         this.tags = tags;
     }

@@ -29,4 +29,16 @@ public interface ItemRepository extends BattlePassConfig {
         }
         return items;
     }
+
+    default InventoryItem findItem(String displayName) {
+        return findByName(displayName);
+    }
+
+    default InventoryItem getItemByName(String displayName) {
+        return findByName(displayName);
+    }
+
+    default List<InventoryItem> getAllItems() {
+        return new ArrayList<InventoryItem>(getAllValues());
+    }
 }

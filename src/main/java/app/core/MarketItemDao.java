@@ -1,6 +1,9 @@
 package app.core;
 
+import android.database.Cursor;
+
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,5 +22,10 @@ public final class MarketItemDao implements RankDao {
     // No column needs a type converter.
     public static List<Class<?>> emptyItems() {
         return Collections.emptyList();
+    }
+
+    /** Runs a read on the database; the values of the query are bound as its arguments. */
+    public Cursor query(String sql, Object[] args) {
+        return __db.query(new SimpleSQLiteQuery(sql, args));
     }
 }

@@ -34,6 +34,10 @@ public final class RandomUtils {
         return range(0, lastIndex);
     }
 
+    public static int randomIndex(int lastIndex) {
+        return nextIndex(lastIndex);
+    }
+
     public static Object pick(Object[] values) {
         return values[RANDOM.nextInt(values.length)];
     }

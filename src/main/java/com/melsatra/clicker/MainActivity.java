@@ -3,6 +3,7 @@ package com.melsatra.clicker;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.core.AdNetwork;
 import app.core.AdsConfig;
@@ -96,12 +97,27 @@ public class MainActivity extends MainActivityBase {
         }
     }
 
-    /** Redraws the balance and counters the main screen shows after a sale or a craft; it has no stats header yet. */
     /** Shows an item full screen in the inspection view. */
     public void openFragment(ItemCollection item) {
         addFullScreenFragment(InspectionFragment.fromItem(item)).commit();
     }
 
+    /** Redraws the balance and counters the main screen shows after a sale or a craft; it has no stats header yet. */
     public void refreshStats() {
+    }
+
+    public void updateCoinsLabel() {
+    }
+
+    /** Tells the player that the gold is not enough for a purchase. */
+    public void openInfoDialog() {
+        showErrorDialog(getString(com.melsatra.clicker.R.string.not_enough_gold));
+    }
+
+    /** Shows a page over the current one; with addToBackStack, Back returns to the page below. */
+    public void pushPage(Fragment page, String tag, boolean addToBackStack) {
+        FragmentTransaction transaction = replaceFullScreenFragmentWithTag(page, tag);
+        if (addToBackStack) transaction.addToBackStack(tag);
+        transaction.commit();
     }
 }

@@ -118,13 +118,20 @@ class ItemFilterPageViewModel(
     }
 
     // Orders sources by descending rarity
-    class RarityComparator : Comparator<Rarity> {
+    class RarityComparator : Comparator<CollectionFilter> {
         /**
          * Operands are swapped for descending order: ordinals 2 and 0 compare as 0.compareTo(2) =
          * -1, so the ordinal-2 entry sorts first.
          */
-        override fun compare(r1: Rarity, r2: Rarity): Int {
+        override fun compare(r1: CollectionFilter, r2: CollectionFilter): Int {
             return r2.rarity.ordinal.compareTo(r1.rarity.ordinal)
         }
     }
 }
+
+// The filter page's names for the view model's lists: type and weapon entries, the collections ordered by rarity.
+val ItemFilterPageViewModel.typeAndWeaponFilters: LiveData<List<ItemFilterUiState>> get() = getAllFilters()
+val ItemFilterPageViewModel.collectionFilters: LiveData<List<ItemFilterUiState>> get() = getSortedFilters()
+val ItemFilterPageViewModel.rarityFilters: LiveData<List<ItemFilterUiState>> get() = getRarityFilters()
+val ItemFilterPageViewModel.categoryFilters: LiveData<List<ItemFilterUiState>> get() = getCategoryFilters()
+val ItemFilterPageViewModel.selectedFilters: LiveData<List<ItemFilterUiState>> get() = getSelectedFilters()

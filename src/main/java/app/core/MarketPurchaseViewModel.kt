@@ -15,6 +15,8 @@ class MarketPurchaseViewModel(
 
     fun playerBalance(): Double = player.getGoldBalance()
 
+    val playerBalance: Double get() = playerBalance()
+
     /**
      * Получает запрос покупки по ID.
      *

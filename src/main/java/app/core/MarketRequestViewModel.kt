@@ -217,3 +217,9 @@ class MarketRequestViewModel(
         }
     }
 }
+
+// The market item page reads the view model's live data through these calls.
+fun MarketRequestViewModel.getItemLiveData() = itemLiveData
+fun MarketRequestViewModel.getRequestsLiveData() = requestsLiveData
+fun MarketRequestViewModel.getLogLiveData() = logLiveData
+fun MarketRequestViewModel.getTitleLiveData() = titleLiveData

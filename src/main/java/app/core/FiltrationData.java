@@ -142,8 +142,8 @@ public final class FiltrationData {
             } else if(filter instanceof RarityFilter) {
                id = ((RarityFilter)filter).getItemKey().id;
                rarityIds.add(id);
-            } else if(filter instanceof Rarity) {
-               id = ((Rarity)filter).getItemKey().id;
+            } else if(filter instanceof CollectionFilter) {
+               id = ((CollectionFilter)filter).getItemKey().id;
                collectionIds.add(id);
             } else if(filter instanceof CategoryItem) {
                // A flag is only ever set to true here. For example, REGULAR appearing twice still
