@@ -786,10 +786,6 @@ public class InventoryItem implements Comparable, Serializable, Parcelable {
         }
     };
 
-    public String getName() {
-        return getDisplayName();
-    }
-
     public String getId() {
         return getItemKey();
     }
