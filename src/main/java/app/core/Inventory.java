@@ -707,6 +707,11 @@ public class Inventory implements Serializable {
         return items.stream().filter(it -> hasType(type, it)).collect(Collectors.toList());
     }
 
+    /** getItemsOfType under the name the case selection calls. */
+    public List<InventoryItem> getTypeFilteredItems(ItemType type) {
+        return getItemsOfType(type);
+    }
+
     public boolean hasListeners() {
         return listeners != null && !listeners.isEmpty();
     }

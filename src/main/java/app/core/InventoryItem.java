@@ -484,6 +484,11 @@ public class InventoryItem implements Comparable, Serializable, Parcelable {
         return itemType == ItemType.LOOTBOX;
     }
 
+    /** A container whose kind has no drop table of its own rolls on the shared case-and-box table. */
+    public boolean usesSharedTable() {
+        return DropTables.tableFor(getRarity()) == null;
+    }
+
     public boolean isNew() {
         return newItem;
     }

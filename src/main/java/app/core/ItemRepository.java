@@ -41,4 +41,31 @@ public interface ItemRepository extends BattlePassConfig {
     default List<InventoryItem> getAllItems() {
         return new ArrayList<InventoryItem>(getAllValues());
     }
+
+    /** The containers (cases, boxes, packs): the mini game deals no cards of them. */
+    default List<InventoryItem> getExcludedItems() {
+        return itemsOfTypes(ItemType.LOOTBOX);
+    }
+
+    /** Medals and fragments, which are not dropped as items. */
+    default List<InventoryItem> getBlockedItems() {
+        return itemsOfTypes(ItemType.MEDAL, ItemType.FRAGMENT);
+    }
+
+    /** The items of no kind (the empty slot's placeholder type). */
+    default List<InventoryItem> getReservedItems() {
+        return itemsOfTypes(ItemType.NONE);
+    }
+
+    private List<InventoryItem> itemsOfTypes(ItemType... types) {
+        List<ItemType> wanted = java.util.Arrays.asList(types);
+        List<InventoryItem> result = new ArrayList<>();
+        for (Object value : getAllValues()) {
+            InventoryItem item = (InventoryItem) value;
+            if (wanted.contains(item.getItemType())) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

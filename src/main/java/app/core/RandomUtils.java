@@ -41,4 +41,18 @@ public final class RandomUtils {
     public static Object pick(Object[] values) {
         return values[RANDOM.nextInt(values.length)];
     }
+
+    /** randomInt under the name the case battle calls: from (included) to until (excluded). */
+    public static int nextInt(int from, int until) {
+        return randomInt(from, until);
+    }
+
+    /** A random offset into a slot of the given width, so that a roulette stops somewhere inside the slot. */
+    public static int center(int width) {
+        return width > 0 ? RANDOM.nextInt(width) : 0;
+    }
+
+    public static Object pick(java.util.List values) {
+        return values.get(RANDOM.nextInt(values.size()));
+    }
 }

@@ -26,6 +26,8 @@ public enum Rarity2 {
     public final int level;
     public final int color;
     public final int textColor;
+    public final int colorRes;
+    public final int colorValue;
     /** The mark of the rarity in a drop-chance list, tinted with its color. */
     public final int icon = DrawableIds4.tintSmall;
 
@@ -37,6 +39,8 @@ public enum Rarity2 {
         this.level = rank;
         this.color = color;
         this.textColor = color;
+        this.colorRes = color;
+        this.colorValue = color;
     }
 
 }

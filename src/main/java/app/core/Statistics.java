@@ -10,6 +10,9 @@ public class Statistics {
     private double earnedGold;
     private int droppedItems;
     private int openedCases;
+    private int battleWins;
+    private int battleDraws;
+    private int battleLosses;
 
     public void addEarnedCoins(double amount) {
         earnedCoins += amount;
@@ -43,5 +46,39 @@ public class Statistics {
     /** Counts an item the clicker dropped. */
     public void record(InventoryItem item) {
         droppedItems++;
+    }
+
+    /** Counts a case opened in a case battle. */
+    public void onCaseOpened(int inventoryId) {
+        onCaseOpened();
+    }
+
+    /** Counts the player's drop of a case battle round. */
+    public void onItemDropped(InventoryItem item) {
+        record(item);
+    }
+
+    public void onWin() {
+        battleWins++;
+    }
+
+    public void onDraw() {
+        battleDraws++;
+    }
+
+    public void onLoss() {
+        battleLosses++;
+    }
+
+    public int getBattleWins() {
+        return battleWins;
+    }
+
+    public int getBattleDraws() {
+        return battleDraws;
+    }
+
+    public int getBattleLosses() {
+        return battleLosses;
     }
 }

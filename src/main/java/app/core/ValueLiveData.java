@@ -22,4 +22,18 @@ public class ValueLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
     if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) super.postValue(aValue); else
     super.setValue(aValue);
   }
+
+  /** setValue under the name the case battle calls. */
+  public void update(T aValue) {
+    setValue(aValue);
+  }
+
+  /** postValue under the name the case battle calls. */
+  public void post(T aValue) {
+    postValue(aValue);
+  }
+
+  public T current() {
+    return getValue();
+  }
 }

@@ -1,12 +1,12 @@
 package app.core
 
-import androidx.lifecycle.e
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class LootboxViewModel(private val inventory: Inventory) : BaseViewModel() {
     private val items = ValueLiveData<List<SelectionItemUiState>>(ArrayList())
-    val liveItems: e = items
+    val liveItems: LiveData<List<SelectionItemUiState>> = items
 
     fun loadLootbox() {
         viewModelScope.launch {
@@ -17,19 +17,19 @@ class LootboxViewModel(private val inventory: Inventory) : BaseViewModel() {
                     // Sticker slots 0 to 3 are read by index, so every item's stickers must hold
                     // at least four entries; empty slots become null URLs.
                     SelectionItemUiState(
-                        id = it.inventoryId,
-                        name = it.name,
-                        price = it.totalValue(),
-                        rarity = it.rarity.displayName,
-                        isStatTrack = it.isStatTrack,
-                        isEquippedCt = it.isEquippedCt,
-                        isEquippedT = it.isEquippedT,
-                        iconKey = it.iconAssetUri,
-                        charmUrl = it.appliedCharm?.imageUrl,
-                        sticker1 = it.stickers[0]?.imageUrl,
-                        sticker2 = it.stickers[1]?.imageUrl,
-                        sticker3 = it.stickers[2]?.imageUrl,
-                        sticker4 = it.stickers[3]?.imageUrl
+                        it.inventoryId,
+                        it.displayName,
+                        it.totalValue(),
+                        it.rarity.color,
+                        it.isStatTrack,
+                        it.isEquippedCt,
+                        it.isEquippedT,
+                        it.iconUri,
+                        it.appliedCharm?.imageUrl,
+                        it.stickers[0]?.imageUrl,
+                        it.stickers[1]?.imageUrl,
+                        it.stickers[2]?.imageUrl,
+                        it.stickers[3]?.imageUrl
                     )
                 }
             }

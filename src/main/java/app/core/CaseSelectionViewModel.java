@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -15,7 +17,7 @@ public class CaseSelectionViewModel extends BaseViewModel {
     private final List<Integer> selectedIds = new ArrayList<>();
     private final List<CaseBattle.Entry> cases = new ArrayList<>();
     private final Statistics listener;
-    private final CaseCatalog caseSource;
+    private final LootRepository caseSource;
     private final Inventory inventory;
     private CaseBattle selection;
     private Team turn;
@@ -23,18 +25,18 @@ public class CaseSelectionViewModel extends BaseViewModel {
     private String caseIdsText;
     private boolean finished;
 
-    public CaseSelectionViewModel(Inventory inventory, CaseCatalog caseSource, Statistics listener) {
+    public CaseSelectionViewModel(Inventory inventory, LootRepository caseSource, Statistics listener) {
         this.inventory = inventory;
         this.caseSource = caseSource;
         this.listener = listener;
     }
 
     private List<ItemUiState2> buildCases(CaseBattle.Entry aCase) {
-        DropGenerator generator = new DropGenerator(aCase.drops, aCase.dropTable, DropTables.statTrackTable);
+        ReelItemGenerator generator = new ReelItemGenerator(aCase.drops, aCase.dropTable, DropTables.statTrackTable);
         List<ItemUiState2> items = new ArrayList<>();
         // Fills the strip with 50 freshly generated drops for the case.
         for (int i = 0; i < 50; i++) {
-            InventoryItem item = generator.next();
+            InventoryItem item = generator.nextItem();
             items.add(new ItemUiState2(
                     item.getDisplayName(),
                     item.getIconUri(),
@@ -58,11 +60,8 @@ public class CaseSelectionViewModel extends BaseViewModel {
         }
     }
 
-    /**
-     * Despite the name, this emits how many cases remain to be opened.
-     */
-    public androidx.lifecycle.e getSelectionLive() {
-        return countLive;
+    public LiveData<String> getSelectionLive() {
+        return casesLive;
     }
 
     public int getCount() {
@@ -141,23 +140,23 @@ public class CaseSelectionViewModel extends BaseViewModel {
         resultLive.update(result);
     }
 
-    public androidx.lifecycle.e getCasesLive() {
-        return casesLive;
+    public LiveData<Integer> getCasesLive() {
+        return countLive;
     }
 
     public int getPosition() {
         return selection != null ? selection.getPosition() : -1;
     }
 
-    public androidx.lifecycle.e getStateLive() {
+    public LiveData<List<ItemUiState2>> getStateLive() {
         return stateLive;
     }
 
-    public androidx.lifecycle.e getMoveLive() {
+    public LiveData<RoundResult> getMoveLive() {
         return selectionLive;
     }
 
-    public androidx.lifecycle.e getResultLive() {
+    public LiveData<CaseResult> getResultLive() {
         return resultLive;
     }
 
@@ -177,8 +176,8 @@ public class CaseSelectionViewModel extends BaseViewModel {
                 continue;
 
             DropChanceTable table = item.usesSharedTable() ? DropTables.caseAndBoxTable : DropTables.tableFor(item.getRarity());
-            List<DropChanceItem> dropItems = caseSource.find(
-                item.getItemKey()).getDrops();
+            List<InventoryItem> dropItems = caseSource.getDrops(
+                item.getItemKey()).getItems();
             cases.add(new CaseBattle.Entry(id, item.getDisplayName(),
                     item.getRarity(), dropItems, table, false));
             names.add(item.getDisplayName());
@@ -216,7 +215,7 @@ public class CaseSelectionViewModel extends BaseViewModel {
     }
 
     public boolean hasSelection() {
-        return selection != null && getCount() > 0;
+        return isFinished();
     }
 
     public void nextCase() {
@@ -267,6 +266,21 @@ public class CaseSelectionViewModel extends BaseViewModel {
         if (selection.isFinished()) {
             finishRound();
         }
+    }
+
+    /** The number of the last opened round (-1 before the battle starts). */
+    public int getCurrentRound() {
+        return getPosition();
+    }
+
+    /** Marks the round as shown, so the screen does not spin it again. */
+    public void completeRound(int round) {
+        select(round);
+    }
+
+    /** Settles the battle (once): the opened cases leave the inventory and the rewards come in. */
+    public void finishBattle() {
+        finishRound();
     }
 
     public void select(int index) {

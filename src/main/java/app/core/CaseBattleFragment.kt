@@ -88,7 +88,7 @@ class CaseBattleFragment : BaseFragment(LayoutIds2.fragmentCaseBattle) {
 
     private val clickerActivity: ClickerActivity by lazy { requireActivity() as ClickerActivity }
 
-    private val handler = ClickerApp.mainHandler
+    private val handler = ClickerApp.getMainHandler()
 
     private lateinit var ctIndicatorView: View
     private lateinit var tIndicatorView: View

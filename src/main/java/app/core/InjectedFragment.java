@@ -1,5 +1,7 @@
 package app.core;
 
+import core.ViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -102,5 +104,10 @@ public abstract class InjectedFragment extends LayoutFragment implements Generat
         Preconditions2.checkArgument(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
+    }
+
+    /** Closes this screen (LayoutFragment.close) under the name the case selection calls. */
+    public void dismiss() {
+        close();
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder; equals, hashCode and toString cover all six fields.
  */
@@ -13,8 +15,8 @@ public final class ItemUiState2 {
 
   public ItemUiState2(String name, String iconImageLoaderUri, int rarityColor, boolean isSoldForCoins, double price, boolean isStatTrack) {
     // Both strings must be non-null, and hashCode calls their hashCode directly.
-    NullChecks.checkParameterNotNull(name, "name");
-    NullChecks.checkParameterNotNull(iconImageLoaderUri, "iconImageLoaderUri");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(iconImageLoaderUri, "iconImageLoaderUri");
     this.name = name;
     this.iconImageLoaderUri = iconImageLoaderUri;
     this.rarityColor = rarityColor;
@@ -56,10 +58,10 @@ public final class ItemUiState2 {
       return false;
     }
     ItemUiState2 itemUiState = (ItemUiState2) obj;
-    if (!NullChecks.areEqual(this.name, itemUiState.name)) {
+    if (!Intrinsics.areEqual(this.name, itemUiState.name)) {
     return false;
     }
-    if (!NullChecks.areEqual(this.iconImageLoaderUri, itemUiState.iconImageLoaderUri)) {
+    if (!Intrinsics.areEqual(this.iconImageLoaderUri, itemUiState.iconImageLoaderUri)) {
     return false;
     }
     if (this.rarityColor != itemUiState.rarityColor) {

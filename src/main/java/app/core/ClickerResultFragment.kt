@@ -132,10 +132,10 @@ class ClickerResultFragment : LayoutFragment(LayoutIds2.clickerResult) {
             .setBlurRadius(offset)
 
         ctResultAdapter.setOnItemClickListener { view, item, position ->
-            openItem(item.name)
+            openItem((item as ResultItem).name)
         }
         tResultAdapter.setOnItemClickListener { view, item, position ->
-            openItem(item.name)
+            openItem((item as ResultItem).name)
         }
         ctResultItemRecyclerView.adapter = ctResultAdapter
         tResultItemRecyclerView.adapter = tResultAdapter

@@ -2,7 +2,7 @@ package com.melsatra.clicker.minigame.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.ClickerActivity;
 import app.core.GameFragment;
@@ -11,7 +11,7 @@ import app.core.ResourceIds4;
 
 public class MiniGameActivity extends ClickerActivity {
 
-    private l fragmentManager;
+    private FragmentManager fragmentManager;
     private final int containerId = ResourceIds4.miniGameContainer;
     private final int spareViewId = ResourceIds4.spareView;
     private final int reserveViewId = ResourceIds4.reserveView;
@@ -22,9 +22,9 @@ public class MiniGameActivity extends ClickerActivity {
         // The layout is set before the container id is used, so the view with that id already
         // exists.
         setContentView(LayoutIds2.activityMiniGame);
-        // The field takes whatever t() returns; it is only used here.
-        fragmentManager = t();
-        fragmentManager.i().e(containerId, new GameFragment()).B3H4A4T5D();
+        // The field takes the support fragment manager; it is only used here.
+        fragmentManager = getSupportFragmentManager();
+        fragmentManager.beginTransaction().replace(containerId, new GameFragment()).commit();
     }
 
     // Back navigation is disabled while the mini game runs.

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +51,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         InventoryItem item = (InventoryItem)items.get(position);
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
-                .load(item.getIconKey()).F1X1B9N5F6(RankIcon.defaultIcon)).diskCacheStrategy(DiskCacheStrategy.D0F9C1X6V3)).into(vh.imageView);
+                .load(item.getIconKey()).error(RankIcon.defaultIcon)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(vh.imageView);
 
         // The listener captures the item and position from bind time.
         itemView.setOnClickListener((v) -> {

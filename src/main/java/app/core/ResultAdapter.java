@@ -1,5 +1,11 @@
 package app.core;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,10 +168,10 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                 resultView3.setTextColor(ContextResources.getColor2(context, ColorIds.win));
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
-        ((RequestBuilder) ((RequestBuilder) Glide.with(holder.getIconView()).load(item.getIconUrl()).X(true))
-                .F9P5N2X1H8(CachePolicy.ICON)).into(holder.getIconView());
+        ((RequestBuilder) ((RequestBuilder) Glide.with(holder.getIconView()).load(item.getIconUrl()).skipMemoryCache(true))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(holder.getIconView());
     }
 
     public final void setItems(List<ResultItem> data) {

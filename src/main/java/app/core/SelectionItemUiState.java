@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI state for one selectable item. Equality covers all thirteen fields, so states that
  * differ in any flag or icon path are unequal.
