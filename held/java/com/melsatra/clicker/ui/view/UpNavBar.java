@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.ColorIds;
 import app.core.ResourceIds2;
-import app.core.sr0;
+import androidx.core.content.ContextCompat;
 
 /**
  * A horizontally scrolling single-select bar. Checking one UpNavButton unchecks the previous one,
@@ -87,7 +87,7 @@ public class UpNavBar extends ConstraintLayout {
 
         // A background given in XML is kept. The default color applies only when none is set.
         if (getBackground() == null)
-            setBackgroundColor(sr0.Y1V1B2U6B2(context, ColorIds.background));
+            setBackgroundColor(ContextCompat.getColor(context, ColorIds.background));
 
         scrollView = new HorizontalScrollView(context);
         scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.UpNavButtonAttrs;
 import app.core.ViewUtils;
-import app.core.Rr0;
+import androidx.core.content.res.ResourcesCompat;
 import app.core.ImageBinder;
 import app.core.FontIds;
 import app.core.ResourceIds4;
@@ -78,7 +78,7 @@ public class UpNavButton extends ConstraintLayout implements Checkable {
         label = findViewById(ResourceIds4.label);
         setText(text);
         if (textStyle != -1)
-            setTypeface(Rr0.F9P5N2X1H8(context, FontIds.font));
+            setTypeface(ResourcesCompat.getFont(context, FontIds.font));
         icon = findViewById(ResourceIds4.icon);
         setIcon(iconResId);
         setIconSize(iconSize);

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import core.ViewModelFactories;
+
 /** A fragment base that wraps its context and injects itself through the generated component. */
 abstract class ComponentFragment extends LayoutFragment implements GeneratedComponentHolder {
 
@@ -86,7 +88,7 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
     if (!injected) {
       injected = true;
       ModuleRegistry moduleRegistry = (ModuleRegistry) generatedComponent();
-      moduleRegistry.register((ModuleCallback) ComponentAccessor.getKey(this));
+      moduleRegistry.inject((ModuleCallback) ComponentAccessor.getKey(this));
     }
   }
 
