@@ -90,7 +90,7 @@ import app.core.G90;
 import app.core.G90KeyModule;
 import app.core.GameFragment;
 import app.core.GameFragmentInjector;
-import app.core.GameStateSource;
+import app.core.CaseItemIndex;
 import app.core.GsonFactory;
 import app.core.H00;
 import app.core.H00KeyModule;
@@ -185,9 +185,9 @@ import app.core.ProfileSettingsFactory;
 import app.core.ProfileStats;
 import app.core.ProfileStorage;
 import app.core.ProfileStorageFactory;
-import app.core.ProgressController;
+import app.core.LootManager;
 import app.core.ProgressOverviewFragment;
-import app.core.ProgressService;
+import app.core.LootRepository;
 import app.core.PromocodeItemResolver;
 import app.core.PromocodeRepository;
 import app.core.PromocodeRepositoryFactory;
@@ -865,16 +865,16 @@ public abstract class ClickerComponents {
             return BattlePassManagerFactory.create(createItemDataSource());
         }
 
-        private GameStateSource createGameStateSource() {
-            return new GameStateSource((AssetManager) provider6.get(), (Gson) provider1.get(), createItemDataSource());
+        private CaseItemIndex createGameStateSource() {
+            return new CaseItemIndex(createItemDataSource());
         }
 
         /**
          * Each call builds its own GameStateSource and makes two more ItemRepositoryFactory calls.
          * Cases 8, 14 and 22, plus the fragment injections, each get a separate ProgressService.
          */
-        private ProgressService createProgressService() {
-            return new ProgressService(createGameStateSource(), createItemDataSource());
+        private LootRepository createProgressService() {
+            return new LootRepository(createItemDataSource(), createGameStateSource());
         }
 
         /**
@@ -952,7 +952,7 @@ public abstract class ClickerComponents {
                         return new NotFoundItemAnalyticsDataSource((FirebaseFirestore) clickerComponentImpl.provider11.get());
 
                     case 14:
-                        return new ProgressController(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), CommonDependencyFactory.create(), clickerComponentImpl.createProgressService(), ServiceLocatorSecondaryFactory.create(clickerComponentImpl.coreModuleInstance));
+                        return new LootManager(ApplicationContextModule_ProvideContextFactory.provideContext(clickerComponentImpl.appModuleInstance), CommonDependencyFactory.create(), clickerComponentImpl.createProgressService(), ServiceLocatorSecondaryFactory.create(clickerComponentImpl.coreModuleInstance));
 
                     case 15:
                         return new ProfileRepository((ProfileStorage) clickerComponentImpl.provider16.get(), ProfileSettingsFactory.create());
@@ -2249,7 +2249,7 @@ public abstract class ClickerComponents {
          * into ProgressController.
          */
         private ContainerFragment injectContainerFragment(ContainerFragment fragment) {
-            ContainerFragmentInjector.injectProgressController(fragment, (ProgressController) clickerComponentImpl.provider14.get());
+            ContainerFragmentInjector.injectProgressController(fragment, (LootManager) clickerComponentImpl.provider14.get());
             ContainerFragmentInjector.injectProgressService(fragment, clickerComponentImpl.createProgressService());
             ContainerFragmentInjector.injectCommonDependency(fragment, CommonDependencyFactory.create());
             ContainerFragmentInjector.injectItemRepository(fragment, clickerComponentImpl.createItemDataSource());

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Opens containers: one item rolled from the container's drop list takes the container's place in the inventory.
- * It also counts the openings, after which the game asks once for a review.
+ * It also counts the openings, in the statistics and for the one review request after a few.
  */
 public class LootManager {
     static final String PREFS = "Loot";
@@ -16,10 +16,12 @@ public class LootManager {
     private final Inventory inventory;
     private final LootRepository lootRepository;
     private final SharedPreferences prefs;
+    private final Statistics statistics;
 
-    public LootManager(Context context, Inventory inventory, LootRepository lootRepository) {
+    public LootManager(Context context, Inventory inventory, LootRepository lootRepository, Statistics statistics) {
         this.inventory = inventory;
         this.lootRepository = lootRepository;
+        this.statistics = statistics;
         this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
@@ -47,6 +49,7 @@ public class LootManager {
         inventory.removeById(container.getInventoryId());
         item.setInventoryId(inventory.addItem(item));
         prefs.edit().putInt(OPENINGS, prefs.getInt(OPENINGS, 0) + 1).apply();
+        statistics.onCaseOpened();
         return item;
     }
 

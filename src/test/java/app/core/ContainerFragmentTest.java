@@ -54,7 +54,7 @@ public class ContainerFragmentTest {
         int caseId = inventory.addItem(state.getItems().findByName("\"Origin\" Case"));
         List<InventoryItem> before = new ArrayList<>(inventory.getItems());
         ContainerFragment fragment = ContainerFragment.newInstanceForInventory(caseId);
-        ContainerFragmentInjector.injectProgressController(fragment, new LootManager(context, inventory, lootRepository));
+        ContainerFragmentInjector.injectProgressController(fragment, new LootManager(context, inventory, lootRepository, state.getStatistics()));
         ContainerFragmentInjector.injectProgressService(fragment, lootRepository);
         ContainerFragmentInjector.injectCommonDependency(fragment, inventory);
         ContainerFragmentInjector.injectItemRepository(fragment, state.getItems());
