@@ -6,8 +6,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -89,6 +91,28 @@ class MarketViewModel2(
     private val loadingData: LiveData<Boolean> = loading as LiveData<Boolean>
 
     private fun mapItem(item: GameItem) = SearchItemMapper.toUiState(item)
+
+        // What the market screen sets and reads: the filter page's selection, the search text, the sort buttons, the
+    // paged items, how many there are and whether a query is loading.
+    fun setFilters(ids: List<String>) {
+        selectedFilters.value = filterRepository.loadFilters(ids)
+    }
+
+    fun setSearch(text: String) {
+        searchQuery.value = text
+    }
+
+    fun setSort(option: SortOption?) {
+        sortOption.value = option
+    }
+
+    fun getItems(): Flow<PagingData<ItemUiState>> = many
+
+    fun getSelectedFilters(): LiveData<List<ItemFilterUiState>> = items
+
+    fun getResultCount(): LiveData<Int> = countData
+
+    fun isLoading(): LiveData<Boolean> = loadingData
 
     companion object
 

@@ -145,7 +145,7 @@ open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
 
     protected fun hostActivity() = activity
 
-    protected fun setWarningText(warn: String) {
+    protected fun setWarningText(warn: String?) {
         warnView.text = warn
     }
 

@@ -55,4 +55,46 @@ class SellViewModel(private val sellManager: SellManager): BaseViewModel() {
         }
     }
 
+    /** The sell page of the market builds it with the game's inventory and player. */
+    constructor() : this(GameState.getInstance().let { SellManager(it.inventory, it.player) })
+
+    private val copiesState = ValueLiveData<List<InventoryItem>>()
+
+    /** The player's copies of the market item the sell page was opened for. */
+    val itemsLiveData: LiveData<List<InventoryItem>> = copiesState
+
+    @Volatile
+    private var busy = false
+
+    fun init(itemName: String, isStatTrack: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            copiesState.postValue(sellManager.loadInventory().filter { it.name == itemName && it.isStatTrack == isStatTrack })
+        }
+    }
+
+    fun isBusy(): Boolean = busy
+
+    fun setSelection(items: List<InventoryItem>) {
+        inventoryItems = items
+    }
+
+    fun selectedItems(): List<InventoryItem> = inventoryItems
+
+    /** The gold the selected copies sell for. */
+    fun observePrice(onPrice: (Double) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val price = sellManager.sellItems(inventoryItems)
+            runOnMainThread { onPrice(price) }
+        }
+    }
+
+    /** Sells the selected copies, then calls onSold on the main thread; copies no longer in the inventory sell nothing. */
+    fun sell(onSold: () -> Unit) {
+        busy = true
+        viewModelScope.launch(Dispatchers.IO) {
+            val sold = runCatching { sellManager.sellAll(inventoryItems) }.isSuccess
+            busy = false
+            if (sold) runOnMainThread { onSold() }
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.selection.Selection
 
 class MarketplaceMultipleSellFragment : MarketplaceMultipleSelectFragment() {
 

@@ -1,0 +1,186 @@
+package app.core
+
+import android.content.Context
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import com.google.gson.Gson
+import com.melsatra.clicker.GameLoader
+import com.melsatra.clicker.db.AppDatabase
+import com.melsatra.clicker.equipment2.market.simulation.repository.impl.GameStateMarketRequestSimulationRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The market: browsing with filters and sorts, the item's simulated listings, buying from them and selling copies. */
+@RunWith(RobolectricTestRunner::class)
+class MarketTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var state: GameState
+    private lateinit var gun: String
+
+    @Before
+    fun loadGame() {
+        GameLoader.loaded()
+        state = GameState.getInstance()
+        gun = state.items.allItems.first { it.itemType == ItemType.GUN }.name
+    }
+
+    @After
+    fun closeDatabase() {
+        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as AppDatabase?)?.close()
+        field.set(null, null)
+    }
+
+    private fun filters() = ItemFilterRepository(ItemFilterStorage(context, Gson()))
+
+    /** The items a paged list shows once its first page has loaded. */
+    private fun <T : Any> shown(data: Flow<PagingData<T>>, count: Int): List<T> {
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<T>() {
+            override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+            override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, Dispatchers.Main, Dispatchers.Main)
+        val job = MainScope().launch { data.collectLatest(differ::submitData) }
+        GameLoader.idleUntil { differ.itemCount >= count }
+        job.cancel()
+        return differ.snapshot().items
+    }
+
+    @Test
+    fun searchWithAFilterAndASortListsTheMatchingItemsInOrder() {
+        val viewModel = MarketViewModel2(context, MarketItemRepository(MarketItemDao(AppDatabase.getDatabase(context))), filters())
+        viewModel.setFilters(listOf("type_rifle"))
+        viewModel.setSort(SortOption("price", true))
+        viewModel.setSearch("nova")
+
+        val items = shown(viewModel.getItems(), 2)
+
+        assertEquals(listOf("market_ak_nova_st", "market_ak_nova"), items.map { it.code })
+        assertEquals(listOf(31.0, 12.5), items.map { it.price })
+        assertTrue(items[0].isStatTrack)
+        assertEquals(2, viewModel.getResultCount().value)
+    }
+
+    @Test
+    fun queryNarrowsByCategoryAndSearchAndLeavesHiddenItemsOut() {
+        val repository = MarketItemRepository(MarketItemDao(AppDatabase.getDatabase(context)))
+        val statTrack = filters().loadFilters(listOf("category_stat_track"))
+        val onlyStatTrack = shown(repository.queryItems(statTrack, "", null, null).toPages(), 1)
+        assertEquals(listOf("market_ak_nova_st"), onlyStatTrack.map { it.itemId })
+
+        val all = shown(repository.queryItems(emptyList(), "", "name", false).toPages(), 3)
+        assertEquals(listOf("AK-47 \"Nova\"", "AK-47 \"Nova\"", "Glock-18 \"Frost\""), all.map { it.name })
+
+        val byName = shown(repository.queryItems(emptyList(), "glock", null, null).toPages(), 1)
+        assertEquals(listOf("market_glock_frost"), byName.map { it.itemId })
+    }
+
+    private fun Flow<MarketItemRepository.Result>.toPages(): Flow<PagingData<GameItem>> =
+        kotlinx.coroutines.flow.flow { collect { emit(it.pagingData) } }
+
+    @Test
+    fun filterPageListsTheShippedFiltersAndKeepsOneOfEachSelected() {
+        val viewModel = ItemFilterPageViewModel(context, filters())
+        GameLoader.idleUntil { viewModel.getSortedFilters().value != null }
+
+        assertEquals(listOf("type_rifle", "type_pistol"), viewModel.getAllFilters().value!!.take(2).map { it.id })
+        assertEquals(3, viewModel.getCategoryFilters().value!!.size)
+        viewModel.addFilter("rarity_covert")
+        viewModel.addFilter("rarity_covert")
+        viewModel.addFilter("collection_frost")
+        GameLoader.idleUntil { viewModel.getSelectedFilters().value?.size == 2 }
+        viewModel.removeFilter("rarity_covert")
+        GameLoader.idleUntil { viewModel.getSelectedFilters().value?.size == 1 }
+        assertEquals(listOf("collection_frost"), viewModel.getSelectedFilters().value!!.map { it.id })
+    }
+
+    @Test
+    fun listingsAreKeptWithinAnHourAndRebuiltAfterIt() = runBlocking {
+        val repository = GameStateMarketRequestSimulationRepository(context, state.items, Gson())
+        val first = repository.updateRequests(gun, false)
+        assertEquals(25, first.size)
+        assertEquals(first.map { it.id }, repository.updateRequests(gun, false).map { it.id })
+
+        repository.removeRequest(first[3].id, gun, false)
+        val toppedUp = repository.updateRequests(gun, false)
+        assertEquals(25, toppedUp.size)
+        assertFalse(toppedUp.any { it.id == first[3].id })
+
+        context.getSharedPreferences("GameStateMarketRequests", Context.MODE_PRIVATE).edit()
+            .putLong("${gun}_update_millis", System.currentTimeMillis() - 2 * 60 * 60 * 1000).commit()
+        val rebuilt = repository.updateRequests(gun, false)
+        assertEquals(25, rebuilt.size)
+        assertTrue(rebuilt.none { request -> first.any { it.id == request.id } })
+    }
+
+    @Test
+    fun buyingTakesThePriceOfEachCopyAndATotalAboveTheGoldIsRefused() = runBlocking {
+        val repository = GameStateMarketRequestSimulationRepository(context, state.items, Gson())
+        val purchase = MarketPurchase(repository, state.inventory, state.items, PlayerStatsBridge(state.player, state.statistics))
+        val request = repository.updateRequests(gun, false).first()
+        val copies = state.inventory.items.count { (it as InventoryItem).name == gun }
+        state.player.setGoldBalance(request.price * 3 + 1)
+
+        purchase.buy(request.id, gun, false, 3)
+
+        assertEquals(1.0, state.player.goldBalance, 1e-6)
+        assertEquals(copies + 3, state.inventory.items.count { (it as InventoryItem).name == gun })
+        assertNull(repository.findRequestById(request.id, gun, false))
+
+        val next = repository.updateRequests(gun, false).first()
+        try {
+            purchase.buy(next.id, gun, false, 2)
+            fail("bought above the balance")
+        } catch (expected: InsufficientGoldException) {
+        }
+        assertEquals(1.0, state.player.goldBalance, 1e-6)
+        assertEquals(copies + 3, state.inventory.items.count { (it as InventoryItem).name == gun })
+        assertEquals(next, repository.findRequestById(next.id, gun, false))
+    }
+
+    @Test
+    fun sellingTheChosenCopiesReturnsThemAndTheirPrice() {
+        val inventory = state.inventory
+        repeat(2) { inventory.addItem(state.items.findByName(gun)) }
+        val viewModel = SellViewModel()
+        viewModel.init(gun, false)
+        GameLoader.idleUntil { viewModel.itemsLiveData.value != null }
+        val copies = viewModel.itemsLiveData.value!!
+        assertTrue(copies.size >= 2 && copies.all { it.name == gun && !it.isStatTrack })
+
+        viewModel.setSelection(copies.take(2))
+        var price = -1.0
+        viewModel.observePrice { price = it }
+        GameLoader.idleUntil { price >= 0 }
+        assertEquals(copies.take(2).sumOf { it.resaleValue }, price, 1e-6)
+
+        val coins = state.player.coinBalance
+        var sold: List<InventoryItem>? = null
+        viewModel.sell { sold = viewModel.selectedItems() }
+        GameLoader.idleUntil { sold != null }
+        assertEquals(copies.take(2), sold)
+        assertFalse(inventory.containsItems(sold))
+        assertEquals(coins + price, state.player.coinBalance, 1e-6)
+    }
+}
