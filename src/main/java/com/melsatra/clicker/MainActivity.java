@@ -1,5 +1,6 @@
 package com.melsatra.clicker;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -9,11 +10,14 @@ import app.core.AdNetwork;
 import app.core.AdsConfig;
 import app.core.BattlePassInfoFragment;
 import app.core.BattlePassManager;
+import app.core.CaseBattleFragment;
+import app.core.CaseSelectFragment;
 import app.core.InspectionFragment;
 import app.core.Inventory;
 import app.core.InviteFragment;
 import app.core.ItemCollection;
 import app.core.ItemDropTimer;
+import app.core.ModeSelectFragment;
 import app.core.ModuleCallback;
 import app.core.ModuleCallbackInjector;
 import app.core.OverviewFragment;
@@ -21,14 +25,18 @@ import app.core.PlayerProfile;
 import app.core.PlayerStatsBridge;
 import app.core.SettingsFragment;
 import app.core.Statistics;
+import app.core.Team;
 import app.core.UpgradeManager2;
 import app.core.UpgradePricing2;
 import app.core.UpgradesFragment;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.melsatra.clicker.minigame.ui.MiniGameActivity;
 
 import core.CaseRepository;
 import core.PromocodeService;
+
+import java.util.ArrayList;
 
 /**
  * The main screen: a row of tabs over the page they open, the clicker first. Its fields are injected (the names are
@@ -36,6 +44,9 @@ import core.PromocodeService;
  */
 public class MainActivity extends MainActivityBase {
     private static final String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+    /** Request keys of the case battle's steps: the mode, then the cases; the player plays CT. */
+    private static final String CASE_BATTLE_MODE = "case_battle_mode";
+    private static final String CASE_BATTLE_CASES = "case_battle_cases";
     private MaxInterstitialAd interstitialAd;
 
     ItemDropTimer backStackHost;
@@ -58,6 +69,21 @@ public class MainActivity extends MainActivityBase {
                 UpgradesFragment.newInstance(equipmentRepository, new UpgradePricing2(equipmentRepository, timerHelper))));
         findViewById(com.melsatra.clicker.R.id.tab_battle_pass).setOnClickListener(v -> showPage(new BattlePassInfoFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_settings).setOnClickListener(v -> showPage(new SettingsFragment()));
+        findViewById(com.melsatra.clicker.R.id.tab_case_battle).setOnClickListener(v ->
+                addFullScreenFragment(ModeSelectFragment.newInstance(CASE_BATTLE_MODE, 1)).commit());
+        findViewById(com.melsatra.clicker.R.id.tab_mini_game).setOnClickListener(v ->
+                startActivity(new Intent(this, MiniGameActivity.class)));
+        getSupportFragmentManager().setFragmentResultListener(CASE_BATTLE_MODE, this, (key, result) -> {
+            if (result.get("mode_id") != null) {
+                addFullScreenFragment(CaseSelectFragment.newInstance(CASE_BATTLE_CASES, 1)).commit();
+            }
+        });
+        getSupportFragmentManager().setFragmentResultListener(CASE_BATTLE_CASES, this, (key, result) -> {
+            ArrayList<Integer> ids = (ArrayList<Integer>) result.getSerializable("selected_ids");
+            if (ids != null) {
+                addFullScreenFragment(CaseBattleFragment.newInstance(Team.CT, ids)).commit();
+            }
+        });
         if (savedInstanceState == null) {
             showPage(clickerPage());
         }
