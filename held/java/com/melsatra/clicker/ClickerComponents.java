@@ -2088,7 +2088,7 @@ public abstract class ClickerComponents {
         }
 
         @Override
-        public void inject(CaseSelectFragment caseSelectFragment) {
+        public void register(CaseSelectFragment caseSelectFragment) {
         }
 
         @Override
@@ -2142,7 +2142,7 @@ public abstract class ClickerComponents {
         }
 
         @Override
-        public void inject(BattlePassFragment battlePassFragment) {
+        public void injectBattlePassFragment(BattlePassFragment battlePassFragment) {
         }
 
         @Override

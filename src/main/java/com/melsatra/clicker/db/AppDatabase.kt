@@ -1,6 +1,8 @@
 package com.melsatra.clicker.db
 
 import app.core.AppDao
+import app.core.ScoreDao
+import app.core.StatsDao
 import android.content.Context
 import android.util.Log
 import androidx.room.Room
@@ -20,7 +22,7 @@ import app.core.RankSeasonDao
 import app.core.RarityDao
 import app.core.ShopItemDao
 
-abstract class AppDatabase: RoomDatabase(), DatabaseContract, AppDao {
+abstract class AppDatabase: RoomDatabase(), DatabaseContract, AppDao, StatsDao, ScoreDao {
 
     abstract fun getTypeDao(): BaseItemDao
     abstract fun getWeaponDao(): InventoryDao
