@@ -361,6 +361,10 @@ open class ItemFilterPage : BaseFragment(LayoutRes.fragmentItemFilter) {
         resetFilters()
     }
 
+    /** Where a Hilt-based subclass (InjectingFragment) has its fields set; the page itself needs none. */
+    protected open fun inject() {
+    }
+
     open fun onCloseClicked() {
         close()
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.melsatra.clicker.equipment.inventory.InventoryItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -17,18 +18,18 @@ import kotlinx.coroutines.withContext
 
 class MarketplaceViewModel(
     private val context: Context,
-    private val itemDataSource: ItemDataSource,
+    private val itemDataSource: ItemPricing,
     private val filterRepository: ItemFilterRepository,
 ) : BaseViewModel() {
 
     private val mutableItems = ValueLiveData<List<InventoryItem>>()
-    private val searchName = MutableValue<String?>(null)
+    private val searchName = MutableStateFlow<String?>(null)
     private var sortOrder: SortOption? = null
 
-    private val sortOption = MutableValue<SortOption?>(null)
+    private val sortOption = MutableStateFlow<SortOption?>(null)
 
     private val selectedFilters = mutableListOf<ItemFilterSource>()
-    private val activeFilters = MutableValue<List<ItemFilterSource>>(emptyList())
+    private val activeFilters = MutableStateFlow<List<ItemFilterSource>>(emptyList())
 
     val items: LiveData<List<InventoryItem>> = mutableItems
 
@@ -154,4 +155,9 @@ class MarketplaceViewModel(
     companion object {
         private const val TAG = "MarketplaceViewModel"
     }
+}
+
+// The view model sets its state flows the way it set its value holders.
+private fun <T> MutableStateFlow<T>.setValue(value: T) {
+    this.value = value
 }
