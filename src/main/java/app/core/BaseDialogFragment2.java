@@ -5,6 +5,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -52,6 +54,25 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         } else {
             requireClickerActivity().addFullScreenFragment(fragment).commit();
         }
+    }
+
+    /** Enables or disables every control of the dialog's view. */
+    public void setFormEnabled(boolean enabled) {
+        if (getView() != null) setEnabled(getView(), enabled);
+    }
+
+    private static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                setEnabled(((ViewGroup) view).getChildAt(i), enabled);
+            }
+        }
+    }
+
+    /** Puts the form back as it was before a submit: enabled again. */
+    public void resetState() {
+        setFormEnabled(true);
     }
 
     public void showToast(String message) {

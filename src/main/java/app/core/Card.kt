@@ -14,6 +14,8 @@ class Card(
     @JvmField val nameColor: Int,
     @JvmField val available: Boolean,
     @JvmField val hasBadge: Boolean,
+    /** Where a lucky card stands in its row. */
+    @JvmField val sortOrder: Int = 0,
 ) : Parcelable {
 
     /** A card whose name takes the colour of the rarity with this id. */
@@ -33,6 +35,10 @@ class Card(
     }
 
     companion object {
+        /** A lucky card while the cards load. */
+        @JvmField
+        val PLACEHOLDER = Card(null, null, null, 0, false, false)
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<Card> {
             override fun createFromParcel(source: Parcel) = Card(

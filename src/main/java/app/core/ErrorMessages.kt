@@ -7,6 +7,9 @@ object ErrorMessages {
 
     @JvmStatic
     fun format(error: Throwable): String = from(error)
+
+    @JvmStatic
+    fun messageOf(error: Throwable): String = from(error)
 }
 
 fun Throwable.messageFor(): String = ErrorMessages.from(this)

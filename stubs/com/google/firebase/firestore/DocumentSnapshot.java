@@ -16,6 +16,14 @@ public class DocumentSnapshot {
         return fields != null;
     }
 
+    public Object get(String field) {
+        return fields == null ? null : fields.get(field);
+    }
+
+    public String getString(String field) {
+        return fields == null ? null : (String) fields.get(field);
+    }
+
     public Timestamp getTimestamp(String field) {
         return fields == null ? null : (Timestamp) fields.get(field);
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -335,7 +336,7 @@ public class LuckyCardFragment extends BaseFragment {
         adapter.setOnItemClickListener((v, vid, a) -> onItemClick(v, vid, a));
         recyclerView.setAdapter(adapter);
 
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         // Observing with the view lifecycle owner ends updates when the view is destroyed.
         viewModel.getItemsLiveData().observe(viewLifecycleOwner, this::showCards);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileOutputStream;
@@ -13,7 +14,6 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.List;
 
-import app.core.JsonSyntaxError;
 import app.core.LuckyItem;
 import app.core.LuckyItemCache;
 
@@ -62,7 +62,7 @@ public class LuckyItemCacheDataSource implements LuckyItemCache {
                 }
                 Log.e("LuckyItemCacheDataSource", "Failed to parse cahced items: null after deserialization");
                 return Collections.emptyList();
-            }catch(JsonSyntaxError e){
+            }catch(JsonSyntaxException e){
                 Log.e("LuckyItemCacheDataSource", "Failed to parse cahced items: invalid json syntax", e);
                 return Collections.emptyList();
             }

@@ -1,0 +1,4 @@
+package app.core
+
+/** InventorySelectionFragment's name for the coroutine Job that validates a selection. */
+typealias Job2 = kotlinx.coroutines.Job
