@@ -8,13 +8,13 @@ import androidx.lifecycle.lifecycleScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
-class InventorySelectionFragment : BaseFragment() {
+class InventorySelectionFragment : SelectionPage() {
 
     private val viewModel: InventoryViewModel by viewModels()
     private var selectionJob: Job2? = null
     private var selectionPending = false
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,7 +33,7 @@ class InventorySelectionFragment : BaseFragment() {
         setLoading(false)
     }
 
-    override fun onItemsConfirmed(selection: List<InventoryItem>) {
+    override fun onConfirm(selection: List<InventoryItem>) {
         // Confirmation is ignored while a validation started by submitSelection has not finished.
         if (selectionPending) {
             return
@@ -49,8 +49,8 @@ class InventorySelectionFragment : BaseFragment() {
         navigate(PromocodeCreationFragment())
     }
 
-    override fun onSelectionUpdated(selection: Selection?) {
-        super.onSelectionUpdated(selection)
+    override fun onSelectionChanged(selection: Selection?) {
+        super.onSelectionChanged(selection)
         setLoading(selection != null && !selection.isEmpty())
 
         if (selection != null) {
@@ -86,4 +86,22 @@ class InventorySelectionFragment : BaseFragment() {
             }
         }
     }
+
+    private var items: List<InventoryItem> = emptyList()
+    private var query: String? = null
+
+    /** The inventory to pick from, narrowed by the current filter. */
+    private fun showItems(items: List<InventoryItem>) {
+        this.items = items
+        applyFilter(query)
+    }
+
+    /** Shows the items whose name holds the query; null shows them all. */
+    private fun applyFilter(query: String?) {
+        this.query = query
+        updateEmptyLabel(items.filter { query == null || it.displayName.contains(query, ignoreCase = true) })
+    }
+
+    /** Whether the selection can be confirmed (it is being checked or was found valid). */
+    private fun setLoading(isConfirmable: Boolean) = updateConfirmable(isConfirmable)
 }
