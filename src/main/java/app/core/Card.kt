@@ -7,7 +7,7 @@ import android.os.Parcelable
  * An item shown in a notification card: its name in its rarity colour, its image, its price text, whether it is
  * available and whether it carries a badge.
  */
-class Card(
+class Card @JvmOverloads constructor(
     @JvmField val name: String?,
     @JvmField val imageUrl: String?,
     @JvmField val priceText: String?,
