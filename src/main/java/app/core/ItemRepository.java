@@ -10,11 +10,6 @@ import java.util.List;
 public interface ItemRepository extends BattlePassConfig {
     boolean isIndexBuilt();
 
-    /** The catalogue item with this key (its id in data/items.json), or null. */
-    default InventoryItem findItem(String key) {
-        return findByKey(key);
-    }
-
     /** Every catalogue item: getAllValues under the name the craft calls. */
     default Collection getItems() {
         return getAllValues();

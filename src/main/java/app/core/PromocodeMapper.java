@@ -16,9 +16,8 @@ public class PromocodeMapper {
     public List<InventoryItem> toInventoryItems(List<PromocodeItem> promocodeItems) {
         List<InventoryItem> result = new ArrayList<>();
         for (PromocodeItem promocodeItem : promocodeItems) {
-            InventoryItem item = items.findItem(promocodeItem.getItemId());
-            if (item != null) {
-                InventoryItem copy = item.clone();
+            if (items.hasItemKey(promocodeItem.getItemId())) {
+                InventoryItem copy = items.findByKey(promocodeItem.getItemId()).clone();
                 copy.setStatTrack(promocodeItem.getStatTrack());
                 result.add(copy);
             }
