@@ -77,11 +77,15 @@ public class SelectionTracker<K> {
         if (position != RecyclerView.NO_POSITION && recyclerView.getAdapter() != null) {
             recyclerView.getAdapter().notifyItemChanged(position);
         }
+        for (SelectionObserver<K> observer : new ArrayList<>(observers)) observer.onItemStateChanged(key, selected);
         for (SelectionObserver<K> observer : observers) observer.onSelectionChanged();
         return true;
     }
 
     public abstract static class SelectionObserver<K> {
+        public void onItemStateChanged(K key, boolean selected) {
+        }
+
         public void onSelectionChanged() {
         }
     }

@@ -8,6 +8,10 @@ public final class StorageStrategy<K> {
         this.keyType = keyType;
     }
 
+    public static StorageStrategy<String> createStringStorage() {
+        return new StorageStrategy<>(String.class);
+    }
+
     public static <K> StorageStrategy<K> createParcelableStorage(Class<K> type) {
         return new StorageStrategy<>(type);
     }

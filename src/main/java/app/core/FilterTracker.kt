@@ -1,36 +1,24 @@
 package app.core
 
-import android.view.GestureDetector
 import android.view.MotionEvent
+import androidx.recyclerview.selection.ItemDetailsLookup
+import androidx.recyclerview.selection.ItemKeyProvider
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Selection of a list's entries by key (what recyclerview-selection's SelectionTracker does; that library is not
- * served): a tap on an entry toggles it when the predicate allows, the listeners hear each change and the adapter
- * rebinds the entry. The storage keeps the selected keys.
+ * The filter page's selection of a list's entries by key, on recyclerview-selection's SelectionTracker: a tap on an
+ * entry toggles it, the listeners hear which key changed. markSelected shows a key as selected without telling them.
  */
-class FilterTracker<K> private constructor(
-    val id: String,
-    private val recyclerView: RecyclerView,
-    private val keyProvider: FilterKeyProvider<K>,
-    private val detailsLookup: FilterDetailsLookup,
-    private val storage: FilterStorage<K>,
-    private val predicate: SelectionPredicate<K>
-) {
+class FilterTracker<K> private constructor(private val tracker: SelectionTracker<K>) {
     private val listeners = mutableListOf<Listener<K>>()
+    private var muted = false
 
     init {
-        val detector = GestureDetector(recyclerView.context, object : GestureDetector.SimpleOnGestureListener() {
-            override fun onSingleTapUp(e: MotionEvent): Boolean {
-                val key = keyProvider.getKey(detailsLookup.getItemPosition(e)) ?: return false
-                if (isSelected(key)) deselect(key) else select(key)
-                return true
-            }
-        })
-        recyclerView.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
-            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                detector.onTouchEvent(e)
-                return false
+        tracker.addObserver(object : SelectionTracker.SelectionObserver<K>() {
+            override fun onItemStateChanged(key: K, selected: Boolean) {
+                if (!muted) listeners.toList().forEach { it.onFilterToggled(key, selected) }
             }
         })
     }
@@ -39,37 +27,19 @@ class FilterTracker<K> private constructor(
         listeners += listener
     }
 
-    fun isSelected(key: K): Boolean = key in storage.keys
+    fun isSelected(key: K): Boolean = tracker.isSelected(key)
 
-    fun getSelection(): Set<K> = storage.keys.toSet()
+    fun select(key: K): Boolean = tracker.select(key)
 
-    fun select(key: K): Boolean {
-        if (isSelected(key) || !predicate.canSetStateForKey(key, true)) return false
-        storage.keys += key
-        changed(key, true)
-        return true
-    }
+    fun deselect(key: K): Boolean = tracker.deselect(key)
 
-    fun deselect(key: K): Boolean {
-        if (!isSelected(key) || !predicate.canSetStateForKey(key, false)) return false
-        storage.keys -= key
-        changed(key, false)
-        return true
-    }
-
-    /** Shows the key as selected without telling the listeners (a selection made elsewhere). */
     fun markSelected(key: K) {
-        if (storage.keys.add(key)) notifyItem(key)
-    }
-
-    private fun changed(key: K, selected: Boolean) {
-        notifyItem(key)
-        listeners.toList().forEach { it.onFilterToggled(key, selected) }
-    }
-
-    private fun notifyItem(key: K) {
-        val position = keyProvider.getPosition(key)
-        if (position != RecyclerView.NO_POSITION) recyclerView.adapter?.notifyItemChanged(position)
+        muted = true
+        try {
+            tracker.select(key)
+        } finally {
+            muted = false
+        }
     }
 
     open class Listener<K> {
@@ -77,32 +47,33 @@ class FilterTracker<K> private constructor(
         }
     }
 
-    abstract class SelectionPredicate<K> {
-        abstract fun canSetStateForKey(key: K, nextState: Boolean): Boolean
+    abstract class SelectionPredicate<K> : SelectionTracker.SelectionPredicate<K>() {
+        override fun canSetStateAtPosition(position: Int, nextState: Boolean): Boolean = true
+
+        override fun canSelectMultiple(): Boolean = true
     }
 
     class Builder<K>(
-        private val id: String,
-        private val recyclerView: RecyclerView,
-        private val keyProvider: FilterKeyProvider<K>,
-        private val detailsLookup: FilterDetailsLookup,
-        private val storage: FilterStorage<K>
+        id: String,
+        recyclerView: RecyclerView,
+        keyProvider: FilterKeyProvider<K>,
+        detailsLookup: ItemDetailsLookup<K>,
+        storage: FilterStorage<K>
     ) {
-        private var predicate: SelectionPredicate<K> = FilterPredicates.createSelectAnything()
+        private val builder = SelectionTracker.Builder(id, recyclerView, keyProvider, detailsLookup, storage.strategy)
 
-        fun withSelectionPredicate(predicate: SelectionPredicate<K>): Builder<K> = apply { this.predicate = predicate }
+        fun withSelectionPredicate(predicate: SelectionPredicate<K>): Builder<K> =
+            apply { builder.withSelectionPredicate(predicate) }
 
-        fun build(): FilterTracker<K> = FilterTracker(id, recyclerView, keyProvider, detailsLookup, storage, predicate)
+        fun build(): FilterTracker<K> = FilterTracker(builder.build())
     }
 }
 
-/** The keys a tracker holds selected. */
-class FilterStorage<K> private constructor() {
-    val keys: MutableSet<K> = linkedSetOf()
-
+/** The kind of keys a filter tracker keeps. */
+class FilterStorage<K> private constructor(val strategy: StorageStrategy<K>) {
     companion object {
         @JvmStatic
-        fun createStringStorage(): FilterStorage<String> = FilterStorage()
+        fun createStringStorage(): FilterStorage<String> = FilterStorage(StorageStrategy.createStringStorage())
     }
 }
 
@@ -114,11 +85,10 @@ object FilterPredicates {
 }
 
 /** The key of each position of a filter list, and back. */
-open class FilterKeyProvider<K>(private val keys: KeyedAdapter<K>) {
-    open fun getKey(position: Int): K? =
-        if (position in 0 until keys.itemCount) keys.getKeyAt(position) else null
+class FilterKeyProvider<K>(private val keys: KeyedAdapter<K>) : ItemKeyProvider<K>(SCOPE_MAPPED) {
+    override fun getKey(position: Int): K? = if (position in 0 until keys.itemCount) keys.getKeyAt(position) else null
 
-    open fun getPosition(key: K): Int = keys.getPositionOf(key)
+    override fun getPosition(key: K): Int = keys.getPositionOf(key)
 
     interface KeyedAdapter<K> {
         val itemCount: Int
@@ -129,10 +99,18 @@ open class FilterKeyProvider<K>(private val keys: KeyedAdapter<K>) {
     }
 }
 
-/** Finds the list entry under a touch. */
-class FilterDetailsLookup(private val recyclerView: RecyclerView) {
-    fun getItemPosition(e: MotionEvent): Int {
-        val child = recyclerView.findChildViewUnder(e.x, e.y) ?: return RecyclerView.NO_POSITION
-        return recyclerView.getChildAdapterPosition(child)
+/** The filter entry under a touch, keyed as the list's adapter keys it. */
+class FilterDetailsLookup(private val recyclerView: RecyclerView) : ItemDetailsLookup<String>() {
+    override fun getItemDetails(e: MotionEvent): ItemDetails<String>? {
+        val child = recyclerView.findChildViewUnder(e.x, e.y) ?: return null
+        val position = recyclerView.getChildAdapterPosition(child)
+        @Suppress("UNCHECKED_CAST")
+        val keys = recyclerView.adapter as? FilterKeyProvider.KeyedAdapter<String> ?: return null
+        if (position !in 0 until keys.itemCount) return null
+        return object : ItemDetails<String>() {
+            override fun getPosition(): Int = position
+
+            override fun getSelectionKey(): String = keys.getKeyAt(position)
+        }
     }
 }

@@ -1,6 +1,14 @@
 package app.core
 
 import android.content.Context
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.melsatra.clicker.R
+import org.robolectric.Robolectric
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
@@ -99,6 +107,38 @@ class MarketTest {
     private fun Flow<MarketItemRepository.Result>.toPages(): Flow<PagingData<GameItem>> =
         kotlinx.coroutines.flow.flow { collect { emit(it.pagingData) } }
 
+    private fun tap(view: View) {
+        val list = view.parent as View
+        val x = view.left + view.width / 2f
+        val y = view.top + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun filterPageHandsTheTappedFiltersAndTheNameToTheMarket() {
+        val activity = Robolectric.buildActivity(ClickerActivity::class.java).setup().get()
+        var result: Bundle? = null
+        activity.supportFragmentManager.setFragmentResultListener(MarketFilterPage.RESULT_KEY, activity) { _, it -> result = it }
+        val page = MarketFilterPage()
+        activity.addFullScreenFragment(page).commitNow()
+        val view = page.requireView()
+        val types = view.findViewById<RecyclerView>(R.id.typeAndWeaponRecyclerView)
+        val chosen = view.findViewById<RecyclerView>(R.id.selectedFiltersRecyclerView)
+        GameLoader.idleUntil { types.childCount > 0 }
+
+        tap(types.getChildAt(0))
+        GameLoader.idleUntil { chosen.childCount == 1 }
+        assertTrue(types.getChildAt(0).isSelected)
+        view.findViewById<EditText>(R.id.itemNameEditText).setText("nova")
+        view.findViewById<View>(R.id.applyButton).performClick()
+        GameLoader.idleUntil { result != null }
+
+        assertEquals(listOf("type_rifle"), result!!.getStringArrayList(MarketFilterPage.FILTER_IDS))
+        assertEquals("nova", result!!.getString(MarketFilterPage.ITEM_NAME))
+    }
+
     @Test
     fun filterPageListsTheShippedFiltersAndKeepsOneOfEachSelected() {
         val viewModel = ItemFilterPageViewModel(context, filters())
@@ -149,12 +189,14 @@ class MarketTest {
         assertNull(repository.findRequestById(request.id, gun, false))
 
         val next = repository.updateRequests(gun, false).first()
+        val gold = next.price * 2 - 0.01
+        state.player.setGoldBalance(gold)
         try {
             purchase.buy(next.id, gun, false, 2)
             fail("bought above the balance")
         } catch (expected: InsufficientGoldException) {
         }
-        assertEquals(1.0, state.player.goldBalance, 1e-6)
+        assertEquals(gold, state.player.goldBalance, 1e-6)
         assertEquals(copies + 3, state.inventory.items.count { (it as InventoryItem).name == gun })
         assertEquals(next, repository.findRequestById(next.id, gun, false))
     }
