@@ -41,6 +41,10 @@ public final class DrawableLoader {
         return load(path);
     }
 
+    public static String resolvePath(String path) {
+        return load(path);
+    }
+
     public static String toKey(String path) {
         return load(path);
     }

@@ -17,6 +17,17 @@ public interface ItemRepository extends BattlePassConfig {
 
     void removeInvalidItems(List itemList);
 
+    /** The catalogue's cases, boxes and packs. */
+    default List<InventoryItem> getContainers() {
+        List<InventoryItem> containers = new ArrayList<>();
+        for (Object item : getAllValues()) {
+            if (((InventoryItem) item).isLootbox()) {
+                containers.add((InventoryItem) item);
+            }
+        }
+        return containers;
+    }
+
     /** A fresh copy of the catalog's item of that name; throws if the catalog has none. */
     default InventoryItem createItem(String displayName) {
         return getByName(displayName).clone();

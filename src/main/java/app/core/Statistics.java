@@ -81,4 +81,33 @@ public class Statistics {
     public int getBattleLosses() {
         return battleLosses;
     }
+
+    /** Counts an item an ad gave, by its rarity. */
+    public void recordRarity(Rarity2 rarity) {
+        droppedItems++;
+    }
+
+    public double getEarnedCoins() {
+        return earnedCoins;
+    }
+
+    public double getEarnedGold() {
+        return earnedGold;
+    }
+
+    public double getSpentGold() {
+        return spentGold;
+    }
+
+    public int getOpenedCases() {
+        return openedCases;
+    }
+
+    public int getDroppedItems() {
+        return droppedItems;
+    }
+
+    public int getCompletedBattlePasses() {
+        return completedBattlePasses;
+    }
 }

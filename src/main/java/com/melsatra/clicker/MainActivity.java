@@ -20,6 +20,9 @@ import app.core.ItemDropTimer;
 import app.core.ModeSelectFragment;
 import app.core.ModuleCallback;
 import app.core.ModuleCallbackInjector;
+import app.core.PlayerStatsFragment;
+import app.core.PlayerStatsFragmentInjector;
+import app.core.RewardsFragment;
 import app.core.OverviewFragment;
 import app.core.PlayerProfile;
 import app.core.PlayerStatsBridge;
@@ -68,6 +71,8 @@ public class MainActivity extends MainActivityBase {
         findViewById(com.melsatra.clicker.R.id.tab_upgrades).setOnClickListener(v -> showPage(
                 UpgradesFragment.newInstance(equipmentRepository, new UpgradePricing2(equipmentRepository, timerHelper))));
         findViewById(com.melsatra.clicker.R.id.tab_battle_pass).setOnClickListener(v -> showPage(new BattlePassInfoFragment()));
+        findViewById(com.melsatra.clicker.R.id.tab_profile).setOnClickListener(v -> showPage(profilePage()));
+        findViewById(com.melsatra.clicker.R.id.tab_rewards).setOnClickListener(v -> showPage(new RewardsFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_settings).setOnClickListener(v -> showPage(new SettingsFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_case_battle).setOnClickListener(v ->
                 addFullScreenFragment(ModeSelectFragment.newInstance(CASE_BATTLE_MODE, 1)).commit());
@@ -94,6 +99,12 @@ public class MainActivity extends MainActivityBase {
         ModuleCallbackInjector.injectPrimaryService(page, lifecycleTracker);
         ModuleCallbackInjector.injectItemDropTimer(page, backStackHost);
         ModuleCallbackInjector.injectBattlePassManager(page, battlePassManager);
+        return page;
+    }
+
+    private Fragment profilePage() {
+        PlayerStatsFragment page = new PlayerStatsFragment();
+        PlayerStatsFragmentInjector.injectPlayerStatsBridge(page, timerHelper);
         return page;
     }
 

@@ -31,7 +31,7 @@ class CaseAdManager(
         return reward
     }
 
-    override suspend fun getAdWatchCount(): Int {
+    override suspend fun adWatchCount(): Int {
         return adWatchCount
     }
 
@@ -52,8 +52,8 @@ class CaseAdManager(
 
     fun duplicateCase(): InventoryItem {
         val container = findCaseContainer()
-        val table = containerRepository.getDropTable(container.itemKey)
-        val reward = WeightedRoll(table.entries, DropTables.equipTable).roll().clone()
+        val table = containerRepository.findContainer(container.itemKey)
+        val reward = WeightedRoll(table.items, DropTables.equipTable).roll().clone()
         reward.isNew = true
         inventory.addItem(reward)
         inventory.sortItems()

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.vJ;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 시즌별 순위 정보
@@ -22,8 +22,8 @@ public final class SeasonRanking {
     public SeasonRanking(int season, Rank2 rank, String seasonId, int wins, int losses, int draws, int points, int goalDifference) {
         // Only rank and seasonId go through vJ.D7N6P1J8K6, before any field is set. The int
         // arguments are stored unchecked, negatives included.
-        vJ.D7N6P1J8K6(rank, "rank");
-        vJ.D7N6P1J8K6(seasonId, "seasonId");
+        Intrinsics.checkNotNullParameter(rank, "rank");
+        Intrinsics.checkNotNullParameter(seasonId, "seasonId");
         
         this.season = season;
         this.rank = rank;

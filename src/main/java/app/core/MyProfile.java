@@ -15,7 +15,7 @@ public final class MyProfile {
     /** The profile name */
     private final String nickname;
     /** The player rank */
-    private final PlayerRank rank;
+    private final Rank rank;
     /** The player MMR */
     private final int mmr;
     /** The rank cycle count */
@@ -43,7 +43,7 @@ public final class MyProfile {
  * The set and list are stored as passed in, so later changes to them by the caller change this
  * profile's equals and hashCode results.
  */
-public MyProfile(String id, String name, PlayerRank rank, int mmr, int rankCycleCount, double coinBalance, double goldBalance, String avatarPath, Set activatedPromocodes, List createdPromocodes, boolean isNameChanged, boolean isGameRated, boolean isTelegramSubscribed, Date lastOnline) {
+public MyProfile(String id, String name, Rank rank, int mmr, int rankCycleCount, double coinBalance, double goldBalance, String avatarPath, Set activatedPromocodes, List createdPromocodes, boolean isNameChanged, boolean isGameRated, boolean isTelegramSubscribed, Date lastOnline) {
     this.profileId = id;
     this.nickname = name;
     this.rank = rank;
@@ -174,7 +174,7 @@ public int hashCode() {
 public String toString() {
     String id = this.profileId;
     String name = this.nickname;
-    PlayerRank rank = this.rank;
+    Rank rank = this.rank;
     int mmr = this.mmr;
     int rankCircle = this.rankCycleCount;
     double coinBalance = this.coinBalance;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable profile snapshot; equality and hashing cover all six fields.
  */
@@ -19,10 +21,10 @@ public final class ProfileUiState {
      * avatar fields may be null.
      */
     public ProfileUiState(String id, String name, String coinBalance, String goldBalance, String avatarPath, String avatarUri) {
-        vJ.D7N6P1J8K6(id, "id");
-        vJ.D7N6P1J8K6(name, "name");
-        vJ.D7N6P1J8K6(coinBalance, "coinBalance");
-        vJ.D7N6P1J8K6(goldBalance, "goldBalance");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(coinBalance, "coinBalance");
+        Intrinsics.checkNotNullParameter(goldBalance, "goldBalance");
         this.userId = id;
         this.displayName = name;
         this.coinBalance = coinBalance;
@@ -40,22 +42,22 @@ public final class ProfileUiState {
             return false;
         }
         ProfileUiState state = (ProfileUiState) other;
-        if (!vJ.Y1V1B2U6B2(userId, state.userId)) {
+        if (!Intrinsics.areEqual(userId, state.userId)) {
             return false;
         }
-        if (!vJ.Y1V1B2U6B2(displayName, state.displayName)) {
+        if (!Intrinsics.areEqual(displayName, state.displayName)) {
             return false;
         }
-        if (!vJ.Y1V1B2U6B2(coinBalance, state.coinBalance)) {
+        if (!Intrinsics.areEqual(coinBalance, state.coinBalance)) {
             return false;
         }
-        if (!vJ.Y1V1B2U6B2(goldBalance, state.goldBalance)) {
+        if (!Intrinsics.areEqual(goldBalance, state.goldBalance)) {
             return false;
         }
-        if (!vJ.Y1V1B2U6B2(avatarPath, state.avatarPath)) {
+        if (!Intrinsics.areEqual(avatarPath, state.avatarPath)) {
             return false;
         }
-        return vJ.Y1V1B2U6B2(avatarUri, state.avatarUri);
+        return Intrinsics.areEqual(avatarUri, state.avatarUri);
     }
 
     @Override
@@ -74,5 +76,29 @@ public final class ProfileUiState {
     @Override
     public String toString() {
         return "ProfileUiState(id=" + userId + ", name=" + displayName + ", coinBalance=" + coinBalance + ", goldBalance=" + goldBalance + ", avatarPath=" + avatarPath + ", avatarUri=" + avatarUri + ")";
+    }
+
+    public String getId() {
+        return userId;
+    }
+
+    public String getName() {
+        return displayName;
+    }
+
+    public String getCoinBalance() {
+        return coinBalance;
+    }
+
+    public String getGoldBalance() {
+        return goldBalance;
+    }
+
+    public String getAvatarPath() {
+        return avatarPath;
+    }
+
+    public String getAvatarUri() {
+        return avatarUri;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class EquipmentAdViewModel constructor(equipmentAdManager: AdManager) : BaseViewModel() {
+open class EquipmentAdViewModel constructor(equipmentAdManager: AdManager) : BaseViewModel() {
 
     private val adManager: CaseAdManager
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.map
 
-class BalanceViewModel(
+open class BalanceViewModel(
     private val repository: ProfileRepository,
     private val moneyManager: ProfileStats
 ) : BaseViewModel() {

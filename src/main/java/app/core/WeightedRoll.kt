@@ -1,0 +1,4 @@
+package app.core
+
+/** The weighted item draw under the name CaseAdManager gives it. */
+typealias WeightedRoll = WeightedPicker
