@@ -27,6 +27,7 @@ import app.core.OverviewFragment;
 import app.core.PlayerProfile;
 import app.core.PlayerStatsBridge;
 import app.core.SettingsFragment;
+import app.core.SpinListFragment;
 import app.core.Statistics;
 import app.core.Team;
 import app.core.UpgradeManager2;
@@ -73,6 +74,7 @@ public class MainActivity extends MainActivityBase {
         findViewById(com.melsatra.clicker.R.id.tab_battle_pass).setOnClickListener(v -> showPage(new BattlePassInfoFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_profile).setOnClickListener(v -> showPage(profilePage()));
         findViewById(com.melsatra.clicker.R.id.tab_rewards).setOnClickListener(v -> showPage(new RewardsFragment()));
+        findViewById(com.melsatra.clicker.R.id.tab_spin).setOnClickListener(v -> showPage(new SpinListFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_settings).setOnClickListener(v -> showPage(new SettingsFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_case_battle).setOnClickListener(v ->
                 addFullScreenFragment(ModeSelectFragment.newInstance(CASE_BATTLE_MODE, 1)).commit());
