@@ -6,6 +6,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.melsatra.clicker.MainActivity
+import com.melsatra.clicker.equipment.marketplace.ui.view.SortButton
 import androidx.recyclerview.widget.RecyclerView
 import com.melsatra.clicker.R
 import org.robolectric.Robolectric
@@ -73,6 +76,27 @@ class MarketTest {
         GameLoader.idleUntil { differ.itemCount >= count }
         job.cancel()
         return differ.snapshot().items
+    }
+
+    private fun firstPrice(list: RecyclerView): String? =
+        list.getChildAt(0)?.findViewById<TextView>(R.id.marketItemPrice)?.text?.toString()
+
+    @Test
+    fun marketTabListsTheItemsOnSaleAndSortsThemByPrice() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_market).performClick()
+        GameLoader.idleUntil { main.findViewById<RecyclerView>(R.id.marketItems)?.childCount == 3 }
+        val list = main.findViewById<RecyclerView>(R.id.marketItems)
+        assertEquals(3, list.childCount)
+        assertEquals("3 items", main.findViewById<TextView>(R.id.marketCount).text.toString())
+
+        val byPrice = main.findViewById<SortButton>(R.id.marketSortPrice)
+        byPrice.performClick()
+        GameLoader.idleUntil { firstPrice(list) == "$0.80" }
+        assertEquals("$0.80", firstPrice(list))
+        byPrice.performClick()
+        GameLoader.idleUntil { firstPrice(list) == "$31.00" }
+        assertEquals("$31.00", firstPrice(list))
     }
 
     @Test

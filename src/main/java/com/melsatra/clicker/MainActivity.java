@@ -16,6 +16,7 @@ import app.core.InspectionFragment;
 import app.core.Inventory;
 import app.core.InviteFragment;
 import app.core.ItemCollection;
+import app.core.MarketFragment;
 import app.core.ItemDropTimer;
 import app.core.ModeSelectFragment;
 import app.core.ModuleCallback;
@@ -76,6 +77,7 @@ public class MainActivity extends MainActivityBase {
         findViewById(com.melsatra.clicker.R.id.tab_rewards).setOnClickListener(v -> showPage(new RewardsFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_spin).setOnClickListener(v -> showPage(new SpinListFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_settings).setOnClickListener(v -> showPage(new SettingsFragment()));
+        findViewById(com.melsatra.clicker.R.id.tab_market).setOnClickListener(v -> showPage(new MarketFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_case_battle).setOnClickListener(v ->
                 addFullScreenFragment(ModeSelectFragment.newInstance(CASE_BATTLE_MODE, 1)).commit());
         findViewById(com.melsatra.clicker.R.id.tab_mini_game).setOnClickListener(v ->

@@ -87,11 +87,11 @@ class MarketItemFragment : BaseMarketFragment(LayoutIds2.fragment_market_item) {
 
         requestRecyclerView.adapter = requestAdapter
         val itemDecoration =
-            SpacingDecoration(spaceHeight = clickerActivity.resources.getDimensionPixelSize(ResourceIds2.resourceIdFourth))
+            SpacingDecoration(clickerActivity.resources.getDimensionPixelSize(ResourceIds2.resourceIdFourth))
         requestRecyclerView.addItemDecoration(itemDecoration)
 
-        requestAdapter.setButtonListener(::onItemBuyClicked)
-        requestAdapter.setItemListener(::onItemRequestClicked)
+        requestAdapter.setButtonListener { item, holder, position -> onItemBuyClicked(item as PurchaseRequest, holder as ItemAdapter.ItemViewHolder, position as Int) }
+        requestAdapter.setItemListener { item, holder, position -> onItemRequestClicked(item as PurchaseRequest, holder as ItemAdapter.ItemViewHolder, position as Int) }
         // The request count is random on every view creation and does not come from the view
         // model.
         val itemRequestCount = RandomUtils.nextInt(99999)

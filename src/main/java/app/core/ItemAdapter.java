@@ -159,9 +159,9 @@ public final class ItemAdapter extends ListAdapter<PurchaseRequest, ItemAdapter.
         if (drawableName != null) {
             Glide.with(view)
                     .load(drawableName)
-                    .L(Integer.MIN_VALUE)
-                    .F1X1B9N5F6(DrawableIds.placeholder)
-                    .F9P5N2X1H8(jq.D0F9C1X6V3)
+                    .override(Integer.MIN_VALUE)
+                    .placeholder(DrawableIds.placeholder)
+                    .diskCacheStrategy(ImageLoadOptions.DEFAULT)
                     .into(view);
         } else {
             // Clearing cancels any pending load for this recycled view, so an earlier row's image
