@@ -25,6 +25,23 @@ public abstract class InventoryItem2 implements Parcelable {
     }
 
     public final double getValue2() { return value ; }
+
+    public final double getValue() { return value; }
+
+    /** Writes the fields in constructor order; kinds with fields of their own write those too. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(baseItemId);
+        dest.writeLong(timestamp);
+        dest.writeString(rawName);
+        dest.writeString(rarity.name());
+        dest.writeString(collection.name());
+        dest.writeByte((byte) (tradable ? 1 : 0));
+        dest.writeDouble(value);
+        dest.writeString(imagePath);
+        dest.writeString(description);
+        dest.writeString(iconUrl);
+    }
     private final double value;
     private final Rarity2 rarity;   // 品质
 

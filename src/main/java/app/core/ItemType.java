@@ -19,10 +19,13 @@ public enum ItemType {
 
     public final String code;
     public final int rank;
+    /** The code under the name the inventory database's mapper reads. */
+    public final String value;
 
     ItemType(String code, int rank) {
         this.code = code;
         this.rank = rank;
+        this.value = code;
     }
 
 }

@@ -4308,6 +4308,11 @@ private ConcurrentHashMap getCharmCache() {
         crates.putAll(getOperationSkins());
         crates.putAll(getBoxes());
         crates.putAll(getCharmsAndStickers());
+        crates.putAll(getJKommandoKnives());
+        crates.putAll(getKukriKnives());
+        crates.putAll(getKarambitKnives());
+        crates.putAll(getKunaiKnives());
+        crates.putAll(getKnifeSkins3());
         itemsByKey = new ConcurrentHashMap();
         for (Iterator iterator = crates.values().iterator(); iterator.hasNext();) {
             InventoryItem item = (InventoryItem) iterator.next();

@@ -50,6 +50,9 @@ public class SkinCatalogTest {
             assertTrue(catalog.hasItemKey(item.getItemKey()));
         }
         assertTrue(catalog.getAllValues().size() > 1000);
+        for (String knife : Arrays.asList("jKommando \"Engraving\"", "Kukri \"Ares\"", "Karambit \"Claw\"", "Kunai \"Augustite\"", "Mantis \"Eclipse\"")) {
+            assertEquals(ItemType.KNIFE, catalog.getByName(knife).getItemType());
+        }
     }
 
     @Test

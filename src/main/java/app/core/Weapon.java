@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +14,7 @@ public final class Weapon extends BaseItem3 {
         @Override
         public Weapon createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "p");
-            return new Weapon(parcel);
+            return Weapon.fromParcel(parcel);
         }
 
         @Override
@@ -85,7 +90,7 @@ public final class Weapon extends BaseItem3 {
         parcel.writeString(getTertiaryText());
     }
 
-    public Weapon(Parcel p) {
+    public static Weapon fromParcel(Parcel p) {
         Intrinsics.checkNotNullParameter(p, "p");
         String baseItemId = p.readString();
         Intrinsics.checkNotNull(baseItemId);
@@ -104,7 +109,7 @@ public final class Weapon extends BaseItem3 {
         // The three flags, base value and three texts are read in write order, relying on
         // left-to-right argument evaluation. Unlike the other strings, the texts are not
         // null-checked.
-        this(baseItemId, id, name, weapon, rarity, Collection2.valueOf(collectionName), p.readByte() == 1, p.readByte() == 1, p.readByte() == 1, p.readDouble(), p.readString(), p.readString(), p.readString());
+        return new Weapon(baseItemId, id, name, weapon, rarity, Collection2.valueOf(collectionName), p.readByte() == 1, p.readByte() == 1, p.readByte() == 1, p.readDouble(), p.readString(), p.readString(), p.readString());
     }
 
     /**

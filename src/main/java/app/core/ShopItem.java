@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +20,7 @@ public final class ShopItem extends InventoryItem2 {
     private final Lazy rawValueLazy;
     private final Lazy discountedValueLazy;
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -23,11 +28,11 @@ public final class ShopItem extends InventoryItem2 {
         }
     }
     public ShopItem(String baseItemId, long timestamp, String name, Rarity2 rarity, Collection2 collection, boolean tradable, double value, String imagePath, String description, String iconUrl) {
+        super(baseItemId, timestamp, name, rarity, collection, tradable, value, imagePath, description, iconUrl);
         Intrinsics.checkNotNullParameter(baseItemId, "baseItemId");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(rarity, "rarity");
         Intrinsics.checkNotNullParameter(collection, "collection");
-        super(baseItemId, timestamp, name, rarity, collection, tradable, value, imagePath, description, iconUrl);
         // Each price is computed once, on first access, from the constructor's value and then
         // cached.
         this.baseValueLazy = LazyKt.lazy(() -> computeBaseValue(value));
@@ -71,7 +76,7 @@ public final class ShopItem extends InventoryItem2 {
      * Reads fields in exactly the order writeToParcel writes them, so changing one side without
      * the other breaks decoding.
      */
-    public ShopItem(Parcel p) {
+    public static ShopItem fromParcel(Parcel p) {
         Intrinsics.checkNotNullParameter(p, "p");
         String baseItemId = p.readString();
         Intrinsics.checkNotNull(baseItemId);
@@ -87,7 +92,7 @@ public final class ShopItem extends InventoryItem2 {
         Intrinsics.checkNotNull(collectionName);
         // Tradable is true only for byte 1. The last three strings are passed on unchecked and may
         // be null.
-        this(baseItemId, timestamp, name, rarity, Collection2.valueOf(collectionName), p.readByte() == 1, p.readDouble(), p.readString(), p.readString(), p.readString());
+        return new ShopItem(baseItemId, timestamp, name, rarity, Collection2.valueOf(collectionName), p.readByte() == 1, p.readDouble(), p.readString(), p.readString(), p.readString());
     }
 
 
@@ -116,7 +121,7 @@ public final class ShopItem extends InventoryItem2 {
             @Override
             public ShopItem createFromParcel(Parcel p) {
                 Intrinsics.checkNotNullParameter(p, "p");
-                return new ShopItem(p);
+                return ShopItem.fromParcel(p);
             }
             @Override
             public ShopItem[] newArray(int size) {

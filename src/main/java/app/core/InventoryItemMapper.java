@@ -2,6 +2,8 @@ package app.core;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton that turns inventory database rows into typed item models. The type id picks
  * the item kind, and for lootboxes the rarity then picks the class.
@@ -16,36 +18,36 @@ public final class InventoryItemMapper {
      * Rarity and collection are resolved before dispatch so every branch receives both. A type id
      * matching none of the listed ItemType values throws IllegalArgumentException.
      */
-    public final InventoryItem toItem(InventoryItemDbView view) {
-        InventoryItem createEmptyItem;
-        vJ.D7N6P1J8K6(view, "b");
+    public final InventoryItem2 toItem(InventoryItemDbView view) {
+        InventoryItem2 createEmptyItem;
+        Intrinsics.checkNotNullParameter(view, "b");
         Rarity2 convert = ColorConverter.INSTANCE.convert(view.getRarityId());
-        vJ.D0F9C1X6V3(convert);
+        Intrinsics.checkNotNull(convert);
         Rarity2 rarity = convert;
         Collection2 collection2 = TypeRegistry.INSTANCE.findById(view.getCollectionId());
-        vJ.D0F9C1X6V3(collection2);
+        Intrinsics.checkNotNull(collection2);
         String typeId = view.getTypeId();
         // Fragments share the lootbox entry point, and createLootbox checks the type again to
         // separate them.
-        if (vJ.Y1V1B2U6B2(typeId, ItemType.LOOTBOX.value) || vJ.Y1V1B2U6B2(typeId, ItemType.FRAGMENT.value)) {
+        if (Intrinsics.areEqual(typeId, ItemType.LOOTBOX.value) || Intrinsics.areEqual(typeId, ItemType.FRAGMENT.value)) {
             createEmptyItem = createLootbox(view, rarity, collection2);
-        } else if (vJ.Y1V1B2U6B2(typeId, ItemType.GLOVES.value)) {
+        } else if (Intrinsics.areEqual(typeId, ItemType.GLOVES.value)) {
             createEmptyItem = createGloves(view, rarity, collection2);
-        } else if (vJ.Y1V1B2U6B2(typeId, ItemType.KNIFE.value)) {
+        } else if (Intrinsics.areEqual(typeId, ItemType.KNIFE.value)) {
             createEmptyItem = createKnife(view, rarity, collection2);
-        } else if (vJ.Y1V1B2U6B2(typeId, ItemType.GUN.value)) {
+        } else if (Intrinsics.areEqual(typeId, ItemType.GUN.value)) {
             createEmptyItem = createGun(view, rarity, collection2);
-        } else if (vJ.Y1V1B2U6B2(typeId, ItemType.STICKER.value)) {
+        } else if (Intrinsics.areEqual(typeId, ItemType.STICKER.value)) {
             createEmptyItem = createSticker(view, rarity, collection2);
-        } else if (vJ.Y1V1B2U6B2(typeId, ItemType.CHARM.value)) {
+        } else if (Intrinsics.areEqual(typeId, ItemType.CHARM.value)) {
             createEmptyItem = createCharm(view, rarity, collection2);
-        } else if (vJ.Y1V1B2U6B2(typeId, ItemType.GRAFFITI.value)) {
+        } else if (Intrinsics.areEqual(typeId, ItemType.GRAFFITI.value)) {
             createEmptyItem = createGraffiti(view, rarity, collection2);
-        } else if (vJ.Y1V1B2U6B2(typeId, ItemType.MEDAL.value)) {
+        } else if (Intrinsics.areEqual(typeId, ItemType.MEDAL.value)) {
             createEmptyItem = createMedal(view, rarity, collection2);
-        } else if (vJ.Y1V1B2U6B2(typeId, ItemType.GRENADE.value)) {
+        } else if (Intrinsics.areEqual(typeId, ItemType.GRENADE.value)) {
             createEmptyItem = createGrenade(view, rarity, collection2);
-        } else if (vJ.Y1V1B2U6B2(typeId, ItemType.NONE.value)) {
+        } else if (Intrinsics.areEqual(typeId, ItemType.NONE.value)) {
             // The NONE type still maps to a plain ShopItem rather than failing.
             createEmptyItem = createEmptyItem(view, rarity, collection2);
         } else {
@@ -59,10 +61,10 @@ public final class InventoryItemMapper {
      * For LOOTBOX the rarity, not the type, selects the concrete class, and a non-lootbox rarity
      * throws. Fragments map the same way whatever their rarity.
      */
-    private final LootboxItem createLootbox(InventoryItemDbView view, Rarity2 rarity, Collection2 collection) {
-        LootboxItem createBaseItem;
+    private final BaseItem createLootbox(InventoryItemDbView view, Rarity2 rarity, Collection2 collection) {
+        BaseItem createBaseItem;
         String typeId = view.getTypeId();
-        if (vJ.Y1V1B2U6B2(typeId, ItemType.LOOTBOX.value)) {
+        if (Intrinsics.areEqual(typeId, ItemType.LOOTBOX.value)) {
             switch (rarity) {
                 case CASE:
                     createBaseItem = createCase(view, rarity, collection);
@@ -83,7 +85,7 @@ public final class InventoryItemMapper {
                 default:
                     throw new IllegalArgumentException("Rarity " + rarity + " is not a lootbox rarity");
             }
-        } else if (vJ.Y1V1B2U6B2(typeId, ItemType.FRAGMENT.value)) {
+        } else if (Intrinsics.areEqual(typeId, ItemType.FRAGMENT.value)) {
             createBaseItem = createFragment(view, rarity, collection);
         } else {
             throw new IllegalArgumentException("Type " + view.getTypeId() + " is not a lootbox/fragment");
@@ -157,8 +159,8 @@ public final class InventoryItemMapper {
         return new GlovesItem(view.getBaseItemId(), view.getInventoryId(), view.getName(), rarity, collection, view.isNew(), view.isEquippedCt(), view.isEquippedT(), view.getPrice(), view.getIconPath(), view.getTexturePath(), view.getModelPath());
     }
 
-    private final KnifeItem createKnife(InventoryItemDbView view, Rarity2 rarity, Collection2 collection) {
-        return new KnifeItem(view.getBaseItemId(), view.getInventoryId(), view.getName(), findWeapon(view), rarity, collection, view.isNew(), view.isEquippedCt(), view.isEquippedT(), view.getPrice(), view.getIconPath(), view.getTexturePath(), view.getModelPath());
+    private final SkinItem createKnife(InventoryItemDbView view, Rarity2 rarity, Collection2 collection) {
+        return new SkinItem(view.getBaseItemId(), view.getInventoryId(), view.getName(), findWeapon(view), rarity, collection, view.isNew(), view.isEquippedCt(), view.isEquippedT(), view.getPrice(), view.getIconPath(), view.getTexturePath(), view.getModelPath());
     }
 
     private final StickerItem createSticker(InventoryItemDbView view, Rarity2 rarity, Collection2 collection) {
@@ -246,7 +248,7 @@ public final class InventoryItemMapper {
      * The image path is both stored and loaded into a drawable at construction time.
      */
     public final ItemDisplay toDisplayItem(MedalItem item) {
-        vJ.D7N6P1J8K6(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return new ItemDisplay(item.getTimestamp(), item.getBaseItemId(), item.getRawName(), item.getRarity(), item.getCollection(), item.getImagePath(), DrawableLoader.load(item.getImagePath()));
     }
 }

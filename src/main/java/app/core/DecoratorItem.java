@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,12 +27,12 @@ public abstract class DecoratorItem extends InventoryItem2 {
     };
 
     public DecoratorItem(String baseItemId, long instanceId, String name, Rarity2 rarity, Collection2 collection, boolean isSelected, double price, String date, String isUnlocked, String unlockMethod, String iconName) {
+        super(baseItemId, instanceId, name, rarity, collection, isSelected, price, date, unlockMethod, iconName);
         Checks.checkNotNullParameter(baseItemId, "baseItemId");
         Checks.checkNotNullParameter(name, "name");
         Checks.checkNotNullParameter(rarity, "rarity");
         Checks.checkNotNullParameter(collection, "collection");
         // isUnlocked is not passed to the superclass; it is kept only as extra.
-        super(baseItemId, instanceId, name, rarity, collection, isSelected, price, date, unlockMethod, iconName);
         this.extra = isUnlocked;
     }
 

@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,7 +19,7 @@ public final class TypeRegistry {
     public static final TypeRegistry INSTANCE = new TypeRegistry();
 
     public abstract static class TypeValues {
-        public static final EnumEntries VALUES = EnumEntriesFactory.enumEntries(Collection2.values());
+        public static final EnumEntries VALUES = EnumEntriesKt.enumEntries(Collection2.values());
     }
 
     private static final ConcurrentHashMap byId;

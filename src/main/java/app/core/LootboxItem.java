@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,8 +25,8 @@ public abstract class LootboxItem extends BaseItem {
 
     };
 
-    public LootboxItem(String baseItemId, long timestamp, String name, Rarity rarity,
-                       ItemCollection collection, boolean isFullyObtainable, double pickPossibility,
+    public LootboxItem(String baseItemId, long timestamp, String name, Rarity2 rarity,
+                       Collection2 collection, boolean isFullyObtainable, double pickPossibility,
                        String redIconFileName, String itemIconUrl, String trailingText) {
         // The super constructor receives the values before the null checks below run.
         super(baseItemId, timestamp, name, rarity, collection, isFullyObtainable, pickPossibility,
@@ -39,7 +41,7 @@ public abstract class LootboxItem extends BaseItem {
      * Has no members. The marker-taking constructor just delegates to the private one.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -40,12 +40,12 @@ public final class StickerItem extends DecoratorItem {
                        String extra,
                        String description,
                        String iconUrl) {
+        super(baseItemId, timestamp, rawName, rarity, collection, tradable, value,
+                imagePath, extra, description, iconUrl);
         Intrinsics.checkNotNullParameter(baseItemId, "baseItemId");
         Intrinsics.checkNotNullParameter(rawName, "name");
         Intrinsics.checkNotNullParameter(rarity, "rarity");
         Intrinsics.checkNotNullParameter(collection, "collection");
-        super(baseItemId, timestamp, rawName, rarity, collection, tradable, value,
-                imagePath, extra, description, iconUrl);
         type = ItemType.STICKER;
         // Each price is computed on first access and then cached. It uses the value passed here,
         // not any later state of the item.
@@ -101,7 +101,7 @@ public final class StickerItem extends DecoratorItem {
         @Override
         public StickerItem createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "p");
-            return new StickerItem(parcel);
+            return StickerItem.fromParcel(parcel);
         }
     };
 
@@ -109,7 +109,7 @@ public final class StickerItem extends DecoratorItem {
      * Reads fields in exactly the order writeToParcel writes them. Reordering either side misreads
      * every field after the change.
      */
-    public StickerItem(Parcel p) {
+    public static StickerItem fromParcel(Parcel p) {
         Intrinsics.checkNotNullParameter(p, "p");
         String baseItemId = p.readString();
         Intrinsics.checkNotNull(baseItemId);
@@ -123,7 +123,7 @@ public final class StickerItem extends DecoratorItem {
         String collectionName = p.readString();
         Intrinsics.checkNotNull(collectionName);
         // Tradable is true only for byte 1. The last four strings may come back null.
-        this(baseItemId, timestamp, rawName, rarity,
+        return new StickerItem(baseItemId, timestamp, rawName, rarity,
                 Collection2.valueOf(collectionName), p.readByte() == 1,
                 p.readDouble(), p.readString(), p.readString(), p.readString(), p.readString());
     }

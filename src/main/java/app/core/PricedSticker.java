@@ -1,0 +1,22 @@
+package app.core;
+
+/** A sticker on a gun of the inventory database: its id, its price and its icon. */
+public final class PricedSticker {
+    private final String id;
+    private final double price;
+    private final String iconPath;
+    private final String texturePath;
+    private final String modelPath;
+
+    public PricedSticker(String id, double price, String iconPath, String texturePath, String modelPath) {
+        this.id = id;
+        this.price = price;
+        this.iconPath = iconPath;
+        this.texturePath = texturePath;
+        this.modelPath = modelPath;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+}
