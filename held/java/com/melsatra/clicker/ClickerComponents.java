@@ -2088,7 +2088,7 @@ public abstract class ClickerComponents {
         }
 
         @Override
-        public void register(CaseSelectFragment caseSelectFragment) {
+        public void inject(CaseSelectFragment caseSelectFragment) {
         }
 
         @Override

@@ -3,11 +3,14 @@ package app.core;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 
-public abstract class RepositoryFactory implements ProviderFactory {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class RepositoryFactory implements Factory {
     /**
      * Delegates to RepositoryModule.INSTANCE on every call; nothing is cached here.
      */
     public static Repository create(Gson gson, FirebaseFirestore db) {
-        return (Repository) ProvisionChecks.checkProvided(RepositoryModule.INSTANCE.provideRepository(gson, db));
+        return (Repository) Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRepository(gson, db));
     }
 }
