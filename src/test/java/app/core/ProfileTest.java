@@ -1,0 +1,173 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.melsatra.clicker.GameLoader;
+import com.melsatra.clicker.MainActivity;
+import com.melsatra.clicker.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The profile and rank, the player's name, and the ad rewards, from MainActivity's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private GameState state;
+    private PlayerProfile player;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        GameLoader.loaded();
+        state = GameState.getInstance();
+        player = state.getPlayer();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void theProfileTabShowsTheNameBalancesRankAndMedals() {
+        player.setMmrLevel(1200);
+        View page = open(R.id.tab_profile, PlayerStatsFragment.class).requireView();
+
+        assertTrue(text(page, R.id.stats_name).startsWith(player.getName()));
+        assertTrue(text(page, R.id.stats_balance).contains(PriceFormatter.format(player.getGoldBalance())));
+        assertTrue(text(page, R.id.stats_rank).startsWith("Gold II · MMR 1200"));
+        assertTrue(text(page, R.id.stats_medals).startsWith("Medals: " + state.getInventory().getMedals().size()));
+    }
+
+    @Test
+    public void theRankFollowsTheScoreAndANewSeasonTakesEffect() {
+        RankPreferences preferences = new RankPreferences(main);
+        player.setMmrLevel(100);
+        assertEquals(Rank2.BRONZE_1, RankScoreRepository.ranking(player, preferences).getRank());
+        player.setMmrLevel(1700);
+        SeasonRanking ranking = RankScoreRepository.ranking(player, preferences);
+        assertEquals(Rank2.MASTER, ranking.getRank());
+        RankScoreUiState card = RankScoreMapper.INSTANCE.toScoreEntity(ranking);
+        assertEquals(1700, card.getScore());
+        assertEquals("ranks/master.png", card.getSeasonText());
+        assertEquals("season_1", card.getScoreText());
+
+        main.getSharedPreferences("Rank", Context.MODE_PRIVATE).edit().putString(RankPreferences.SEASON_ID, "season_2").commit();
+        assertEquals("season_2", RankScoreRepository.ranking(player, preferences).getSeasonId());
+        assertEquals(Rank2.NONE, RankLookup.INSTANCE.byId("diamond"));
+    }
+
+    @Test
+    public void aNewNameIsSetWhenValidAndAnInvalidOneIsRefused() {
+        NameControlDialog dialog = showNameDialog(0);
+        EditText input = dialog.requireView().findViewById(ResourceIds4.NAME_INPUT);
+        View submit = dialog.requireView().findViewById(ResourceIds4.SUBMIT_CONTAINER);
+
+        input.setText("x");
+        assertFalse(submit.isClickable());
+        dialog.onConfirm();
+        assertEquals("Player", player.getName());
+        input.setText(" bad name");
+        dialog.onConfirm();
+        input.setText("bad*name");
+        dialog.onConfirm();
+        assertEquals("Player", player.getName());
+
+        input.setText("Sniper 42");
+        assertTrue(submit.isClickable());
+        submit.performClick();
+        assertEquals("Sniper 42", player.getName());
+    }
+
+    @Test
+    public void aRenameHappensOnlyAfterTheAdsReward() {
+        NameControlDialog dialog = showNameDialog(1);
+        EditText input = dialog.requireView().findViewById(ResourceIds4.NAME_INPUT);
+        input.setText("Renamed");
+        dialog.requireView().findViewById(ResourceIds4.SUBMIT_CONTAINER).performClick();
+        assertEquals("Player", player.getName());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Renamed", player.getName());
+        assertTrue(player.isNameChanged());
+    }
+
+    @Test
+    public void eachAdGivesItsRewardAndEveryThirdCaseAdACase() {
+        RewardsFragment page = open(R.id.tab_rewards, RewardsFragment.class);
+        View view = page.requireView();
+        double coins = player.getCoinBalance();
+        double gold = player.getGoldBalance();
+        int items = state.getInventory().getItems().size();
+        java.util.Set<Integer> before = new java.util.HashSet<>();
+        for (Object item : state.getInventory().getItems()) before.add(((InventoryItem) item).getInventoryId());
+
+        watch(view, R.id.rewards_coins);
+        assertEquals(coins + Rewards.gemReward, player.getCoinBalance(), 1e-6);
+        watch(view, R.id.rewards_gold);
+        assertEquals(gold + Rewards.scrapReward, player.getGoldBalance(), 1e-6);
+
+        for (int ad = 1; ad < Rewards.coinReward; ad++) {
+            watch(view, R.id.rewards_case);
+            assertEquals("Ads toward a case: " + ad + " / " + Rewards.coinReward, text(view, R.id.rewards_count));
+            assertEquals(items, state.getInventory().getItems().size());
+        }
+        watch(view, R.id.rewards_case);
+        assertEquals("Ads toward a case: 0 / " + Rewards.coinReward, text(view, R.id.rewards_count));
+        InventoryItem reward = null;
+        for (Object item : state.getInventory().getItems()) {
+            if (!before.contains(((InventoryItem) item).getInventoryId())) reward = (InventoryItem) item;
+        }
+        assertEquals(items + 1, state.getInventory().getItems().size());
+        assertTrue(text(view, R.id.rewards_result).endsWith(reward.getDisplayName()));
+        assertTrue(reward.isLootbox() && reward.isNew());
+
+        watch(view, R.id.rewards_random);
+        assertEquals(items + 2, state.getInventory().getItems().size());
+        assertEquals(0, main.getSharedPreferences("equipment_ads", Context.MODE_PRIVATE).getInt("case_ad_watch_count", -1));
+    }
+
+    private void watch(View page, int button) {
+        page.findViewById(button).performClick();
+        idle();
+    }
+
+    private NameControlDialog showNameDialog(int mode) {
+        NameControlDialog dialog = NameControlDialog.newInstance(mode);
+        dialog.show(main.getSupportFragmentManager(), "name");
+        idle();
+        return dialog;
+    }
+
+    private <T extends Fragment> T open(int tab, Class<T> type) {
+        main.findViewById(tab).performClick();
+        idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
