@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.Gson
 import com.melsatra.clicker.equipment2.shop.promocode.datasource.Promocode
 import com.melsatra.clicker.equipment2.shop.promocode.model.PromocodeActivationResult
 import com.melsatra.clicker.equipment2.shop.promocode.model.PromocodeActivationResult.Status
@@ -45,5 +47,15 @@ class DefaultPromocodeRepository(
         inventory.removeItems(items)
         player.addCreatedPromocode(code)
         return code
+    }
+
+    companion object {
+        /** The repository over the loaded game, as PromocodeModule builds it. */
+        @JvmStatic
+        fun of(state: GameState): PromocodeRepository = PromocodeModule.instance.createRepository(
+            PromocodeModule.instance.createRemoteDataSource(Gson(), FirebaseFirestore.getInstance()),
+            state.inventory, state.items as SkinCatalog, state.player,
+            PlayerStatsBridge(state.player, state.statistics), PromocodeMapper(state.items)
+        ) as PromocodeRepository
     }
 }

@@ -4,8 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.firestore.FirebaseFirestore
-import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
 /**
@@ -15,11 +13,7 @@ import kotlinx.coroutines.launch
 class InventoryViewModel(application: Application) : AndroidViewModel(application) {
     private val state = GameState.getInstance()
     private val inventory: Inventory = state.inventory
-    private val repository: PromocodeRepository = PromocodeModule.instance.createRepository(
-        PromocodeModule.instance.createRemoteDataSource(Gson(), FirebaseFirestore.getInstance()),
-        inventory, state.items as SkinCatalog, state.player, PlayerStatsBridge(state.player, state.statistics),
-        PromocodeMapper(state.items)
-    ) as PromocodeRepository
+    private val repository = DefaultPromocodeRepository.of(state)
 
     private val itemsSource = ValueLiveData<List<InventoryItem>>(ArrayList(inventory.items as List<InventoryItem>))
     private val filterSource = ValueLiveData<String?>()

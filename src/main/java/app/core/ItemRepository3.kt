@@ -1,8 +1,20 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
 /** The player's items as the Room database holds them (the DI graph's item repository). */
 class ItemRepository3(
     private val itemDao: ItemDao,
     private val itemDataSource: ItemDataSource,
     private val statsDao: StatsDao
-)
+) {
+    private val items = MutableStateFlow<List<InventoryItem2>>(emptyList())
+
+    /** The items this repository holds, as they change (kept in memory for this process). */
+    val stateFlow: StateFlow<List<InventoryItem2>> get() = items
+
+    fun addItem(item: InventoryItem2) {
+        items.value = items.value + item
+    }
+}

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Comparator
 
-class LuckyItemViewModel(
+open class LuckyItemViewModel(
     private val context: Context,
     private val repository: LuckyItemRepository,
     private val dropManager: DropManager,

@@ -194,4 +194,23 @@ public String toString() {
 
     
 }
+
+    /** A profile's balances, as the local source (LocalSourceRepository.fetchItems) reads them. */
+    public static final class Content {
+        private final double coinBalance;
+        private final double goldBalance;
+
+        public Content(double coinBalance, double goldBalance) {
+            this.coinBalance = coinBalance;
+            this.goldBalance = goldBalance;
+        }
+
+        public double getCoinBalance() {
+            return coinBalance;
+        }
+
+        public double getGoldBalance() {
+            return goldBalance;
+        }
+    }
 }

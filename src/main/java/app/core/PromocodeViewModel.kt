@@ -3,7 +3,7 @@ package app.core
 import androidx.lifecycle.LiveData
 import com.melsatra.clicker.equipment2.shop.viewmodel.uistate.PromocodeActivationResultUiState
 
-class PromocodeViewModel(promocodeRepository: PromocodeRepository) : BaseViewModel() {
+open class PromocodeViewModel(promocodeRepository: PromocodeRepository) : BaseViewModel() {
 
     private val promocodeRepository = promocodeRepository
 

@@ -2,7 +2,7 @@ package app.core
 
 import androidx.lifecycle.LiveData
 
-class PromocodeViewModel2(
+open class PromocodeViewModel2(
     private val promocodeRepository: ContextKeyHolder
 ) : BaseViewModel() {
 

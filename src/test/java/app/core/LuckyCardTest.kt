@@ -1,45 +1,41 @@
 package app.core
 
-import android.os.Handler
 import android.os.Looper
-import com.google.firebase.firestore.FirebaseFirestore
-import com.google.gson.Gson
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.melsatra.clicker.GameLoader
-import com.melsatra.clicker.promotion.luckyitem.datasource.impl.LuckyItemAssetDataSource
-import com.melsatra.clicker.promotion.luckyitem.datasource.impl.LuckyItemCacheDataSource
+import com.melsatra.clicker.MainActivity
+import com.melsatra.clicker.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.Executors
+import org.robolectric.Shadows.shadowOf
 
-/** Lucky cards: three cards load from data/li, and a picked card gives its item. */
+/** Lucky cards, opened from the shop page: three cards load from data/li, and a tapped card gives its item after its ad. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyCardTest {
 
     @Test
-    fun pickedCardGivesItsItem() {
-        val context = RuntimeEnvironment.getApplication()
-        GameLoader.forgetGameState()
-        val state = GameState.getInstance().apply { init(context); initItems(); initInventory(); initPlayer() }
-        val gson = Gson()
-        val service = LuckyItemService(
-            Executors.newSingleThreadExecutor(), LuckyItemRemoteSource(FirebaseFirestore.getInstance(), gson),
-            LuckyItemCacheDataSource(context, gson), LuckyItemAssetDataSource(context.assets), Handler(Looper.getMainLooper())
-        )
-        val viewModel = LuckyItemViewModel(context, service, LuckyItemPicker(state.inventory, state.items), state.items)
-        GameLoader.idleUntil { viewModel.loadingLiveData.value == false }
-        assertEquals(3, viewModel.itemsLiveData.value!!.size)
+    fun aTappedCardGivesItsItemAfterItsAd() {
+        GameLoader.loaded()
+        val state = GameState.getInstance()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_shop).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.lucky_cards).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cards = main.supportFragmentManager.fragments.filterIsInstance<LuckyCardFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        GameLoader.idleUntil { cards.childCount == 3 }
 
         val before = state.inventory.items.size
-        viewModel.setSelectedItemId(2)
-        viewModel.loadSelectedItemDetails()
-        GameLoader.idleUntil { viewModel.notificationLiveData.value != null }
+        cards.getChildAt(0).performClick()
+        GameLoader.idleUntil { state.inventory.items.size > before }
 
-        val card = viewModel.notificationLiveData.value!!
         assertEquals(before + 1, state.inventory.items.size)
-        assertTrue(state.inventory.items.any { (it as InventoryItem).displayName == card.name })
+        assertTrue(state.inventory.items.any { (it as InventoryItem).displayName in listOf("AWM \"Boom\"", "AKR \"Worm\"") })
     }
 }

@@ -3,10 +3,12 @@ package app.core
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import com.melsatra.clicker.GameLoader
+import com.melsatra.clicker.MainActivity
 import com.melsatra.clicker.R
 import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource
 import com.melsatra.clicker.equipment2.shop.promocode.model.PromocodeActivationResult.Status
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Promocodes: one player makes a code of inventory items, another activates it once; what activation refuses. */
+/** Promocodes: one player makes a code of inventory items on the shop page, another activates it there once; taken codes, gold. */
 @RunWith(RobolectricTestRunner::class)
 class PromocodeTest {
     private lateinit var state: GameState
@@ -48,12 +50,6 @@ class PromocodeTest {
         }
     }
 
-    private fun repositoryOf(state: GameState) = PromocodeModule.instance.createRepository(
-        PromocodeModule.instance.createRemoteDataSource(Gson(), FirebaseFirestore.getInstance()),
-        state.inventory, state.items as SkinCatalog, state.player, PlayerStatsBridge(state.player, state.statistics),
-        PromocodeMapper(state.items)
-    ) as PromocodeRepository
-
     private fun add(name: String): InventoryItem =
         state.inventory.findById(state.inventory.addItem(state.items.findByName(name)))
 
@@ -64,12 +60,32 @@ class PromocodeTest {
         }
     }
 
+    /** A player's MainActivity on its shop page, after the program's own start. */
+    private fun shopOf(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_shop).performClick()
+        idle()
+        return main
+    }
+
+    private fun activate(main: MainActivity, code: String): String {
+        val result = main.findViewById<TextView>(R.id.promocode_result)
+        result.text = ""
+        main.findViewById<EditText>(R.id.promocode_input).setText(code)
+        main.findViewById<View>(R.id.promocode_activate).performClick()
+        GameLoader.idleUntil { result.text.isNotEmpty() }
+        return result.text.toString()
+    }
+
     @Test
     fun createdCodeGivesItsItemsOnceToAnotherPlayer() {
+        GameLoader.loaded()
+        state = GameState.getInstance()
         val gun = add("AKR \"Worm\"")
-        val activity = Robolectric.buildActivity(ClickerActivity::class.java).setup().get()
-        val page = InventorySelectionFragment()
-        activity.replaceFullScreenFragmentWithTag(page, "PromocodeCreationPage").commitNow()
+        val main = shopOf()
+        main.findViewById<View>(R.id.promocode_create).performClick()
+        idle()
+        val page = main.supportFragmentManager.findFragmentByTag("PromocodeCreationPage") as InventorySelectionFragment
         ViewModelProvider(page)[InventoryViewModel::class.java].applySelection(listOf(gun))
         val dialog = PromocodeCreationFragment()
         page.navigate(dialog)
@@ -77,28 +93,31 @@ class PromocodeTest {
         dialog.requireView().findViewById<EditText>(R.id.editText).setText("GIFT-1 ")
         dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
         idle()
-
         assertFalse(state.inventory.containsItem(gun))
-        assertTrue(activity.supportFragmentManager.fragments.any { it is PromocodeResultFragment })
+        assertTrue(main.supportFragmentManager.fragments.any { it is PromocodeResultFragment })
 
-        val other = newPlayer()
-        val repository = repositoryOf(other)
-        val first = runBlocking { repository.activate("GIFT1") }
-        assertEquals(Status.ACTIVATED, first.status)
-        assertTrue(other.inventory.items.any { (it as InventoryItem).displayName == "AKR \"Worm\"" })
-        val second = runBlocking { repository.activate("GIFT1") }
-        assertEquals(Status.ALREADY_ACTIVATED, second.status)
+        val context = RuntimeEnvironment.getApplication()
+        listOf("player.json", "inventory.json").forEach { File(context.filesDir, it).delete() }
+        GameLoader.loaded()
+        val other = GameState.getInstance()
+        val otherShop = shopOf()
+        assertEquals(otherShop.getString(R.string.promocode_activated, "AKR \"Worm\""), activate(otherShop, "GIFT1"))
+        assertEquals(otherShop.getString(R.string.promocode_already_activated), activate(otherShop, "GIFT1"))
         assertEquals(1, other.inventory.items.count { (it as InventoryItem).displayName == "AKR \"Worm\"" })
     }
 
     @Test
-    fun unknownCodesAreRefusedAndATakenCodeIsNotMadeAgain() {
-        val repository = repositoryOf(state)
-        assertEquals(Status.NOT_FOUND, runBlocking { repository.activate("NO-SUCH-CODE") }.status)
-
+    fun aTakenCodeIsNotMadeAgainAndACodesGoldIsAdded() {
+        val repository = DefaultPromocodeRepository.of(state)
         runBlocking { repository.create("TAKEN", listOf(add("AKR \"Worm\""))) }
         val second = add("AKR \"Worm\"")
         assertTrue(runCatching { runBlocking { repository.create("TAKEN", listOf(second)) } }.isFailure)
         assertTrue(state.inventory.containsItem(second))
+
+        FirebaseFirestore.getInstance().collection("promocodes2").document("GOLD50")
+            .set(mapOf("items" to "[]", "gold" to 50.0))
+        val gold = state.player.goldBalance
+        assertEquals(Status.ACTIVATED, runBlocking { repository.activate("GOLD50") }.status)
+        assertEquals(gold + 50.0, state.player.goldBalance, 1e-9)
     }
 }

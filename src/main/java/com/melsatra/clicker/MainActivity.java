@@ -29,6 +29,7 @@ import app.core.PlayerProfile;
 import app.core.PlayerStatsBridge;
 import app.core.SettingsFragment;
 import app.core.SpinListFragment;
+import app.core.ShopFragment;
 import app.core.Statistics;
 import app.core.Team;
 import app.core.UpgradeManager2;
@@ -76,6 +77,7 @@ public class MainActivity extends MainActivityBase {
         findViewById(com.melsatra.clicker.R.id.tab_profile).setOnClickListener(v -> showPage(profilePage()));
         findViewById(com.melsatra.clicker.R.id.tab_rewards).setOnClickListener(v -> showPage(new RewardsFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_spin).setOnClickListener(v -> showPage(new SpinListFragment()));
+        findViewById(com.melsatra.clicker.R.id.tab_shop).setOnClickListener(v -> showPage(new ShopFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_settings).setOnClickListener(v -> showPage(new SettingsFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_market).setOnClickListener(v -> showPage(new MarketFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_case_battle).setOnClickListener(v ->

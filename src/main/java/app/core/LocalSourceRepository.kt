@@ -21,4 +21,7 @@ class LocalSourceRepository(private val localSource: LifecycleHolder) {
     suspend fun updateItems(): Boolean {
         return localSource.getRestoreKey()
     }
+
+    /** Takes a price from the player's coins or gold; false when the balance is short. */
+    fun spend(currencyId: String, amount: Double): Boolean = localSource.spend(currencyId, amount)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.melsatra.clicker.equipment2.shop.promocode.model.PromocodeActivationResult
 
-class PromocodeViewModel3(
+open class PromocodeViewModel3(
     private val context: Context,
     private val repository: PromocodeRepository,
     itemRepository: ItemRepository3

@@ -7,7 +7,7 @@ import com.melsatra.clicker.equipment2.shop.viewmodel.uistate.ShopItemUiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ShopViewModel(
+open class ShopViewModel(
     private val itemRepository: TypeVisitor2,
     private val buyManager: ShopBuyManager,
     private val promocodeRepository: PromocodeRepository,
@@ -125,4 +125,22 @@ class ShopViewModel(
         }
     }
 
+    /** Buys the offer (ShopBuyManager); false when the balance is short. */
+    fun buy(offer: ShopItemUiState): Boolean = buyManager.buy(offer)
+
+    /** Activates the code; promocodeActive is true while it runs, then promocodeResult or exception tells the end. */
+    fun activatePromocode(code: String) {
+        promocodeActiveSource.value = true
+        viewModelScope.launch {
+            try {
+                val result = promocodeRepository.activate(code.trim())
+                promocodeResultSource.value = PromocodeActivationResultUiState(
+                    result.status, result.items.map { it.displayName }, result.gold
+                )
+            } catch (e: Exception) {
+                exceptionSource.value = e
+            }
+            promocodeActiveSource.value = false
+        }
+    }
 }
