@@ -14,6 +14,7 @@ import com.melsatra.clicker.R
 import org.robolectric.Robolectric
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingData
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.google.gson.Gson
@@ -79,21 +80,21 @@ class MarketTest {
     }
 
     private fun firstPrice(list: RecyclerView): String? =
-        list.getChildAt(0)?.findViewById<TextView>(R.id.marketItemPrice)?.text?.toString()
+        ((list.adapter as PagingDataAdapter<*, *>).snapshot().firstOrNull() as ItemUiState?)?.formattedValue
 
     @Test
     fun marketTabListsTheItemsOnSaleAndSortsThemByPrice() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.tab_market).performClick()
-        GameLoader.idleUntil { main.findViewById<RecyclerView>(R.id.marketItems)?.childCount == 3 }
+        GameLoader.idleUntil { main.findViewById<RecyclerView>(R.id.marketItems)?.adapter?.itemCount == 5 }
         val list = main.findViewById<RecyclerView>(R.id.marketItems)
-        assertEquals(3, list.childCount)
-        assertEquals("3 items", main.findViewById<TextView>(R.id.marketCount).text.toString())
+        assertEquals(5, list.adapter!!.itemCount)
+        assertEquals("5 items", main.findViewById<TextView>(R.id.marketCount).text.toString())
 
         val byPrice = main.findViewById<SortButton>(R.id.marketSortPrice)
         byPrice.performClick()
-        GameLoader.idleUntil { firstPrice(list) == "$0.80" }
-        assertEquals("$0.80", firstPrice(list))
+        GameLoader.idleUntil { firstPrice(list) == "$0.40" }
+        assertEquals("$0.40", firstPrice(list))
         byPrice.performClick()
         GameLoader.idleUntil { firstPrice(list) == "$31.00" }
         assertEquals("$31.00", firstPrice(list))
@@ -118,11 +119,12 @@ class MarketTest {
     fun queryNarrowsByCategoryAndSearchAndLeavesHiddenItemsOut() {
         val repository = MarketItemRepository(MarketItemDao(AppDatabase.getDatabase(context)))
         val statTrack = filters().loadFilters(listOf("category_stat_track"))
-        val onlyStatTrack = shown(repository.queryItems(statTrack, "", null, null).toPages(), 1)
-        assertEquals(listOf("market_ak_nova_st"), onlyStatTrack.map { it.itemId })
+        val onlyStatTrack = shown(repository.queryItems(statTrack, "", null, null).toPages(), 2)
+        assertEquals(listOf("market_ak_nova_st", "market_akr_worm_st"), onlyStatTrack.map { it.itemId })
 
-        val all = shown(repository.queryItems(emptyList(), "", "name", false).toPages(), 3)
-        assertEquals(listOf("AK-47 \"Nova\"", "AK-47 \"Nova\"", "Glock-18 \"Frost\""), all.map { it.name })
+        val all = shown(repository.queryItems(emptyList(), "", "name", false).toPages(), 5)
+        assertEquals(listOf("AK-47 \"Nova\"", "AK-47 \"Nova\"", "AKR \"Worm\"", "AKR \"Worm\"", "Glock-18 \"Frost\""),
+            all.map { it.name })
 
         val byName = shown(repository.queryItems(emptyList(), "glock", null, null).toPages(), 1)
         assertEquals(listOf("market_glock_frost"), byName.map { it.itemId })

@@ -40,8 +40,8 @@ class AppDatabaseTest {
     @Test
     fun firstOpenCopiesTheAssetTablesAndRemovesTheAssetFile() {
         val db = AppDatabase.getDatabase(context)
-        mapOf("types" to 10, "weapons" to 4, "rarities" to 11, "collections" to 2, "base_items" to 14, "lootbox_items" to 9,
-            "shop_items" to 6, "market_items" to 4, "client_versions" to 2, "ranks" to 18, "rank_seasons" to 2,
+        mapOf("types" to 10, "weapons" to 4, "rarities" to 11, "collections" to 2, "base_items" to 15, "lootbox_items" to 9,
+            "shop_items" to 6, "market_items" to 6, "client_versions" to 2, "ranks" to 18, "rank_seasons" to 2,
             "rank_mmr_constraints" to 36).forEach { (table, rows) -> assertEquals(table, rows, count(db, table)) }
         assertFalse(context.getDatabasePath("asset.db").exists())
         assertEquals("the open instance is kept", db, AppDatabase.getDatabase(context))
