@@ -14,6 +14,12 @@ public final class RollManager {
         this.gameState = gameState;
     }
 
+    /** The DI graph's form: the player's items that it hands in as ItemRepository3 are the game state's here. */
+    public RollManager(SpinRepository spinRepository, SpinRepository2 scoreRepository, ItemRepository3 items,
+            StatsDao statsDao) {
+        this(spinRepository, scoreRepository, GameState.getInstance());
+    }
+
     /** One spin of the wheel: uses a spin and grants the won item, and the progress item at its count. */
     public Reward2 roll(SpinWheelConfig wheel, WheelState state) {
         Reward2 reward = wheel.spinWheel(gameState.getInventory(), gameState.getItems());
