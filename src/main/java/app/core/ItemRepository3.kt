@@ -2,6 +2,8 @@ package app.core
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The player's items as the Room database holds them (the DI graph's item repository). */
 class ItemRepository3(
@@ -17,4 +19,15 @@ class ItemRepository3(
     fun addItem(item: InventoryItem2) {
         items.value = items.value + item
     }
+
+    private val inventoryDao get() = itemDao as InventoryDao
+
+    /** Every item of the inventory, as its kind. */
+    fun getItems(): Flow<List<InventoryItem2>> = inventoryDao.getAllItems().map { rows -> rows.map(InventoryItemMapper.INSTANCE::toItem) }
+
+    /** How many items the inventory holds. */
+    fun getMarketItems(): Flow<Int> = inventoryDao.countItems()
+
+    /** How many of them are new. */
+    fun getLocalItems(): Flow<Int> = inventoryDao.countNewItems()
 }

@@ -2,11 +2,13 @@ package app.core;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds three streams built once in the constructor.
  */
 public class InventoryViewModel3 extends BaseViewModel {
-    public static final InventoryViewModel3.Companion companion = new InventoryViewModel3.Companion((ConstructorMarker)null);
+    public static final InventoryViewModel3.Companion companion = new InventoryViewModel3.Companion((DefaultConstructorMarker)null);
     private final ItemRepository3 itemRepository;
     private final MarketItemRepository marketItemRepository;
     private final androidx.lifecycle.LiveData items;
@@ -21,16 +23,16 @@ public class InventoryViewModel3 extends BaseViewModel {
     }
 
     public InventoryViewModel3(ItemRepository3 itemRepository, MarketItemRepository marketItemRepository) {
+        super();
         Checks.checkNotNull(itemRepository, "itemRepository");
         Checks.checkNotNull(marketItemRepository, "marketItemRepository");
-        super();
         this.itemRepository = itemRepository;
         this.marketItemRepository = marketItemRepository;
         // All three streams come from itemRepository, including marketItems. marketItemRepository
         // is only stored.
-        this.items = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(itemRepository.getItems(), null, 0L, 3, (Object)null);
-        this.marketItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(itemRepository.getMarketItems(), null, 0L, 3, (Object)null);
-        this.localItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(itemRepository.getLocalItems(), null, 0L, 3, (Object)null);
+        this.items = androidx.lifecycle.FlowLiveDataConversions.asLiveData(itemRepository.getItems());
+        this.marketItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData(itemRepository.getMarketItems());
+        this.localItems = androidx.lifecycle.FlowLiveDataConversions.asLiveData(itemRepository.getLocalItems());
     }
 
     /**
@@ -40,7 +42,7 @@ public class InventoryViewModel3 extends BaseViewModel {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
