@@ -19,8 +19,8 @@ class MarketViewModel(
     /**
      * Stays null until loadMarketData has run, so readers must handle the null case.
      */
-    private var title: String? = null
-    private var subtitle: String? = null
+    private var title: Boolean? = null
+    private var subtitle: MyProfile.Content? = null
 
     private val marketRequests = mutableListOf<Any>()
     private val requestStates = mutableListOf<Any>()
