@@ -53,6 +53,7 @@ public class PlayerStatsFragment extends LayoutFragment {
             medals.add(((InventoryItem) medal).getDisplayName());
         }
         text(view, R.id.stats_medals, getString(R.string.stats_medals_format, medals.size(), String.join(", ", medals)));
+        view.findViewById(R.id.stats_newbie_bonus).setOnClickListener(v -> navigate(new NewbieBonusFragment()));
     }
 
     private static void text(View root, int id, String text) {

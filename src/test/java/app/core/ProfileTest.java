@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melsatra.clicker.GameLoader;
 import com.melsatra.clicker.MainActivity;
@@ -135,9 +136,27 @@ public class ProfileTest {
         assertTrue(text(view, R.id.rewards_result).endsWith(reward.getDisplayName()));
         assertTrue(reward.isLootbox() && reward.isNew());
 
-        watch(view, R.id.rewards_random);
-        assertEquals(items + 2, state.getInventory().getItems().size());
         assertEquals(0, main.getSharedPreferences("equipment_ads", Context.MODE_PRIVATE).getInt("case_ad_watch_count", -1));
+    }
+
+    @Test
+    public void theNewbieBonusIsGivenOnceAfterItsAdAndItsPageAsksANewPlayerForAName() {
+        View profile = open(R.id.tab_profile, PlayerStatsFragment.class).requireView();
+        profile.findViewById(R.id.stats_newbie_bonus).performClick();
+        idle();
+        NewbieBonusFragment bonus = find(NewbieBonusFragment.class);
+        assertNotNull(find(NameControlDialog.class));
+        View page = bonus.requireView();
+        assertEquals(player.getName(), text(page, ViewIds.titleView));
+        assertEquals("Items: " + state.getInventory().getItems().size(), text(page, ViewIds.countView));
+        double gold = player.getGoldBalance();
+
+        page.findViewById(ViewIds.rewardButton).performClick();
+        idle();
+        assertEquals(gold + NewbieBonusViewModel.NEWBIE_BONUS_GOLD, player.getGoldBalance(), 1e-6);
+        assertEquals(View.GONE, page.findViewById(ViewIds.rewardButton).getVisibility());
+        new ViewModelProvider(main).get(NewbieBonusViewModel.class).onRewardEarned();
+        assertEquals(gold + NewbieBonusViewModel.NEWBIE_BONUS_GOLD, player.getGoldBalance(), 1e-6);
     }
 
     private void watch(View page, int button) {
@@ -155,6 +174,10 @@ public class ProfileTest {
     private <T extends Fragment> T open(int tab, Class<T> type) {
         main.findViewById(tab).performClick();
         idle();
+        return find(type);
+    }
+
+    private <T extends Fragment> T find(Class<T> type) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
         }

@@ -1,5 +1,8 @@
 package com.melsatra.clicker;
 
+import app.core.ItemDetailFragment;
+import app.core.InventoryItem;
+import android.net.Uri;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -143,6 +146,16 @@ public class MainActivity extends MainActivityBase {
     /** Shows an item full screen in the inspection view. */
     public void openFragment(ItemCollection item) {
         addFullScreenFragment(InspectionFragment.fromItem(item)).commit();
+    }
+
+    /** The details page of an inventory item. */
+    public void showItemDetails(InventoryItem item) {
+        addFullScreenFragment(ItemDetailFragment.newInstance(item.getInventoryId())).commit();
+    }
+
+    /** The game's community channel, in the browser. */
+    public void openCommunityChannel() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://community.example/channel")));
     }
 
     /** Redraws the balance and counters the main screen shows after a sale or a craft; it has no stats header yet. */

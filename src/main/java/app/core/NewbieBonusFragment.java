@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melsatra.clicker.ClickerApp;
 import com.melsatra.clicker.MainActivity;
 
@@ -325,11 +327,11 @@ public class NewbieBonusFragment extends LayoutFragment {
         RequestBuilder<Drawable> requestBuilder = Glide
                 .with(infoButton)
                 .load(uri)
-                .O(background);
+                .placeholder(background);
 
         requestBuilder
-                .F1X1B9N5F6(RankIcon.defaultAvatar)
-                .diskCacheStrategy(DiskCacheStrategy.D0F9C1X6V3)
+                .error(RankIcon.defaultAvatar)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(infoButton);
     }
 
@@ -380,7 +382,7 @@ public class NewbieBonusFragment extends LayoutFragment {
         RequestBuilder<Drawable> requestBuilder = Glide
                 .with(imageView)
                 .load(viewState.iconUri)
-                .diskCacheStrategy(DiskCacheStrategy.D0F9C1X6V3);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         requestBuilder.into(imageView);
         ImageBinder.bind(badgeView, viewState.assetPath);
@@ -453,7 +455,7 @@ public class NewbieBonusFragment extends LayoutFragment {
         unlockButton.setOnClickListener(this::onContactClicked);
 
         // These observers are tied to the view lifecycle and stop when the view is destroyed.
-        LifecycleHost lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         viewModel.getUnlocked().observe(lifecycleOwner, this::updateUnlockVisibility);
         viewModel.getSubtitle().observe(lifecycleOwner, this::updateSubtitle);
