@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +58,7 @@ public class MiniGameTest {
         ((ViewGroup) topUp.requireView()).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(50 + RewardFragment.REWARD_GOLD, state.getPlayer().getGoldBalance(), 0.001);
-        assertTrue(!topUp.isAdded());
+        assertFalse(topUp.isAdded());
     }
 
     @Test
