@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,6 +29,7 @@ public class BattlePassManager {
         BattlePass restored = createPass(saved.getBattlePassId());
         restored.setLevel(saved.getLevel());
         restored.setLevelPoints(saved.getLevelPoints());
+        restoreMissions(restored, saved.getProgressedMissions());
         restored.setPassed(saved.isPassed(), false);
         return restored;
     }
@@ -52,11 +54,48 @@ public class BattlePassManager {
         pass.setWeaponRewards(rewards);
         pass.setKnifeRewards(rewards);
         pass.setFinalReward(rewards);
+        addMissions(pass);
         pass.initRewards();
         return pass;
     }
 
+    /**
+     * The pass's missions from the mission registry: opening boxes of the pass's eight collections (kept across
+     * sessions) and opening their cases (this session only). Each completed mission adds its points to the pass.
+     */
+    private void addMissions(BattlePass pass) {
+        CaseRegistry registry = new CaseRegistry(gameState);
+        List<Job> constMissions = new ArrayList<>();
+        List<Job> sessionMissions = new ArrayList<>();
+        for (Object collection : BattlePassItems.CASES) {
+            String name = ((Collection2) collection).typeId;
+            constMissions.add(registry.getItem("id_ms_5_" + name + "_b"));
+            sessionMissions.add(registry.getItem("id_ms_3_" + name + "_c"));
+        }
+        pass.setConstMissions(constMissions);
+        pass.setSecondaryMissions(sessionMissions);
+    }
+
+    /** A saved mission (its id and steps) takes the place of the registry's mission of that id. */
+    private void restoreMissions(BattlePass pass, List progressed) {
+        if (progressed == null) {
+            return;
+        }
+        List<Job> missions = pass.getConstMissions();
+        for (Object entry : progressed) {
+            Job saved = (Job) entry;
+            for (int i = 0; i < missions.size(); i++) {
+                if (missions.get(i).getId().equals(saved.getId())) {
+                    saved.copyFrom(missions.get(i));
+                    missions.set(i, saved);
+                }
+            }
+        }
+    }
+
+    /** The pass's saved fields, with the missions in progress as they stand now. */
     public String serialize(BattlePass battlePass) {
+        battlePass.rebuildProgressedMissions();
         return gameState.gson.toJson(battlePass);
     }
 }

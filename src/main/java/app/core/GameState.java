@@ -96,6 +96,8 @@ public class GameState {
     }
 
     public void notifyCollectionChanged(InventoryItem oldItem, InventoryItem newItem) {
+        // An opened case reaches the inventory listeners too: the battle pass missions count the cases opened.
+        notifyInventoryChanged(oldItem, newItem);
         for (CollectionListener collectionListener : (List<CollectionListener>) this.collectionListeners) {
             if (collectionListener != null) {
                 collectionListener.onChanged(oldItem, newItem);

@@ -45,7 +45,7 @@ class PurchaseDialog : BaseDialogFragment(
         warnView = view.findViewById(R.id.warn)
     }
 
-    private fun loadImage(uri: String, view: ImageView) {
+    private fun loadImage(uri: String?, view: ImageView) {
         ImageLoader.getInstance().load(uri, view)
     }
 
