@@ -25,6 +25,9 @@ class ItemRepository3(
     /** Every item of the inventory, as its kind. */
     fun getItems(): Flow<List<InventoryItem2>> = inventoryDao.getAllItems().map { rows -> rows.map(InventoryItemMapper.INSTANCE::toItem) }
 
+    /** The inventory's items of these type codes, as their kinds. */
+    fun findByTypes(types: Collection<String>): Flow<List<InventoryItem2>> = inventoryDao.getItemsByTypes(types).map { rows -> rows.map(InventoryItemMapper.INSTANCE::toItem) }
+
     /** How many items the inventory holds. */
     fun getMarketItems(): Flow<Int> = inventoryDao.countItems()
 

@@ -6,6 +6,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 public final class InventoryFilter {
 
     public static final NoOp EMPTY = new NoOp(null);
@@ -13,25 +23,25 @@ public final class InventoryFilter {
     /**
      * buildItems skips these types and keeps the code of every other ItemType.
      */
-    private static final Set EXCLUDED_TYPES = app.core.SetUtil.setOf(
+    private static final Set EXCLUDED_TYPES = SetsKt.setOf(
             new ItemType[] { ItemType.MEDAL, ItemType.LOOTBOX });
     
-    private final ItemRepository2 itemRepository;
+    private final ItemRepository3 itemRepository;
     private final LocalSourceRepository profileRepository;
-    private final Transactionable transactionable;
-    private final TS lazyItems;
+    private final StatsDao transactionable;
+    private final Lazy lazyItems;
 
-    public InventoryFilter(ItemRepository2 itemRepository,
-            LocalSourceRepository profileRepository, Transactionable transactionable) {
-        vJ.D7N6P1J8K6(itemRepository, "itemRepository");
-        vJ.D7N6P1J8K6(profileRepository, "profileRepository");
-        vJ.D7N6P1J8K6(transactionable, "transactionable");
+    public InventoryFilter(ItemRepository3 itemRepository,
+            LocalSourceRepository profileRepository, StatsDao transactionable) {
+        Intrinsics.checkNotNullParameter(itemRepository, "itemRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(transactionable, "transactionable");
         this.itemRepository = itemRepository;
         this.profileRepository = profileRepository;
         this.transactionable = transactionable;
         
         // buildItems is passed in here, not called. getItems reads its result through lazyItems.
-        this.lazyItems = hU.Y1V1B2U6B2(() -> buildItems());
+        this.lazyItems = LazyKt.lazy(() -> buildItems());
     }
 
     /**
@@ -47,7 +57,7 @@ public final class InventoryFilter {
             list.add(o);
         }
         // This size is only an initial capacity, and the list grows if more codes are added.
-        ArrayList list2 = new ArrayList((SortUtil.sizeOrDefault((Iterable) list, (int) 10)));
+        ArrayList list2 = new ArrayList((CollectionsKt.collectionSizeOrDefault((Iterable) list, (int) 10)));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             ItemType vi = (ItemType) iterator.next();
@@ -56,7 +66,7 @@ public final class InventoryFilter {
         return list2;
     }
 
-    public final RankScoreLiveData getFilteredItems() {
+    public final Flow getFilteredItems() {
         // findByTypes receives item codes rather than ItemType values.
         return this.itemRepository.findByTypes(
                 (Collection) getItems());
@@ -71,7 +81,7 @@ public final class InventoryFilter {
         /**
          * marker is ignored, and EMPTY passes null.
          */
-        public NoOp(mm marker) {
+        public NoOp(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -80,11 +90,11 @@ public final class InventoryFilter {
     }
     
     public static abstract class ItemKinds {
-        public static final gt values;
+        public static final EnumEntries values;
 
         static {
             // Set once at class load from ItemType.values(), in declaration order.
-            values = jt.Y1V1B2U6B2(ItemType.values());
+            values = EnumEntriesKt.enumEntries(ItemType.values());
         }
     }
 
