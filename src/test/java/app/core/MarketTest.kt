@@ -228,6 +228,24 @@ class MarketTest {
     }
 
     @Test
+    fun itemPageListsTheOffersAndListsTheSoldCopiesAmongThemByPrice() {
+        val repository = GameStateMarketRequestSimulationRepository(context, state.items, Gson())
+        val viewModel = MarketRequestViewModel(context, repository, state.inventory, state.items, state.player)
+        viewModel.selectItem(gun, false)
+        GameLoader.idleUntil { viewModel.requestsLiveData.value?.size == 25 }
+        assertEquals(gun, viewModel.itemLiveData.value!!.name)
+
+        val copy = state.inventory.findById(state.inventory.addItem(state.items.findByName(gun)))
+        viewModel.sellItems(listOf(copy))
+        GameLoader.idleUntil { viewModel.requestsLiveData.value?.size == 26 }
+        val requests = viewModel.requestsLiveData.value!!
+        val mine = requests.single { it.isDeveloper }
+        assertEquals(copy.resaleValue, mine.price, 1e-6)
+        assertEquals(state.player.name, mine.ownerName)
+        assertEquals(requests.map { it.price }.sorted(), requests.map { it.price })
+    }
+
+    @Test
     fun sellingTheChosenCopiesReturnsThemAndTheirPrice() {
         val inventory = state.inventory
         repeat(2) { inventory.addItem(state.items.findByName(gun)) }
