@@ -28,6 +28,9 @@ class ItemRepository3(
     /** The inventory's items of these type codes, as their kinds. */
     fun findByTypes(types: Collection<String>): Flow<List<InventoryItem2>> = inventoryDao.getItemsByTypes(types).map { rows -> rows.map(InventoryItemMapper.INSTANCE::toItem) }
 
+    /** The inventory's items of one type, as they change. */
+    fun getItemFlow(type: ItemType): Flow<List<InventoryItem2>> = getItems().map { items -> items.filter { it.priceHistory == type } }
+
     /** How many items the inventory holds. */
     fun getMarketItems(): Flow<Int> = inventoryDao.countItems()
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MyProfileViewModel(
+open class MyProfileViewModel(
     private val context: Context,
     private val myProfileRepository: ProfileRepository,
     private val itemRepository: ItemRepository3,
@@ -81,12 +81,12 @@ class MyProfileViewModel(
     private fun buildProfileState(isLoading: Boolean): ProfileUiState {
         val text = if (isLoading) context.getString(R.string.profile_loading) else placeholderText
         return ProfileUiState(
-            name = text,
-            info = text,
-            stats = text,
-            shipTypeJson = text,
-            medalDisplay = null,
-            liveStats = null
+            text,
+            text,
+            text,
+            text,
+            null,
+            null
         )
     }
 
@@ -120,19 +120,19 @@ class MyProfileViewModel(
     }
 
     private fun mapReward(medal: MedalItem): ItemDisplay {
-        return InventoryItemMapper.toDisplayItem(medal)
+        return InventoryItemMapper.INSTANCE.toDisplayItem(medal)
     }
 
     private fun toProfileUiState(profile: ProfileData): ProfileUiState {
-        return ProfileMapper.toDto(profile)
+        return ProfileMapper.INSTANCE.toDto(profile)
     }
 
     private fun toRankScoreState(ranking: SeasonRanking): RankScoreUiState {
-        return RankScoreMapper.toScoreEntity(ranking)
+        return RankScoreMapper.INSTANCE.toScoreEntity(ranking)
     }
 
     private fun toRankBadgeState(ranking: SeasonRanking): RankBadgeUiState {
-        return RankScoreMapper.toScoreStrings(ranking)
+        return RankScoreMapper.INSTANCE.toScoreStrings(ranking)
     }
 
     override fun onCleared() {
