@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Comparator
 
-class ItemFilterPageViewModel(
+open class ItemFilterPageViewModel(
     private val context: Context,
     private val repository: ItemFilterRepository
 ) : BaseViewModel() {

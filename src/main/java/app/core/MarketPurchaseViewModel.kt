@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class MarketPurchaseViewModel(
+open class MarketPurchaseViewModel(
     private val buyManager: MarketPurchase,
     private val itemRepository: ItemRepository,
     private val player: PlayerProfile,

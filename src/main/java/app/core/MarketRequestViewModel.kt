@@ -12,7 +12,7 @@ import com.melsatra.clicker.equipment2.market.viewmodel.uistate.MarketRequestUiS
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MarketRequestViewModel(
+open class MarketRequestViewModel(
     private val context: Context,
     private val marketRequestRepository: GameStateMarketRequestSimulationRepository,
     private val inventory: Inventory,

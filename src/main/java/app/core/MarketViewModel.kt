@@ -8,7 +8,7 @@ import com.melsatra.clicker.equipment2.market.viewmodel.uistate.MarketItemUiStat
 import com.melsatra.clicker.equipment2.market.viewmodel.uistate.MarketRequestUiState
 import kotlinx.coroutines.launch
 
-class MarketViewModel(
+open class MarketViewModel(
         private val context: Context,
         private val marketItemRepository: MarketItemRepository,
         private val marketRequestRepository: MarketRequestRepository,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-class MarketViewModel2(
+open class MarketViewModel2(
     private val context: Context,
     private val repository: MarketItemRepository,
     private val filterRepository: ItemFilterRepository,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MarketplaceViewModel(
+open class MarketplaceViewModel(
     private val context: Context,
     private val itemDataSource: ItemPricing,
     private val filterRepository: ItemFilterRepository,

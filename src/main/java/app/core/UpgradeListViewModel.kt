@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * ViewModel для списка доступных улучшений.
  */
-class UpgradeListViewModel(
+open class UpgradeListViewModel(
     private val context: Context,
     private val upgradeManager: UpgradeManager
 ) : BaseViewModel() {
