@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
-class SellInfoViewModel(
+open class SellInfoViewModel(
     private val itemRepository: ItemRepository3,
     private val sellManager: InventoryFilter,
     private val profileRepository: LocalSourceRepository
@@ -14,10 +14,10 @@ class SellInfoViewModel(
     val sellInfo: LiveData<BalanceUiState?> = liveData {
         // A new BalanceUiState is emitted on every profile state change, with both balances
         // formatted by PriceFormatter.
-        emitSource(profileRepository.getStateLiveData().map {
+        emitSource(profileRepository.stateFlow.map {
             BalanceUiState(
-                goldBalance = PriceFormatter.format(it.gold),
-                coinBalance = PriceFormatter.format(it.coin)
+                goldBalance = PriceFormatter.format(it.goldBalance),
+                coinBalance = PriceFormatter.format(it.coinBalance)
             )
 
         })
