@@ -8,9 +8,9 @@ import com.melsatra.clicker.R;
 
 /**
  * The clicker page: each tap runs the ItemDropTimer (coins, gold, energy, a dropped item when the energy runs out and
- * MMR every few taps) and shows the player's balances. ModuleCallbackInjector sets its fields before it is shown.
+ * MMR every few taps) and shows the player's balances. The DI graph sets its fields (ModuleCallbackInjector) when it attaches.
  */
-public class ModuleCallback extends LayoutFragment {
+public class ModuleCallback extends ComponentFragment {
     PlayerProfile player;
     ItemDropTimer itemDropTimer;
     BattlePassManager battlePassManager;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.melsatra.clicker.MainActivity;
 import com.melsatra.clicker.R;
 
 import org.junit.Before;
@@ -30,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** The clicker page and its upgrades, built from the game state as the DI graph builds them. */
+/** The clicker page and its upgrades: through MainActivity, and the upgrade store built as the DI graph builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickerTest {
     private GameState state;
@@ -51,18 +52,16 @@ public class ClickerTest {
                 new LootRepository(state.getItems(), state.getCollections()), state.getStatistics());
     }
 
-    private View show(Fragment fragment) {
-        ClickerActivity activity = Robolectric.buildActivity(ClickerActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment.requireView();
+    /** The start: MainActivity over the loaded game, on its clicker page, whose parts the DI graph injects. */
+    private MainActivity startMain() throws Exception {
+        com.melsatra.clicker.GameLoader.loaded();
+        state = GameState.getInstance();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private View showClicker(ItemDropTimer timer) {
-        ModuleCallback page = new ModuleCallback();
-        ModuleCallbackInjector.injectPrimaryService(page, state.getPlayer());
-        ModuleCallbackInjector.injectItemDropTimer(page, timer);
-        ModuleCallbackInjector.injectBattlePassManager(page, null);
-        return show(page);
+    private static Fragment page(MainActivity main) {
+        ShadowLooper.idleMainLooper();
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_page);
     }
 
     private void tap(View page, int times) {
@@ -72,8 +71,9 @@ public class ClickerTest {
     }
 
     @Test
-    public void tapsEarnCoinsGoldAndMmrAndDropAnItemWhenEnergyRunsOut() {
-        ItemDropTimer timer = newTimer();
+    public void tapsEarnCoinsGoldAndMmrAndDropAnItemWhenEnergyRunsOut() throws Exception {
+        ModuleCallback clicker = (ModuleCallback) page(startMain());
+        ItemDropTimer timer = clicker.itemDropTimer;
         UpgradeManager2 upgrades = new UpgradeManager2(timer, new JsonFileStorage(RuntimeEnvironment.getApplication()));
         upgrades.activate(upgrades.findUpgrade(1));
         PlayerProfile player = state.getPlayer();
@@ -81,7 +81,7 @@ public class ClickerTest {
         double gold = player.getGoldBalance();
         int mmr = player.getMmrLevel();
         int items = state.getInventory().getItems().size();
-        View page = showClicker(timer);
+        View page = clicker.requireView();
 
         tap(page, 149);
         assertEquals(coins + 149 * 0.5, player.getCoinBalance(), 1e-6);
@@ -100,13 +100,14 @@ public class ClickerTest {
     }
 
     @Test
-    public void anUpgradeBoughtWithEnoughGoldRaisesItsLevelAndTheTapAndIsRefusedWithout() {
-        ItemDropTimer timer = newTimer();
-        UpgradeManager2 manager = new UpgradeManager2(timer, new JsonFileStorage(RuntimeEnvironment.getApplication()));
-        Upgrade coinsUpgrade = manager.findUpgrade(4);
+    public void anUpgradeBoughtWithEnoughGoldRaisesItsLevelAndTheTapAndIsRefusedWithout() throws Exception {
+        MainActivity main = startMain();
         state.getPlayer().setGoldBalance(2000 + 2000 * 2 + 10);
-        View list = show(UpgradesFragment.newInstance(manager, new UpgradePricing2(manager, bridge)));
-        LinearLayout rows = list.findViewById(R.id.upgrade_list);
+        main.findViewById(R.id.tab_upgrades).performClick();
+        UpgradesFragment list = (UpgradesFragment) page(main);
+        UpgradeManager2 manager = list.upgradeManager;
+        Upgrade coinsUpgrade = manager.findUpgrade(4);
+        LinearLayout rows = list.requireView().findViewById(R.id.upgrade_list);
 
         rows.getChildAt(1).performClick();
         rows.getChildAt(1).performClick();
@@ -118,7 +119,8 @@ public class ClickerTest {
         assertFalse(manager.findUpgrade(1).isActivated());
 
         double coins = state.getPlayer().getCoinBalance();
-        tap(showClicker(timer), 1);
+        main.findViewById(R.id.tab_clicker).performClick();
+        tap(page(main).requireView(), 1);
         assertEquals(coins + 0.5 + 0.2, state.getPlayer().getCoinBalance(), 1e-6);
     }
 

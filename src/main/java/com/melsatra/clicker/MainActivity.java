@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentTransaction;
 import app.core.AdNetwork;
 import app.core.AdsConfig;
 import app.core.BattlePassInfoFragment;
-import app.core.BattlePassManager;
 import app.core.CaseBattleFragment;
 import app.core.CaseSelectFragment;
 import app.core.InspectionFragment;
@@ -23,7 +22,6 @@ import app.core.MarketFragment;
 import app.core.ItemDropTimer;
 import app.core.ModeSelectFragment;
 import app.core.ModuleCallback;
-import app.core.ModuleCallbackInjector;
 import app.core.PlayerStatsFragment;
 import app.core.PlayerStatsFragmentInjector;
 import app.core.RewardsFragment;
@@ -62,7 +60,6 @@ public class MainActivity extends MainActivityBase {
     PlayerProfile lifecycleTracker;
     PlayerStatsBridge timerHelper;
     UpgradeManager2 equipmentRepository;
-    BattlePassManager battlePassManager;
     Inventory collectionManager;
     PromocodeService promocodeService;
     Statistics playerStats;
@@ -104,11 +101,7 @@ public class MainActivity extends MainActivityBase {
     }
 
     private Fragment clickerPage() {
-        ModuleCallback page = new ModuleCallback();
-        ModuleCallbackInjector.injectPrimaryService(page, lifecycleTracker);
-        ModuleCallbackInjector.injectItemDropTimer(page, backStackHost);
-        ModuleCallbackInjector.injectBattlePassManager(page, battlePassManager);
-        return page;
+        return new ModuleCallback();
     }
 
     private Fragment profilePage() {

@@ -12,6 +12,8 @@ import java.lang.reflect.Field;
 
 import app.core.GameState;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,11 +22,21 @@ public final class GameLoader {
     private GameLoader() {
     }
 
-    /** Forgets the loaded game, as a new process starts without it. */
+    /** Forgets the loaded game and the app's DI graph, as a new process starts without them. */
     public static void forgetGameState() throws Exception {
         Field instance = GameState.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Object manager = field(InjectingApplication.class, "componentManager", RuntimeEnvironment.getApplication());
+        Field component = ApplicationComponentManager.class.getDeclaredField("component");
+        component.setAccessible(true);
+        component.set(field(core.ComponentManager.class, "manager", manager), null);
+    }
+
+    private static Object field(Class<?> type, String name, Object owner) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /** Forgets the loaded game (a new process) and answers SplashActivity's bindService with LoadingService. */
