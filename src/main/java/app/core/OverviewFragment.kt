@@ -20,6 +20,10 @@ class OverviewFragment : BaseFragment(R.layout.fragment_overview) {
         }
     }
 
+    /** After the stickers button, the sticker tapped (-1 while none) and then the gun open the sticker page, which scrapes one off without a sticker. */
+    private var stickerMode = false
+    private var stickerId = -1
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val countView = view.findViewById<TextView>(R.id.inventoryCount)
@@ -28,13 +32,30 @@ class OverviewFragment : BaseFragment(R.layout.fragment_overview) {
         list.layoutManager = GridLayoutManager(requireContext(), 3)
         viewModel.items.observe(viewLifecycleOwner) { items ->
             list.adapter = ItemListAdapter(items).apply {
-                setClickListener { item, _, _ -> open(ItemDetailFragment.newInstance(item.inventoryId)) }
+                setClickListener { item, _, _ -> onItemClick(item) }
             }
         }
         viewModel.count.observe(viewLifecycleOwner) { countView.text = getString(R.string.inventory_count, it) }
         viewModel.total.observe(viewLifecycleOwner) { newCountView.text = getString(R.string.inventory_new_count, it) }
         view.findViewById<View>(R.id.craftButton).setOnClickListener { chooseCraftRarity() }
         view.findViewById<View>(R.id.sellButton).setOnClickListener { open(PurchaseFragment2()) }
+        view.findViewById<View>(R.id.stickerButton).setOnClickListener {
+            stickerMode = true
+            stickerId = -1
+            showMessage(getString(R.string.sticker_choose))
+        }
+    }
+
+    /** An item opens its detail page, or in sticker mode picks the sticker or the gun. */
+    private fun onItemClick(item: InventoryItem) {
+        when {
+            !stickerMode -> open(ItemDetailFragment.newInstance(item.inventoryId))
+            item.itemType == ItemType.STICKER -> stickerId = item.inventoryId
+            item.itemType == ItemType.GUN -> {
+                stickerMode = false
+                open(StickerSelectFragment.newInstance(item.inventoryId, stickerId))
+            }
+        }
     }
 
     /** Craft takes guns of one rarity below arcane: the player picks which. */

@@ -3,16 +3,11 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import com.melsatra.clicker.MainActivity
 
 class PurchaseFragment2 : HiltFragment3() {
 
-    // The DI graph has no SellViewModel: the page builds it over the game's inventory and balance.
-    private val viewModel: SellViewModel by viewModels {
-        viewModelFactory { initializer { GameState.getInstance().let { SellViewModel(SellManager(it.inventory, it.player)) } } }
-    }
+    private val viewModel: SellViewModel by viewModels()
 
     private fun refreshPurchases() {
         applyLoadingState(true)

@@ -145,6 +145,13 @@ public class StickerSelectFragment extends BaseFragment {
         }
     }
 
+    /** The DI graph hands the page its inventory, as it injects its other screens, before onCreate reads it. */
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        ((ClickerFragmentComponent) new ComponentManager(this).generatedComponent()).inject(this);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

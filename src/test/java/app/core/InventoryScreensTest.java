@@ -4,18 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
+import com.melsatra.clicker.GameLoader;
+import com.melsatra.clicker.MainActivity;
 import com.melsatra.clicker.R;
-import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,85 +28,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The inventory screens: the list and its new items, crafting, selling several items or one, putting a sticker on a gun and scraping it off. */
+/** The inventory tab of MainActivity: the list and its new items, crafting, selling several items or one, putting a sticker on a gun and scraping it off. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryScreensTest {
     private GameState state;
     private Inventory inventory;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        com.melsatra.clicker.GameLoader.forgetGameState();
+        GameLoader.loaded();
         state = GameState.getInstance();
-        state.init(context);
-        state.initItems();
-        state.initCollections();
-        new BaseItemAssetDataSource(new AssetDataManager(context.getAssets(), new Gson()), false).initializeItems();
-        state.initInventory();
-        state.initPlayer();
         inventory = state.getInventory();
     }
 
     private InventoryItem add(String name) {
         return inventory.findById(inventory.addItem(state.getItems().findByName(name)));
-    }
-
-    private View show(Fragment fragment) {
-        ClickerActivity activity = Robolectric.buildActivity(ClickerActivity.class).setup().get();
-        activity.addFullScreenFragment(fragment).commitNow();
-        idle();
-        return fragment.requireView();
-    }
-
-    /** Lets the view model's background work finish and its result reach the main thread. */
-    private static void idle() {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    @Test
-    public void sellingOneItemPaysItsCommissionPriceAndRemovesIt() {
-        InventoryItem gun = add("AKR \"Dragon\"");
-        double before = state.getPlayer().getCoinBalance();
-
-        View view = show(ItemDetailFragment.newInstance(gun.getInventoryId()));
-        view.findViewById(R.id.confirmButton).performClick();
-        idle();
-
-        assertNull(inventory.findById(gun.getInventoryId()));
-        assertEquals(before + gun.getResaleValue(), state.getPlayer().getCoinBalance(), 1e-9);
-    }
-
-    @Test
-    public void stickerGoesOnTheChosenSlotAndRemovingFreesIt() {
-        InventoryItem gun = add("AKR \"Dragon\"");
-        InventoryItem sticker = add("Sticker \"Samurai\"");
-        StickerSelectFragment apply = StickerSelectFragment.newInstance(gun.getInventoryId(), sticker.getInventoryId());
-        StickerSelectFragmentInjector.injectCommonDependency(apply, inventory);
-
-        View view = show(apply);
-        view.findViewById(R.id.slot_3).performClick();
-        view.findViewById(R.id.confirm_button).performClick();
-
-        assertFalse(gun.hasStickerAt(0));
-        assertTrue(gun.hasStickerAt(2));
-        assertEquals("Sticker \"Samurai\"", gun.getStickerAt(2).getName());
-        assertNull(inventory.findById(sticker.getInventoryId()));
-
-        StickerSelectFragment remove = StickerSelectFragment.newInstance(gun.getInventoryId(), -1);
-        StickerSelectFragmentInjector.injectCommonDependency(remove, inventory);
-        show(remove).findViewById(R.id.confirm_button).performClick();
-
-        assertFalse(gun.hasStickerAt(2));
     }
 
     private List<InventoryItem> addAll(String name, int count) {
@@ -113,19 +55,86 @@ public class InventoryScreensTest {
         return items;
     }
 
-    private CraftViewModel craft(List<InventoryItem> items) {
-        CraftViewModel viewModel = new CraftViewModel(new CaseOpener(inventory, state.getItems(), state.getStatistics()));
-        viewModel.craftItems(items);
-        idle();
-        return viewModel;
+    /** MainActivity on its inventory tab. */
+    private View inventoryPage() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_inventory).performClick();
+        return shown(OverviewFragment.class).requireView();
+    }
+
+    /** Lets background work finish and lays the screens out; then the topmost fragment of this type. */
+    private <T extends Fragment> T shown(Class<T> type) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (type.isInstance(fragments.get(i))) return type.cast(fragments.get(i));
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    /** The laid-out row of the list at this position. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the inventory list's row of this item. */
+    private void tapInList(View page, InventoryItem item) {
+        row(page.findViewById(R.id.inventoryList), inventory.getItems().indexOf(item)).performClick();
+    }
+
+    /** Taps the selection grid's rows of these items, as the selection tracker hears a tap. */
+    private static void select(View page, List<InventoryItem> items) {
+        RecyclerView grid = page.findViewById(R.id.itemGrid);
+        for (InventoryItem item : items) {
+            View row = row(grid, ((StickerAdapter) grid.getAdapter()).getCurrentList().indexOf(item));
+            float x = row.getLeft() + row.getWidth() / 2f;
+            float y = row.getTop() + row.getHeight() / 2f;
+            long time = SystemClock.uptimeMillis();
+            grid.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+            grid.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
     }
 
     @Test
-    public void craftTurnsTenItemsOfOneRarityIntoOneOfTheNext() {
+    public void theListCountsItsItemsAndTheNewOnes() throws Exception {
+        View page = inventoryPage();
+        int items = inventory.getItems().size();
+        int pending = inventory.getPendingCount();
+
+        InventoryItem fresh = state.getItems().findByName("AKR \"Worm\"").clone();
+        fresh.setNew(true);
+        inventory.addItem(fresh);
+        shown(OverviewFragment.class);
+
+        assertEquals("Items: " + (items + 1), ((TextView) page.findViewById(R.id.inventoryCount)).getText().toString());
+        assertEquals("New: " + (pending + 1), ((TextView) page.findViewById(R.id.inventoryNewCount)).getText().toString());
+    }
+
+    @Test
+    public void craftTurnsTenItemsOfOneRarityIntoOneOfTheNext() throws Exception {
         List<InventoryItem> commons = addAll("Deagle \"Glory\"", 10);
         int before = inventory.getItems().size();
+        inventoryPage().findViewById(R.id.craftButton).performClick();
+        ListView rarities = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int common = 0;
+        while (!Rarity2.COMMON.title.equals(rarities.getAdapter().getItem(common))) common++;
+        rarities.performItemClick(null, common, 0);
+        View craft = shown(CraftSelectionFragment.class).requireView();
 
-        craft(commons);
+        select(craft, commons);
+        craft.findViewById(R.id.confirmButton).performClick();
+        shown(InspectionFragment.class);
 
         for (InventoryItem item : commons) assertNull(inventory.findById(item.getInventoryId()));
         assertEquals(before - 9, inventory.getItems().size());
@@ -134,8 +143,15 @@ public class InventoryScreensTest {
         assertEquals(ItemType.GUN, prize.getItemType());
     }
 
+    private CraftViewModel craft(List<InventoryItem> items) throws Exception {
+        CraftViewModel viewModel = new CraftViewModel(new CaseOpener(inventory, state.getItems(), state.getStatistics()));
+        viewModel.craftItems(items);
+        GameLoader.idleUntil(() -> viewModel.getInspectionResult().getValue() != null);
+        return viewModel;
+    }
+
     @Test
-    public void craftRefusesNineItemsOrMixedRarities() {
+    public void craftRefusesNineItemsOrMixedRarities() throws Exception {
         List<InventoryItem> nine = addAll("Deagle \"Glory\"", 9);
         craft(nine);
         for (InventoryItem item : nine) assertTrue(inventory.containsItem(item));
@@ -147,47 +163,77 @@ public class InventoryScreensTest {
     }
 
     @Test
-    public void sellingSelectedItemsPaysTheirPriceAndRemovesThem() {
+    public void sellingSelectedItemsPaysTheirPriceAndRemovesThem() throws Exception {
         List<InventoryItem> selected = Arrays.asList(add("AKR \"Worm\""), add("Deagle \"Glory\""));
         InventoryItem kept = add("AKR \"Dragon\"");
         double before = state.getPlayer().getCoinBalance();
-        SellViewModel viewModel = new SellViewModel(new SellManager(inventory, state.getPlayer()));
-        viewModel.setInventoryItems(selected);
-        double[] price = new double[1];
+        inventoryPage().findViewById(R.id.sellButton).performClick();
+        View sell = shown(PurchaseFragment2.class).requireView();
 
-        viewModel.sellItems(p -> {
-            price[0] = p;
-            return kotlin.Unit.INSTANCE;
-        });
-        idle();
-        assertEquals(selected.get(0).getResaleValue() + selected.get(1).getResaleValue(), price[0], 1e-9);
-        assertEquals(before, state.getPlayer().getCoinBalance(), 1e-9);
+        select(sell, selected);
+        sell.findViewById(R.id.confirmButton).performClick();
+        shown(ConfirmDialog.class).requireView().findViewById(R.id.accept_button).performClick();
+        shown(PurchaseFragment2.class);
 
-        viewModel.sellCurrentInventory();
-        idle();
-        assertEquals(before + price[0], state.getPlayer().getCoinBalance(), 1e-9);
+        assertEquals(before + selected.get(0).getResaleValue() + selected.get(1).getResaleValue(),
+                state.getPlayer().getCoinBalance(), 1e-9);
         for (InventoryItem item : selected) assertNull(inventory.findById(item.getInventoryId()));
-        assertTrue(inventory.containsItem(kept));
-
-        viewModel.setInventoryItems(Arrays.asList(kept, selected.get(0)));
-        viewModel.sellCurrentInventory();
-        idle();
-        assertEquals(before + price[0], state.getPlayer().getCoinBalance(), 1e-9);
         assertTrue(inventory.containsItem(kept));
     }
 
     @Test
-    public void listCountsItsItemsAndTheNewOnes() {
-        View view = show(OverviewFragment.newInstance());
-        int items = inventory.getItems().size();
-        int pending = inventory.getPendingCount();
+    public void sellingASetWithAnItemNoLongerOwnedSellsNothing() throws Exception {
+        InventoryItem kept = add("AKR \"Dragon\"");
+        InventoryItem sold = add("AKR \"Worm\"");
+        inventory.removeItems(Arrays.asList(sold));
+        double before = state.getPlayer().getCoinBalance();
+        SellViewModel viewModel = new SellViewModel(new SellManager(inventory, state.getPlayer()));
 
-        InventoryItem fresh = state.getItems().findByName("AKR \"Worm\"").clone();
-        fresh.setNew(true);
-        inventory.addItem(fresh);
-        idle();
+        viewModel.setInventoryItems(Arrays.asList(kept, sold));
+        viewModel.sellCurrentInventory();
+        GameLoader.idleUntil(() -> viewModel.getSellResult().getValue() != null);
 
-        assertEquals("Items: " + (items + 1), ((TextView) view.findViewById(R.id.inventoryCount)).getText().toString());
-        assertEquals("New: " + (pending + 1), ((TextView) view.findViewById(R.id.inventoryNewCount)).getText().toString());
+        assertEquals(before, state.getPlayer().getCoinBalance(), 1e-9);
+        assertTrue(inventory.containsItem(kept));
+    }
+
+    @Test
+    public void sellingOneItemPaysItsCommissionPriceAndRemovesIt() throws Exception {
+        InventoryItem gun = add("AKR \"Dragon\"");
+        double before = state.getPlayer().getCoinBalance();
+        View page = inventoryPage();
+
+        tapInList(page, gun);
+        shown(ItemDetailFragment.class).requireView().findViewById(R.id.confirmButton).performClick();
+        GameLoader.idleUntil(() -> inventory.findById(gun.getInventoryId()) == null);
+
+        assertNull(inventory.findById(gun.getInventoryId()));
+        assertEquals(before + gun.getResaleValue(), state.getPlayer().getCoinBalance(), 1e-9);
+    }
+
+    @Test
+    public void stickerGoesOnTheChosenSlotAndRemovingFreesIt() throws Exception {
+        InventoryItem gun = add("AKR \"Dragon\"");
+        InventoryItem sticker = add("Sticker \"Samurai\"");
+        View page = inventoryPage();
+
+        page.findViewById(R.id.stickerButton).performClick();
+        tapInList(page, sticker);
+        tapInList(page, gun);
+        View apply = shown(StickerSelectFragment.class).requireView();
+        apply.findViewById(R.id.slot_3).performClick();
+        apply.findViewById(R.id.confirm_button).performClick();
+
+        assertFalse(gun.hasStickerAt(0));
+        assertTrue(gun.hasStickerAt(2));
+        assertEquals("Sticker \"Samurai\"", gun.getStickerAt(2).getName());
+        assertNull(inventory.findById(sticker.getInventoryId()));
+
+        page = shown(OverviewFragment.class).requireView();
+        page.findViewById(R.id.stickerButton).performClick();
+        tapInList(page, gun);
+        shown(StickerSelectFragment.class).requireView().findViewById(R.id.confirm_button).performClick();
+
+        assertFalse(gun.hasStickerAt(2));
     }
 }

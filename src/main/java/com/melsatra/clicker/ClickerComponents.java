@@ -1331,7 +1331,7 @@ public abstract class ClickerComponents {
 
             static String qXKey = "x.qX";
 
-            static String qkKey = "x.qk";
+            static String qkKey = "app.core.CraftViewModel";
 
             static String Aj0Key = "x.Aj0";
 
@@ -1970,7 +1970,7 @@ public abstract class ClickerComponents {
 
             static String H00Key = "x.H00";
 
-            static String qkKey = "x.qk";
+            static String qkKey = "app.core.CraftViewModel";
 
             static String PtKey = "x.Pt";
 
