@@ -39,12 +39,13 @@ INSERT INTO base_items VALUES
     ('sticker_star', 'sticker', 'Sticker "Star"', NULL, 'milspec', 'origin', 0.3, 'inventory/sticker_star.png', 'inventory/sticker_star_applied.png', NULL, NULL),
     ('charm_bell', 'charm', 'Charm "Bell"', NULL, 'restricted', 'frost', 1.1, 'inventory/charm_bell.png', 'inventory/charm_bell_applied.png', NULL, NULL),
     ('graffiti_wave', 'graffiti', 'Graffiti "Wave"', NULL, 'consumer', 'origin', 0.1, 'inventory/graffiti_wave.png', NULL, NULL, NULL),
-    ('case_origin', 'case', 'Origin Case', NULL, 'case', 'origin', 1.0, 'inventory/case_origin.png', NULL, NULL, NULL),
-    ('case_frost', 'case', 'Frost Case', NULL, 'case', 'frost', 1.5, 'inventory/case_frost.png', NULL, NULL, NULL),
-    ('box_knives', 'box', 'Knife Box', NULL, 'box', 'frost', 25.0, 'inventory/box_knives.png', NULL, NULL, NULL),
-    ('pack_stickers', 'pack', 'Sticker Pack', NULL, 'stickerpack', 'origin', 0.9, 'inventory/pack_stickers.png', NULL, NULL, NULL),
-    ('pack_charms', 'pack', 'Charm Pack', NULL, 'charmpack', 'frost', 1.2, 'inventory/pack_charms.png', NULL, NULL, NULL),
-    ('pack_graffiti', 'pack', 'Graffiti Pack', NULL, 'graffitipack', 'origin', 0.5, 'inventory/pack_graffiti.png', NULL, NULL, NULL);
+    ('case_origin', 'case', '"Origin" Case', NULL, 'case', 'origin', 1.0, 'inventory/case_origin.png', NULL, NULL, NULL),
+    ('case_frost', 'case', '"Frosty Chaos" Case', NULL, 'case', 'frost', 1.5, 'inventory/case_frost.png', NULL, NULL, NULL),
+    ('box_knives', 'box', '"Origin" Box', NULL, 'box', 'origin', 25.0, 'inventory/box_knives.png', NULL, NULL, NULL),
+    ('pack_stickers', 'pack', '"Rainbow" Stickerpack', NULL, 'stickerpack', 'origin', 0.9, 'inventory/pack_stickers.png', NULL, NULL, NULL),
+    ('pack_charms', 'pack', '"Frosty Chaos" Charmpack', NULL, 'charmpack', 'frost', 1.2, 'inventory/pack_charms.png', NULL, NULL, NULL),
+    ('pack_graffiti', 'pack', '"Legends" Graffitipack', NULL, 'graffitipack', 'origin', 0.5, 'inventory/pack_graffiti.png', NULL, NULL, NULL),
+    ('akr_worm', 'rifle', 'AKR "Worm"', NULL, 'milspec', 'origin', 0.4, 'inventory/akrworm.png', NULL, NULL, NULL);
 
 INSERT INTO lootbox_items VALUES (1, 'case_origin', 'ak_nova'), (2, 'case_origin', 'm4_dusk'), (3, 'case_origin', 'gloves_ember'),
     (4, 'case_frost', 'glock_frost'), (5, 'case_frost', 'karambit_ice'), (6, 'box_knives', 'karambit_ice'),
@@ -53,7 +54,8 @@ INSERT INTO shop_items VALUES ('shop_case_origin', 1, 'case_origin', 100, 'coin'
     ('shop_box_knives', 3, 'box_knives', 50, 'gold'), ('shop_pack_stickers', 4, 'pack_stickers', 80, 'coin'),
     ('shop_pack_charms', 5, 'pack_charms', 90, 'coin'), ('shop_pack_graffiti', 6, 'pack_graffiti', 40, 'coin');
 INSERT INTO market_items VALUES ('market_ak_nova', 'ak_nova', 12.5, 0, 0), ('market_ak_nova_st', 'ak_nova', 31.0, 1, 0),
-    ('market_glock_frost', 'glock_frost', 0.8, 0, 0), ('market_karambit_ice', 'karambit_ice', 320.0, 0, 1);
+    ('market_glock_frost', 'glock_frost', 0.8, 0, 0), ('market_karambit_ice', 'karambit_ice', 320.0, 0, 1),
+    ('market_akr_worm', 'akr_worm', 0.4, 0, 0), ('market_akr_worm_st', 'akr_worm', 1.2, 1, 0);
 
 INSERT INTO client_versions VALUES ('v1', 1, 'First release'), ('v2', 2, 'Second season');
 INSERT INTO rank_seasons VALUES ('season_1', 'Season 1', 1, 'v1', 'v2'), ('season_2', 'Season 2', 2, 'v2', NULL);

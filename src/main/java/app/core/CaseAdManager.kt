@@ -51,8 +51,8 @@ class CaseAdManager(
     override suspend fun getGemReward(): Double = Rewards.gemReward
 
     fun duplicateCase(): InventoryItem {
-        val container = findCaseContainer()
-        val table = containerRepository.findContainer(container.itemKey)
+        // A case whose collection lists no contents drops nothing: another case is drawn, so each case with contents is as likely.
+        val table = generateSequence { containerRepository.findContainer(findCaseContainer().itemKey) }.first { it.items.isNotEmpty() }
         val reward = WeightedRoll(table.items, DropTables.equipTable).roll().clone()
         reward.isNew = true
         inventory.addItem(reward)

@@ -16,10 +16,6 @@ class ItemRepository3(
     /** The items this repository holds, as they change (kept in memory for this process). */
     val stateFlow: StateFlow<List<InventoryItem2>> get() = items
 
-    fun addItem(item: InventoryItem2) {
-        items.value = items.value + item
-    }
-
     private val inventoryDao get() = itemDao as InventoryDao
 
     /** Every item of the inventory, as its kind. */

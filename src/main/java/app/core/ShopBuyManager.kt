@@ -2,7 +2,10 @@ package app.core
 
 import com.melsatra.clicker.equipment2.shop.viewmodel.uistate.ShopItemUiState
 
-/** Buying from the shop: the offer's price leaves the player's coins or gold, and its item joins the player's items. */
+/**
+ * Buying from the shop: the offer's price leaves the player's coins or gold, and the catalogue's item of the offer's
+ * name joins the game's inventory, which is saved with the game.
+ */
 class ShopBuyManager(
     private val shopRepository: ShopRepository,
     private val itemRepository: ItemRepository3,
@@ -11,10 +14,12 @@ class ShopBuyManager(
 ) {
     /** False, and nothing changed, when the balance is short. */
     fun buy(offer: ShopItemUiState): Boolean {
+        val inventory = GameState.getInstance().inventory
+        val item = inventory.catalog.createItem(offer.name)
         if (!profileRepository.spend(offer.currencyId, offer.price)) {
             return false
         }
-        itemRepository.addItem(offer.item)
+        inventory.addItem(item)
         return true
     }
 }

@@ -137,6 +137,29 @@ public class ProfileTest {
         assertTrue(reward.isLootbox() && reward.isNew());
 
         assertEquals(0, main.getSharedPreferences("equipment_ads", Context.MODE_PRIVATE).getInt("case_ad_watch_count", -1));
+
+        watch(view, R.id.rewards_random);
+        assertEquals(items + 2, state.getInventory().getItems().size());
+    }
+
+    @Test
+    public void theRandomDropComesFromACaseWithContentsOnly() {
+        java.util.List<Object> cases = new java.util.ArrayList<>();
+        for (String name : new String[]{"\"Dia de Muertos\" Case", "\"Dia de Muertos\" Event Case", "\"Dia de Muertos\" Tactical Box",
+                "Great \"8 Years\" Gift Case", "Prime \"8 Years\" Gift Case", "Ultimate \"8 Years\" Gift Case", "\"Fable\" Case"}) {
+            cases.add(state.getItems().findByName(name));
+        }
+        ItemRepository onlyThese = new SkinCatalog(false) {
+            @Override
+            public java.util.Collection getAllValues() {
+                return cases;
+            }
+        };
+        CaseAdManager ads = new CaseAdManager(main, new PlayerStatsBridge(player, state.getStatistics()), state.getInventory(),
+                onlyThese, new LootRepository(state.getItems(), state.getCollections()), state.getStatistics());
+        for (int i = 0; i < 20; i++) {
+            assertEquals(Collection2.FABLE, ads.duplicateCase().getGame());
+        }
     }
 
     @Test
@@ -164,11 +187,19 @@ public class ProfileTest {
         idle();
     }
 
+    /** The newbie bonus page, from the profile tab, asks a new player for a name (mode 0); its title renames (mode 1). */
     private NameControlDialog showNameDialog(int mode) {
-        NameControlDialog dialog = NameControlDialog.newInstance(mode);
-        dialog.show(main.getSupportFragmentManager(), "name");
+        open(R.id.tab_profile, PlayerStatsFragment.class).requireView().findViewById(R.id.stats_newbie_bonus).performClick();
         idle();
-        return dialog;
+        if (mode == 1) {
+            find(NewbieBonusFragment.class).requireView().findViewById(ViewIds.titleView).performClick();
+            idle();
+        }
+        NameControlDialog last = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NameControlDialog) last = (NameControlDialog) fragment;
+        }
+        return last;
     }
 
     private <T extends Fragment> T open(int tab, Class<T> type) {
