@@ -16,9 +16,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
@@ -88,15 +85,6 @@ class CaseBattleFragment : BaseFragment(LayoutIds2.fragmentCaseBattle) {
     }
 
     private val viewModel: CaseBattleViewModel by viewModels()
-
-    /** Builds the battle's view model over the running game's inventory, drop lists and statistics. */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = viewModelFactory {
-            initializer {
-                val state = GameState.getInstance()
-                CaseBattleViewModel(state.inventory, LootRepository(state.items, state.collections), state.statistics)
-            }
-        }
 
     private val clickerActivity: ClickerActivity by lazy { requireActivity() as ClickerActivity }
 

@@ -8,9 +8,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 
 class CaseSelectFragment : InjectedFragment(R.layout.u) {
@@ -23,12 +20,6 @@ class CaseSelectFragment : InjectedFragment(R.layout.u) {
     private val adapter = SelectionAdapter()
     private val selectedIds = mutableListOf<Int>()
     private val viewModel: LootboxViewModel by viewModels()
-
-    /** The DI graph has no key for LootboxViewModel: it is built over the running game's inventory. */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = viewModelFactory {
-            initializer { LootboxViewModel(GameState.getInstance().inventory) }
-        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class LootboxViewModel(private val inventory: Inventory) : BaseViewModel() {
+open class LootboxViewModel(private val inventory: Inventory) : BaseViewModel() {
     private val items = ValueLiveData<List<SelectionItemUiState>>(ArrayList())
     val liveItems: LiveData<List<SelectionItemUiState>> = items
 

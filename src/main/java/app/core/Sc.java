@@ -1,18 +1,8 @@
 package app.core;
 
-import androidx.lifecycle.ViewModel;
-
-/**
- * The view model under DI key x.Sc: it works on the inventory, the containers' drop lists and the statistics. No screen of the tree asks for it.
- */
-public final class Sc extends ViewModel {
-    private final Inventory inventory;
-    private final LootRepository lootRepository;
-    private final Statistics statistics;
-
+/** The case battle's view model (CaseSelectionViewModel) under the key the DI graph builds it by ("x.Sc"). */
+public class Sc extends CaseSelectionViewModel {
     public Sc(Inventory inventory, LootRepository lootRepository, Statistics statistics) {
-        this.inventory = inventory;
-        this.lootRepository = lootRepository;
-        this.statistics = statistics;
+        super(inventory, lootRepository, statistics);
     }
 }

@@ -1,14 +1,8 @@
 package app.core;
 
-import androidx.lifecycle.ViewModel;
-
-/**
- * The view model under DI key x.ed: it works on the player's inventory. No screen of the tree asks for it.
- */
-public final class ed extends ViewModel {
-    private final Inventory inventory;
-
+/** The case selection's view model (LootboxViewModel) under the key the DI graph builds it by ("x.ed"). */
+public class ed extends LootboxViewModel {
     public ed(Inventory inventory) {
-        this.inventory = inventory;
+        super(inventory);
     }
 }

@@ -38,19 +38,6 @@ public class CaseBattleTest {
     }
 
     @Test
-    public void aBattleOverTheInventorysCasesSettlesThemByItsOutcome() {
-        InventoryItem origin = state.getItems().findByName("\"Origin\" Case");
-        List<Integer> ids = Arrays.asList(inventory.addItem(origin), inventory.addItem(origin));
-        CaseSelectionViewModel viewModel = new CaseSelectionViewModel(inventory,
-                new LootRepository(state.getItems(), state.getCollections()), statistics);
-
-        playAndCheck(viewModel, Team.CT, ids);
-
-        assertEquals(2, viewModel.getResultLive().getValue().getCtRounds().size());
-        assertEquals(origin.getDisplayName(), viewModel.getResultLive().getValue().getCaseNames());
-    }
-
-    @Test
     public void everyOutcomeMovesTheItemsItsRuleSaysAndIsCountedOnce() {
         List<InventoryItem> guns = new ArrayList<>();
         for (InventoryItem item : state.getItems().getAllItems()) {

@@ -8,13 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsatra.clicker.GameLoader;
 import com.melsatra.clicker.MainActivity;
 import com.melsatra.clicker.R;
 import com.melsatra.clicker.minigame.ui.MiniGameActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The card mini game: a find pays bet times multiplier, missing every pick takes the bet, too little gold opens the top-up. */
+/** The card mini game from MainActivity's tab: a find pays bet times multiplier, a miss with the last pick takes the bet, too little gold opens the top-up. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniGameTest {
     private GameState state;
@@ -37,15 +42,46 @@ public class MiniGameTest {
         player = new PlayerStatsBridge(state.getPlayer(), state.getStatistics());
     }
 
-    @Test
-    public void aBetAboveTheGoldOpensTheTopUpWhichAddsItsReward() {
+    /** MainActivity's tab starts the mini game, whose page the DI graph injects. */
+    private MiniGameActivity startGame(double gold) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_mini_game).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MiniGameActivity.class.getName(), next.getComponent().getClassName());
-        state.getPlayer().setGoldBalance(50);
+        state.getPlayer().setGoldBalance(gold);
         MiniGameActivity game = Robolectric.buildActivity(MiniGameActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return game;
+    }
+
+    @Test
+    public void theTabOpensTheGameWhoseRoundsPayBetTimesMultiplierOnAFindAndTakeTheBetOtherwise() {
+        MiniGameActivity game = startGame(1000);
+        RecyclerView cards = game.findViewById(R.id.cards);
+        double gold = 1000;
+        boolean won = false;
+        for (int round = 0; round < 40 && !won; round++) {
+            game.findViewById(R.id.action_button).performClick();
+            // Every tenth start shows the interstitial instead of a round.
+            if (game.findViewById(R.id.hits).getVisibility() != View.VISIBLE) game.findViewById(R.id.action_button).performClick();
+            cards.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            cards.layout(0, 0, 480, 800);
+            for (int pick = 0; pick < GameRound.lastRound && state.getPlayer().getGoldBalance() == gold; pick++) {
+                cards.getChildAt(pick).performClick();
+            }
+            won = state.getPlayer().getGoldBalance() > gold;
+            assertEquals(gold + (won ? 100 * 1.5 : -100), state.getPlayer().getGoldBalance(), 0.001);
+            gold = state.getPlayer().getGoldBalance();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+
+        assertTrue(won);
+        assertEquals(PriceFormatter.format(gold), ((TextView) game.findViewById(R.id.balance)).getText().toString());
+    }
+
+    @Test
+    public void aBetAboveTheGoldOpensTheTopUpWhichAddsItsReward() {
+        MiniGameActivity game = startGame(50);
 
         game.findViewById(R.id.action_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,26 +95,6 @@ public class MiniGameTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(50 + RewardFragment.REWARD_GOLD, state.getPlayer().getGoldBalance(), 0.001);
         assertFalse(topUp.isAdded());
-    }
-
-    @Test
-    public void findingTheNamedCardPaysBetTimesMultiplier() {
-        state.getPlayer().setGoldBalance(1000);
-        List<InventoryItem> target = new ArrayList<>();
-        GameRound round = new GameRound(state.getItems().getAllItems(), state.getItems(), player);
-        double[] won = {0};
-        round.setOnDeal((deck, card, index) -> {
-            assertEquals(GameRound.DECK_SIZE, deck.size());
-            assertTrue(deck.get(index) == card);
-            target.add(card);
-        });
-        round.setOnWin(amount -> won[0] = amount);
-
-        round.start(200, 1.5f);
-        round.select(target.get(0));
-
-        assertEquals(300, won[0], 0.001);
-        assertEquals(1300, state.getPlayer().getGoldBalance(), 0.001);
     }
 
     @Test

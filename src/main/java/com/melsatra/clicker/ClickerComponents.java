@@ -1321,7 +1321,7 @@ public abstract class ClickerComponents {
 
             static String a20Key = "x.a20";
 
-            static String edKey = "x.ed";
+            static String edKey = "app.core.LootboxViewModel";
 
             static String rkKey = "x.rk";
 
@@ -1387,7 +1387,7 @@ public abstract class ClickerComponents {
 
             static String Y8Key = "x.Y8";
 
-            static String ScKey = "x.Sc";
+            static String ScKey = "app.core.CaseSelectionViewModel";
 
             static String c10Key = "x.c10";
 
@@ -1996,7 +1996,7 @@ public abstract class ClickerComponents {
 
             static String MKKey = "x.MK";
 
-            static String edKey = "x.ed";
+            static String edKey = "app.core.LootboxViewModel";
 
             static String FLKey = "x.FL";
 
@@ -2026,7 +2026,7 @@ public abstract class ClickerComponents {
 
             static String x90Key = "x.x90";
 
-            static String ScKey = "x.Sc";
+            static String ScKey = "app.core.CaseSelectionViewModel";
 
             static String S10Key = "x.S10";
 

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.ClickerActivity;
+import app.core.ClickerActivityComponent;
+import app.core.ClickerFragmentComponent;
 import app.core.GameFragment;
-import app.core.GameFragmentInjector;
-import app.core.GameState;
 import app.core.LayoutIds2;
-import app.core.PlayerStatsBridge;
 import app.core.ResourceIds4;
+import core.ActivityComponentManager;
 
 public class MiniGameActivity extends ClickerActivity {
 
@@ -18,6 +18,17 @@ public class MiniGameActivity extends ClickerActivity {
     private final int containerId = ResourceIds4.miniGameContainer;
     private final int spareViewId = ResourceIds4.spareView;
     private final int reserveViewId = ResourceIds4.reserveView;
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+
+    /** The DI graph injects the game page as it attaches (also when restored), as a Hilt host has it done. */
+    public MiniGameActivity() {
+        getSupportFragmentManager().addFragmentOnAttachListener((manager, fragment) -> {
+            if (fragment instanceof GameFragment) {
+                ClickerActivityComponent activity = (ClickerActivityComponent) componentManager.getComponent();
+                ((ClickerFragmentComponent) activity.fragmentComponentBuilder().fragment(fragment).build()).inject((GameFragment) fragment);
+            }
+        });
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState){
@@ -27,16 +38,7 @@ public class MiniGameActivity extends ClickerActivity {
         setContentView(LayoutIds2.activityMiniGame);
         // The field takes the support fragment manager; it is only used here.
         fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction().replace(containerId, newGameFragment()).commit();
-    }
-
-    /** The game page with what the DI graph hands it: the catalogue and the player's gold. */
-    private GameFragment newGameFragment() {
-        GameFragment fragment = new GameFragment();
-        GameState state = GameState.getInstance();
-        GameFragmentInjector.injectItemRepository(fragment, state.getItems());
-        GameFragmentInjector.injectPlayerStatsBridge(fragment, new PlayerStatsBridge(state.getPlayer(), state.getStatistics()));
-        return fragment;
+        fragmentManager.beginTransaction().replace(containerId, new GameFragment()).commit();
     }
 
     // Back navigation is disabled while the mini game runs.
