@@ -7,11 +7,17 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The component of each fragment: it gives the fragment's view model factory and injects the fragments the graph
  * names, under the names their bases call (ModuleRegistry, FragmentInjector, Registry, Registrant,
- * BattlePassFragmentInjector) and inject for the others.
+ * BattlePassFragmentInjector, ItemListener) and inject for the others.
  */
 public abstract class ClickerFragmentComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, ModuleRegistry, FragmentInjector, Registry, Registrant,
-        BattlePassFragmentInjector {
+        BattlePassFragmentInjector, ItemListener {
+    /** InjectableFragment's call for the spin ad page: the graph's inject. */
+    @Override
+    public void onItemChanged(SpinAdFragment item) {
+        inject(item);
+    }
+
     public abstract void inject(ContainerFragment containerFragment);
 
     public abstract void inject(MarketItemFragment marketItemFragment);

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +18,13 @@ import com.melsatra.clicker.GameLoader;
 import com.melsatra.clicker.MainActivity;
 import com.melsatra.clicker.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,18 +32,55 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SpinScreensTest {
 
+    private static <T extends Fragment> T find(FragmentManager fragments, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return type.cast(fragments.getFragments().stream().filter(type::isInstance).findFirst().orElse(null));
+    }
+
+    /** Spin tab, the wheel list, a wheel: no spin opens the ad page, whose ad grants 3; a spin gives an item. */
     @Test
-    public void theSpinTabListsTheWheels() throws Exception {
+    public void theSpinTabOpensAWheelWhoseAdGrantsSpinsAndWhoseSpinGivesAnItem() throws Exception {
         GameLoader.loaded();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_spin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_page) instanceof SpinListFragment);
         RecyclerView list = main.findViewById(R.id.spin_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        SpinFragment wheel = find(main.getSupportFragmentManager(), SpinFragment.class);
+        View page = wheel.requireView();
+        TextView spins = page.findViewById(R.id.B6);
+        assertEquals("0", spins.getText().toString());
+
+        page.findViewById(R.id.O).performClick();
+        SpinAdFragment ad = find(wheel.getChildFragmentManager(), SpinAdFragment.class);
+        ad.requireView().findViewById(R.id.wheel_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3", spins.getText().toString());
+
+        Inventory inventory = GameState.getInstance().getInventory();
+        int items = inventory.getItems().size();
+        page.findViewById(R.id.O).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals("2", spins.getText().toString());
+        String won = find(main.getSupportFragmentManager(), InspectionFragment.class).requireArguments()
+                .getString("item_name");
+        assertTrue(inventory.getItems().size() > items);
+        assertTrue(inventory.getItems().stream().anyMatch(item -> ((InventoryItem) item).getDisplayName().equals(won)));
+
+        page.findViewById(R.id.n3).performClick();
+        ClickerFragment progress = find(wheel.getChildFragmentManager(), ClickerFragment.class);
+        LinearLayout bar = progress.requireView().findViewById(R.id.BAR_LAYOUT);
+        assertEquals(27, bar.getChildCount());
+        assertEquals(1f, bar.getChildAt(0).getAlpha(), 0);
+        assertEquals(0.3f, bar.getChildAt(1).getAlpha(), 0);
+    }
+
+    @After
+    public void closeDatabase() throws Exception {
+        SpinTest.closeAppDatabase();
     }
 
     @Test
@@ -60,7 +104,7 @@ public class SpinScreensTest {
         wheel.setOnSpinnedListener(spun::add);
         wheel.spinToReward("item 2");
         assertTrue(wheel.isSpinning());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(rewards.get(2), spun.get(0));
         assertEquals(1800 - 270, wheel.getRotation(), 0.01);
     }

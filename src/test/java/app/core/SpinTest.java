@@ -46,9 +46,15 @@ public class SpinTest {
     /** A new process opens the database again. */
     @After
     public void closeDatabase() throws Exception {
+        closeAppDatabase();
+    }
+
+    static void closeAppDatabase() throws Exception {
         java.lang.reflect.Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
-        ((AppDatabase) instance.get(null)).close();
+        if (instance.get(null) != null) {
+            ((AppDatabase) instance.get(null)).close();
+        }
         instance.set(null, null);
     }
 
@@ -89,16 +95,6 @@ public class SpinTest {
         WheelState saved = scores.getState(1);
         assertEquals(0, saved.getAvailableSpins());
         assertEquals(1, saved.getSpinnedCount());
-    }
-
-    @Test
-    public void aRewardedAdGivesThreeSpins() {
-        SpinViewModel viewModel = newViewModel();
-        viewModel.loadSpin(1);
-        assertFalse(viewModel.isAdReady());
-        viewModel.onUserRewarded();
-        assertEquals(3, viewModel.getState().getValue().getAvailableSpins());
-        assertEquals(3, scores.getState(1).getAvailableSpins());
     }
 
     @Test

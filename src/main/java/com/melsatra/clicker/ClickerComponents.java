@@ -1343,7 +1343,7 @@ public abstract class ClickerComponents {
 
             static String Lw0Key = "x.Lw0";
 
-            static String XB0Key = "x.XB0";
+            static String XB0Key = "app.core.SpinViewModel";
 
             static String FLKey = "x.FL";
 
@@ -2030,7 +2030,7 @@ public abstract class ClickerComponents {
 
             static String S10Key = "x.S10";
 
-            static String XB0Key = "x.XB0";
+            static String XB0Key = "app.core.SpinViewModel";
 
             static String Y8Key = "x.Y8";
         }
