@@ -70,6 +70,13 @@ public class BattlePass implements Serializable, Comparable{
     private transient String buyButtonPath;
     private transient String freeCellPath;
     private transient String goldCellPath;
+    private transient String previewPath;
+    private transient String mainRewardBgPath;
+    private transient String mainRewardFgPath;
+    private transient String mainRewardFramePath;
+    private transient int rankIcon;
+    private transient PassTheme theme;
+    private transient int season;
     @SerializedName("isPassed")
     private boolean passed;
 
@@ -606,6 +613,45 @@ public class BattlePass implements Serializable, Comparable{
     public String getGoldCellIconPath() {
         return goldCellPath;
     }
+
+    // The season passes (ReforgedBattlePass, SubjectXBattlePass) set their pass under these names.
+    public void setKey(String key) { setBattlePassId(key); }
+    public void setId(String id) { setBattlePassId(id); }
+    public void setLevelCount(int levelCount) { setMaxLevel(levelCount); }
+    public void setTierCount(int tierCount) { setRewardCount(tierCount); }
+    public void setSeason(int season) { this.season = season; }
+    public void setRankIcon(int rankIcon) { this.rankIcon = rankIcon; }
+    public void setTheme(PassTheme theme) { this.theme = theme; }
+    public void setCoverPath(String path) { this.coverPath = path; }
+    public void setCoverImage(String path) { setCoverPath(path); }
+    public void setPreviewPath(String path) { this.previewPath = path; }
+    public void setPreviewImage(String path) { setPreviewPath(path); }
+    public void setLogoPath(String path) { this.logoPath = path; }
+    public void setLogoImage(String path) { setLogoPath(path); }
+    public void setTextLogoPath(String path) { this.textLogoPath = path; }
+    public void setTextLogoImage(String path) { setTextLogoPath(path); }
+    public void setFreeCellPath(String path) { this.freeCellPath = path; }
+    public void setFreeCellImage(String path) { setFreeCellPath(path); }
+    public void setGoldCellPath(String path) { this.goldCellPath = path; }
+    public void setGoldCellImage(String path) { setGoldCellPath(path); }
+    public void setBuyButtonPath(String path) { this.buyButtonPath = path; }
+    public void setBuyImage(String path) { setBuyButtonPath(path); }
+    public void setMainRewardBgPath(String path) { this.mainRewardBgPath = path; }
+    public void setMainRewardFgPath(String path) { this.mainRewardFgPath = path; }
+    public void setMainRewardFramePath(String path) { this.mainRewardFramePath = path; }
+    public void setGunReward(RewardBundle reward) { setWeaponRewards(reward); }
+    public void addGunReward(RewardBundle reward) { setWeaponRewards(reward); }
+    public void setStickerReward(RewardBundle reward) { setStickerRewards(reward); }
+    public void addStickerReward(RewardBundle reward) { setStickerRewards(reward); }
+    public void setCharmReward(RewardBundle reward) { setCharmRewards(reward); }
+    public void addCharmReward(RewardBundle reward) { setCharmRewards(reward); }
+    /** Graffiti take the fourth bundle's place. */
+    public void setGraffitiReward(RewardBundle reward) { setKnifeRewards(reward); }
+    public void addGraffitiReward(RewardBundle reward) { setKnifeRewards(reward); }
+    public void setMainReward(RewardBundle reward) { setFinalReward(reward); }
+    public void addMainReward(RewardBundle reward) { setFinalReward(reward); }
+    /** The medals are the pass's bonus rewards, spread evenly over its levels. */
+    public void setMedals(List medals) { setBonusRewards(medals); }
 
     public interface Listener
     {

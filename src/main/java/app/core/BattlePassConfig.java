@@ -12,6 +12,11 @@ public interface BattlePassConfig {
 
     InventoryItem findByKey(String key);
 
+    /** The catalogue's item of that display name, or null; byName is the same lookup. */
+    default InventoryItem byName(String displayName) {
+        return findByName(displayName);
+    }
+
     /** The catalogue's item of that display name, or null. */
     default InventoryItem findItem(String displayName) {
         return findByName(displayName);

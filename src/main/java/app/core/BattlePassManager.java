@@ -1,7 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -12,7 +12,7 @@ public class BattlePassManager {
     /** The plain pass, the one restoreTransientState rebuilds from battlepass.json. */
     public static final String DEFAULT_ID = "battle_pass";
     /** The passes the game offers, in the order the battle pass list shows them. */
-    public static final List<String> IDS = Collections.singletonList(DEFAULT_ID);
+    public static final List<String> IDS = Arrays.asList(DEFAULT_ID, "reforged", "subject_x");
     private final GameState gameState;
     private final BattlePassConfig config;
 
@@ -38,11 +38,25 @@ public class BattlePassManager {
      * A new pass for the id, built against the catalog with its rewards ready, or null for an unknown id.
      */
     public BattlePass findBattlePass(String id) {
-        return DEFAULT_ID.equals(id) ? createPass(id) : null;
+        return IDS.contains(id) ? createPass(id) : null;
     }
 
-    /** The plain pass under the given id; a saved pass of a kind this build lacks is restored as one. */
+    /** The season pass of that id, else the plain pass under the id (a saved pass of an unknown kind restores as one). */
     private BattlePass createPass(String id) {
+        BattlePass pass;
+        if ("reforged".equals(id)) {
+            pass = new ReforgedBattlePass(gameState, config);
+        } else if ("subject_x".equals(id)) {
+            pass = new SubjectXBattlePass(gameState, config);
+        } else {
+            pass = createPlainPass(id);
+        }
+        addMissions(pass);
+        pass.initRewards();
+        return pass;
+    }
+
+    private BattlePass createPlainPass(String id) {
         BattlePass pass = new BattlePass(gameState, config);
         pass.setBattlePassId(id);
         pass.setTitle("Battle Pass");
@@ -54,8 +68,6 @@ public class BattlePassManager {
         pass.setWeaponRewards(rewards);
         pass.setKnifeRewards(rewards);
         pass.setFinalReward(rewards);
-        addMissions(pass);
-        pass.initRewards();
         return pass;
     }
 

@@ -437,6 +437,12 @@ public class CaseItemIndex {
     public List namelessItems() { if (namelessItems == null) { namelessItems = new ArrayList(); namelessItems.addAll(namelessBoxItems()); } return namelessItems; }
     /** The pool a premium pass's fragment reward draws from (with the nameless drop table): the nameless items. */
     public List getDefaultRewards() { return namelessItems(); }
+    /** The catalogue's items of a collection, by kind (a season pass draws its rewards from them). */
+    public ItemCategories getItems(Collection2 collection) {
+        List items = new ArrayList();
+        for (Object item : catalog.getAllValues()) { if (((InventoryItem) item).getGame() == collection) { items.add(item); } }
+        return new ItemCategories(collection, items, getCollectionContents(collection).getSources());
+    }
     public Map reforgedMap() { if (reforgedMap == null) { reforgedMap = new ConcurrentHashMap(); reforgedMap.put(Rarity2.CASE, reforgedCaseItems()); reforgedMap.put(Rarity2.STICKERPACK, reforgedStickers()); reforgedMap.put(Rarity2.CHARMPACK, reforgedCharms()); reforgedMap.put(Rarity2.GRAFFITIPACK, reforgedGraffiti()); } return reforgedMap; }
     public List sunstrikeGraffiti() { if (sunstrikeGraffiti == null) { sunstrikeGraffiti = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.SUNSTRIKE)) { sunstrikeGraffiti.add(item); } } } return sunstrikeGraffiti; }
     public List frostyChaosStickers() { if (frostyChaosStickers == null) { frostyChaosStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.FROSTY_CHAOS)) { frostyChaosStickers.add(item); } } } return frostyChaosStickers; }

@@ -1385,7 +1385,7 @@ public abstract class ClickerComponents {
 
             static String sD0Key = "x.sD0";
 
-            static String Y8Key = "x.Y8";
+            static String Y8Key = "app.core.BattlePassViewModel";
 
             static String ScKey = "app.core.CaseSelectionViewModel";
 
@@ -2032,7 +2032,7 @@ public abstract class ClickerComponents {
 
             static String XB0Key = "app.core.SpinViewModel";
 
-            static String Y8Key = "x.Y8";
+            static String Y8Key = "app.core.BattlePassViewModel";
         }
     }
 

@@ -35,7 +35,7 @@ public class ReforgedBattlePass extends BattlePassRewardFragment {
         this.setBgPath(null);
 
         // Every reward pool below comes from the REFORGED collection's categories.
-        ItemCategories collectionInfo = gameState.getCollections().getCategories(ItemCollection.REFORGED);
+        ItemCategories collectionInfo = gameState.getCollections().getItems(Collection2.REFORGED);
 
         this.addGunReward(new RewardBundle(
                 "battlepass/rd_gun_reward.png",
