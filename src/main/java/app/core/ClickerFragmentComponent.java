@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ClickerFragmentComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, ModuleRegistry, FragmentInjector, Registry, Registrant,
-        BattlePassFragmentInjector, ItemListener {
+        BattlePassFragmentInjector, ItemListener, HiltComponentBuilder {
     /** InjectableFragment's call for the spin ad page: the graph's inject. */
     @Override
     public void onItemChanged(SpinAdFragment item) {

@@ -4,7 +4,7 @@ package app.core
  * The market's page for choosing several of the player's copies: the inventory selection page, with the sold items'
  * cards shown over the screen (itemList) and dismissSelection to leave the page.
  */
-open class MarketplaceMultipleSelectFragment : SelectionPage() {
+open class MarketplaceMultipleSelectFragment : HiltBaseFragment() {
 
     /** The cards of what the page did, shown over the screen with their event (1: sold). */
     protected val itemList = CardList()

@@ -5,15 +5,18 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.melsatra.clicker.R;
 
 import java.util.List;
 
 /**
  * The clicker upgrades: one button per upgrade with its name, level and price; a tap buys it with gold when the
- * player has enough, which raises its level and changes what a clicker tap gives.
+ * player has enough, which raises its level and changes what a clicker tap gives. The upgrades and their pricing are
+ * the DI graph's, through its view model bN0.
  */
-public class UpgradesFragment extends LayoutFragment {
+public class UpgradesFragment extends BaseFragment {
     UpgradeManager2 upgradeManager;
     UpgradePricing2 pricing;
 
@@ -21,16 +24,12 @@ public class UpgradesFragment extends LayoutFragment {
         super(R.layout.fragment_upgrades);
     }
 
-    public static UpgradesFragment newInstance(UpgradeManager2 upgradeManager, UpgradePricing2 pricing) {
-        UpgradesFragment fragment = new UpgradesFragment();
-        fragment.upgradeManager = upgradeManager;
-        fragment.pricing = pricing;
-        return fragment;
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        bN0 upgrades = new ViewModelProvider(this).get(bN0.class);
+        upgradeManager = upgrades.getUpgradeManager();
+        pricing = upgrades.getPricing();
         showUpgrades(view.findViewById(R.id.upgrade_list));
     }
 

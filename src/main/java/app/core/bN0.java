@@ -16,4 +16,12 @@ public final class bN0 extends BaseViewModel {
         this.upgradeManager = upgradeManager;
         this.pricing = pricing;
     }
+
+    public UpgradeManager2 getUpgradeManager() {
+        return upgradeManager;
+    }
+
+    public UpgradePricing2 getPricing() {
+        return pricing;
+    }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -103,8 +104,9 @@ public class ClickerTest {
     public void anUpgradeBoughtWithEnoughGoldRaisesItsLevelAndTheTapAndIsRefusedWithout() throws Exception {
         MainActivity main = startMain();
         state.getPlayer().setGoldBalance(2000 + 2000 * 2 + 10);
-        main.findViewById(R.id.tab_upgrades).performClick();
+        main.findViewById(R.id.tab_upgrades).findViewById(R.id.toggleButton).performClick();
         UpgradesFragment list = (UpgradesFragment) page(main);
+        assertFalse(((Checkable) main.findViewById(R.id.tab_clicker)).isChecked());
         UpgradeManager2 manager = list.upgradeManager;
         Upgrade coinsUpgrade = manager.findUpgrade(4);
         LinearLayout rows = list.requireView().findViewById(R.id.upgrade_list);
@@ -119,7 +121,7 @@ public class ClickerTest {
         assertFalse(manager.findUpgrade(1).isActivated());
 
         double coins = state.getPlayer().getCoinBalance();
-        main.findViewById(R.id.tab_clicker).performClick();
+        main.findViewById(R.id.tab_clicker).findViewById(R.id.toggleButton).performClick();
         tap(page(main).requireView(), 1);
         assertEquals(coins + 0.5 + 0.2, state.getPlayer().getCoinBalance(), 1e-6);
     }

@@ -1365,7 +1365,7 @@ public abstract class ClickerComponents {
 
             static String S10Key = "x.S10";
 
-            static String bN0Key = "x.bN0";
+            static String bN0Key = "app.core.bN0";
 
             static String gEKey = "x.gE";
 
@@ -2014,7 +2014,7 @@ public abstract class ClickerComponents {
 
             static String x80Key = "x.x80";
 
-            static String bN0Key = "x.bN0";
+            static String bN0Key = "app.core.bN0";
 
             static String Py0Key = "x.Py0";
 

@@ -34,11 +34,12 @@ import app.core.ShopFragment;
 import app.core.Statistics;
 import app.core.Team;
 import app.core.UpgradeManager2;
-import app.core.UpgradePricing2;
 import app.core.UpgradesFragment;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.melsatra.clicker.minigame.ui.MiniGameActivity;
+import com.melsatra.clicker.ui.view.UpNavBar;
+import com.melsatra.clicker.ui.view.UpNavButton;
 
 import core.CaseRepository;
 import core.PromocodeService;
@@ -55,6 +56,8 @@ public class MainActivity extends MainActivityBase {
     private static final String CASE_BATTLE_MODE = "case_battle_mode";
     private static final String CASE_BATTLE_CASES = "case_battle_cases";
     private MaxInterstitialAd interstitialAd;
+    /** The tab of the page shown. */
+    private UpNavButton pageTab;
 
     ItemDropTimer backStackHost;
     PlayerProfile lifecycleTracker;
@@ -69,10 +72,11 @@ public class MainActivity extends MainActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.melsatra.clicker.R.layout.activity_main);
+        pageTab = findViewById(com.melsatra.clicker.R.id.tab_clicker);
+        ((UpNavBar) findViewById(com.melsatra.clicker.R.id.tabs)).setOnCheckedChangeListener(this::onTabSelected);
         findViewById(com.melsatra.clicker.R.id.tab_clicker).setOnClickListener(v -> showPage(clickerPage()));
         findViewById(com.melsatra.clicker.R.id.tab_inventory).setOnClickListener(v -> showPage(new OverviewFragment()));
-        findViewById(com.melsatra.clicker.R.id.tab_upgrades).setOnClickListener(v -> showPage(
-                UpgradesFragment.newInstance(equipmentRepository, new UpgradePricing2(equipmentRepository, timerHelper))));
+        findViewById(com.melsatra.clicker.R.id.tab_upgrades).setOnClickListener(v -> showPage(new UpgradesFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_battle_pass).setOnClickListener(v -> showPage(new BattlePassInfoFragment()));
         findViewById(com.melsatra.clicker.R.id.tab_profile).setOnClickListener(v -> showPage(profilePage()));
         findViewById(com.melsatra.clicker.R.id.tab_rewards).setOnClickListener(v -> showPage(new RewardsFragment()));
@@ -97,6 +101,19 @@ public class MainActivity extends MainActivityBase {
         });
         if (savedInstanceState == null) {
             showPage(clickerPage());
+        }
+    }
+
+    /**
+     * A tab the player checks does what a click on it does. The case battle and the mini game open over the page, so
+     * the tab of the page shown is checked again, and theirs can be tapped once more.
+     */
+    private void onTabSelected(int index, UpNavButton tab) {
+        tab.callOnClick();
+        if (tab.getId() == com.melsatra.clicker.R.id.tab_case_battle || tab.getId() == com.melsatra.clicker.R.id.tab_mini_game) {
+            pageTab.setChecked(true);
+        } else {
+            pageTab = tab;
         }
     }
 

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.core.GameState;
@@ -16,9 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The start: SplashActivity binds LoadingService, shows its steps, and on "finish" opens MainActivity's clicker page. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start: SplashActivity binds LoadingService, shows its steps, and on "finish" opens MainActivity's clicker page;
+ * the test prints the texts that page shows and saves a screenshot of it to target/start-screen.png.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
     @Test
@@ -35,6 +50,17 @@ public class StartTest {
 
         TextView stats = main.findViewById(R.id.clicker_stats);
         assertNotNull(stats);
+        View screen = main.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        visibleTexts(screen, texts);
+        System.out.println("MainActivity shows: " + String.join(" | ", texts));
+        assertTrue(texts.contains(stats.getText().toString()));
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream(new File("target", "start-screen.png"))) {
+            assertTrue(shot.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+        assertTrue(shot.getPixel(0, 0) != shot.getPixel(shot.getWidth() / 2, shot.getHeight() - 1));
         double coins = GameState.getInstance().getPlayer().getCoinBalance();
         main.findViewById(R.id.clicker_tap).performClick();
         assertTrue(GameState.getInstance().getPlayer().getCoinBalance() > coins);
@@ -42,5 +68,16 @@ public class StartTest {
         main.findViewById(R.id.tab_inventory).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_page) instanceof app.core.OverviewFragment);
+    }
+
+    private static void visibleTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect()) && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import core.ViewModelFactories;
+
 // Base class for Hilt Android Fragments.
 public abstract class HiltBaseFragment extends SelectionPage implements GeneratedComponentHolder {
 
