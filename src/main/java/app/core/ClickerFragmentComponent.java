@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The component of each fragment: it gives the fragment's view model factory and injects the fragments the graph
  * names, under the names their bases call (ModuleRegistry, FragmentInjector, Registry, Registrant,
- * BattlePassFragmentInjector, ItemListener) and inject for the others.
+ * BattlePassFragmentInjector, ItemListener, HiltComponentBuilder) and inject for the others.
  */
 public abstract class ClickerFragmentComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, ModuleRegistry, FragmentInjector, Registry, Registrant,
