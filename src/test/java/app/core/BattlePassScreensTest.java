@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import com.melsatra.clicker.GameLoader;
 import com.melsatra.clicker.MainActivity;
 import com.melsatra.clicker.R;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The battle pass through MainActivity: its tab lists the passes, a pass opens, is bought, levels by ad; missions. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +104,20 @@ public class BattlePassScreensTest {
                 .getFinalReward().getItems().contains(reward));
         main.findViewById(R.id.select_button).performClick();
         assertEquals(reward.getName(), shown(InspectionFragment.class).requireArguments().getString("item_name"));
+    }
+
+    @Test
+    public void withAPassActiveBuyNamesItOnAnotherPassAndOnItsOwnDismissesIt() {
+        state.startBattlePass(state.getBattlePassManager(state.getItems()).findBattlePass("subject_x"));
+        openPass(0);
+        main.findViewById(R.id.action_button).performClick();
+        assertEquals(main.getString(R.string.other_battle_pass_active, "Subject X"), ShadowToast.getTextOfLatestToast());
+
+        openPass(2);
+        tap(shown(BattlePassFragment.class), R.id.action_button);
+        tap(shown(ConfirmDialogFragment.class), R.id.accept_button);
+        assertNull(state.getActiveBattlePass());
+        assertFalse(new File(main.getFilesDir(), "battlepass.json").exists());
     }
 
     private static long count(List items, Collection2 collection, ItemType type) {
