@@ -1,6 +1,7 @@
 package com.melsatra.clicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,12 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import app.core.GameState;
+
+import com.melsatra.clicker.minigame.ui.MiniGameActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,8 +69,14 @@ public class StartTest {
         main.findViewById(R.id.clicker_tap).performClick();
         assertTrue(GameState.getInstance().getPlayer().getCoinBalance() > coins);
 
-        main.findViewById(R.id.tab_inventory).performClick();
+        // A tap on a tab checks it; the mini game opens over the page, so the clicker's tab is checked again.
+        main.findViewById(R.id.tab_mini_game).findViewById(R.id.toggleButton).performClick();
+        assertEquals(MiniGameActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(((Checkable) main.findViewById(R.id.tab_clicker)).isChecked());
+        assertFalse(((Checkable) main.findViewById(R.id.tab_mini_game)).isChecked());
+        main.findViewById(R.id.tab_inventory).findViewById(R.id.toggleButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((Checkable) main.findViewById(R.id.tab_clicker)).isChecked());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_page) instanceof app.core.OverviewFragment);
     }
 
