@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -7,8 +14,8 @@ import java.util.List;
  * Pairs type parameters with arguments by position: parameters[i] goes with arguments[i].
  */
 public final class IndexedSubstitution extends TypeSubstitution {
-   private final TypeParameter[] parameters;
-   private final ItemSource[] arguments;
+   private final TypeParameterDescriptor[] parameters;
+   private final TypeProjection[] arguments;
    private final boolean approximateCapturedTypes;
 
    @Override
@@ -17,13 +24,13 @@ public final class IndexedSubstitution extends TypeSubstitution {
    }
 
    @Override
-   public ItemSource get(Item key) {
-      TypeParameter parameter = null;
+   public TypeProjection get(KotlinType key) {
+      TypeParameterDescriptor parameter = null;
       Checks.checkNotNull(key, "key");
       // Keys whose constructor is not declared by a TypeParameter get null.
-      Navigable declaration = key.getConstructor().getDeclaration();
-      if (declaration instanceof TypeParameter) {
-         parameter = (TypeParameter)declaration;
+      ClassifierDescriptor declaration = key.getConstructor().getDeclarationDescriptor();
+      if (declaration instanceof TypeParameterDescriptor) {
+         parameter = (TypeParameterDescriptor)declaration;
       }
 
       if (parameter == null) {
@@ -32,13 +39,13 @@ public final class IndexedSubstitution extends TypeSubstitution {
          // The index is checked against parameters only, so arguments must be at least as long as
          // parameters.
          int index = parameter.getIndex();
-         TypeParameter[] parameters = this.parameters;
+         TypeParameterDescriptor[] parameters = this.parameters;
          // The argument only applies when the parameter at that index is the same one.
          return index < parameters.length && Checks.areEqual(parameters[index].getTypeConstructor(), parameter.getTypeConstructor()) ? this.arguments[index] : null;
       }
    }
 
-   public final ItemSource[] getArguments() {
+   public final TypeProjection[] getArguments() {
       return this.arguments;
    }
 
@@ -48,7 +55,7 @@ public final class IndexedSubstitution extends TypeSubstitution {
       return this.arguments.length == 0;
    }
 
-   public final TypeParameter[] getParameters() {
+   public final TypeParameterDescriptor[] getParameters() {
       return this.parameters;
    }
 
@@ -56,10 +63,10 @@ public final class IndexedSubstitution extends TypeSubstitution {
     * Both arrays are stored as passed, not copied, and the getters hand them back directly, so
     * writes to them change this substitution.
     */
-   public IndexedSubstitution(TypeParameter[] parameters, ItemSource[] arguments, boolean approximateCapturedTypes) {
+   public IndexedSubstitution(TypeParameterDescriptor[] parameters, TypeProjection[] arguments, boolean approximateCapturedTypes) {
+      super();
       Checks.checkNotNull(parameters, "parameters");
       Checks.checkNotNull(arguments, "arguments");
-      super();
       this.parameters = parameters;
       this.arguments = arguments;
       this.approximateCapturedTypes = approximateCapturedTypes;
@@ -68,27 +75,16 @@ public final class IndexedSubstitution extends TypeSubstitution {
    }
 
    // Bit 4 of the mask selects the default value for approximateCapturedTypes.
-   public IndexedSubstitution(TypeParameter[] parameters, ItemSource[] arguments, boolean approximateCapturedTypes, int mask, ConstructorMarker marker) {
+   public IndexedSubstitution(TypeParameterDescriptor[] parameters, TypeProjection[] arguments, boolean approximateCapturedTypes, int mask, DefaultConstructorMarker marker) {
       // Callers that set 4 in the mask always get false, whatever flag they pass.
-      if ((mask & 4) != 0) {
-         approximateCapturedTypes = false;
-      }
-
-      this(parameters, arguments, approximateCapturedTypes);
+      this(parameters, arguments, (mask & 4) != 0 ? false : approximateCapturedTypes);
    }
 
    /**
     * This constructor always passes mask 4, so approximateCapturedTypes is false.
     */
-   public IndexedSubstitution(List<? extends TypeParameter> parameters, List<? extends ItemSource> argumentsList) {
-      Checks.checkNotNull(parameters, "parameters");
-      Checks.checkNotNull(argumentsList, "argumentsList");
-      Collection parameterCollection = parameters;
-      TypeParameter[] emptyParameters = new TypeParameter[0];
+   public IndexedSubstitution(List<? extends TypeParameterDescriptor> parameters, List<? extends TypeProjection> argumentsList) {
       // toArray with a zero-length array returns a new array of the list's size and element type.
-      TypeParameter[] parameterArray = (TypeParameter[])parameterCollection.toArray(emptyParameters);
-      Collection argumentCollection = argumentsList;
-      ItemSource[] emptyArguments = new ItemSource[0];
-      this(parameterArray, (ItemSource[])argumentCollection.toArray(emptyArguments), false, 4, (ConstructorMarker)null);
+      this(parameters.toArray(new TypeParameterDescriptor[0]), argumentsList.toArray(new TypeProjection[0]), false, 4, (DefaultConstructorMarker)null);
    }
 }

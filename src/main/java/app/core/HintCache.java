@@ -1,14 +1,14 @@
 package app.core;
 
-import java.util.concurrent.locks.ReentrantLock;
+import androidx.paging.LoadType;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.core.JV;
-import app.core.N80;
-import app.core.Ox0;
-import app.core.WP0;
-import app.core.ca;
-import app.core.ky;
-import app.core.vJ;
+import java.util.concurrent.locks.ReentrantLock;
 
 public final class HintCache {
     private final HintStore store = this.new HintStore();
@@ -19,19 +19,19 @@ public final class HintCache {
      * @return The buffer of hints for the given load type.
      * @throws IllegalArgumentException If the load type is neither PREPEND nor APPEND.
      */
-    public final ky getBuffer(JV loadType) {
+    public final Flow getBuffer(LoadType loadType) {
         // Runs before the comparisons, so the load type is checked first.
-        vJ.D7N6P1J8K6(loadType, "loadType");
-        if (loadType == JV.PREPEND) {
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
+        if (loadType == LoadType.PREPEND) {
             return this.store.takePrepend();
-        } else if (loadType == JV.APPEND) {
+        } else if (loadType == LoadType.APPEND) {
             return this.store.takeAppend();
         }
         // Any load type other than PREPEND or APPEND ends here.
         throw new IllegalArgumentException("invalid load type for hints");
     }
 
-    public final WP0.X3M5C4A3E3 clear() {
+    public final Unit clear() {
         this.store.clear();
         return null;
     }
@@ -45,15 +45,15 @@ public final class HintCache {
         private final SharedBuffer append = HintCache.this.new SharedBuffer();
         private final ReentrantLock lock = new ReentrantLock();
 
-        public final WP0.X3M5C4A3E3 clear() {
+        public final Unit clear() {
             return null;
         }
 
-        public final ky takePrepend() {
+        public final Flow takePrepend() {
             return this.prepend.getBuffer();
         }
 
-        public final ky takeAppend() {
+        public final Flow takeAppend() {
             return this.append.getBuffer();
         }
     }
@@ -62,9 +62,9 @@ public final class HintCache {
         /**
          * When full, the oldest entry is dropped under DROP_OLDEST.
          */
-        private final N80 buffer = Ox0.D0F9C1X6V3(1, 0, ca.DROP_OLDEST, 2, null);
+        private final MutableSharedFlow buffer = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
-        public final ky getBuffer() {
+        public final Flow getBuffer() {
             return this.buffer;
         }
     }

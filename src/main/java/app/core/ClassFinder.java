@@ -1,34 +1,34 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.Arrays;
 import java.util.Set;
 
-import app.core.Bz;
-import app.core.Fe;
-import app.core.jN;
-import app.core.mm;
-import app.core.vJ;
-import app.core.zM;
-
 public interface ClassFinder {
 
-    zM resolveRequest(ClassRequest request);
+    JavaClass resolveRequest(ClassRequest request);
 
-    Set getClassNames(Bz bz);
+    Set getClassNames(FqName bz);
 
-    jN findClass(Bz bz, boolean z);
+    JavaPackage findClass(FqName bz, boolean z);
 
     /**
      * A lookup key made of a class id, optional bytes from an earlier lookup and an optional outer
      * class.
      */
     final class ClassRequest {
-        private final Fe classId;
+        private final ClassId classId;
         private final byte[] classContent;
-        private final zM outerClass;
+        private final JavaClass outerClass;
 
-        public ClassRequest(Fe classId, byte[] previouslyFoundClassFileContent, zM outerClass) {
-            vJ.D7N6P1J8K6(classId, "classId");
+        public ClassRequest(ClassId classId, byte[] previouslyFoundClassFileContent, JavaClass outerClass) {
+            Intrinsics.checkNotNullParameter(classId, "classId");
             this.classId = classId;
             this.classContent = previouslyFoundClassFileContent;
             this.outerClass = outerClass;
@@ -38,11 +38,11 @@ public interface ClassFinder {
          * Mask bit 2 drops the content and bit 4 drops the outer class. With mask 6 both become
          * null. The marker is ignored.
          */
-        public ClassRequest(Fe classId, byte[] previouslyFoundClassFileContent, zM outerClass, int mask, mm marker) {
+        public ClassRequest(ClassId classId, byte[] previouslyFoundClassFileContent, JavaClass outerClass, int mask, DefaultConstructorMarker marker) {
             this(classId, (mask & 2) != 0 ? null : previouslyFoundClassFileContent, (mask & 4) != 0 ? null : outerClass);
         }
 
-        public final Fe getClassId() {
+        public final ClassId getClassId() {
             return this.classId;
         }
 
@@ -64,11 +64,11 @@ public interface ClassFinder {
                 return false;
             }
             ClassRequest otherState = (ClassRequest) other;
-            if (!vJ.Y1V1B2U6B2(this.classId, otherState.classId)) {
+            if (!Intrinsics.areEqual(this.classId, otherState.classId)) {
                 return false;
-            } else if (!vJ.Y1V1B2U6B2(this.classContent, otherState.classContent)) {
+            } else if (!Intrinsics.areEqual(this.classContent, otherState.classContent)) {
                 return false;
-            } else if (!vJ.Y1V1B2U6B2(this.outerClass, otherState.outerClass)) {
+            } else if (!Intrinsics.areEqual(this.outerClass, otherState.outerClass)) {
                 return false;
             }
             return true;

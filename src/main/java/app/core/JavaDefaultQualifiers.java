@@ -1,12 +1,16 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus;
+
 import java.util.Collection;
 
 /**
  * Immutable value. copy always builds a new instance, never returns this.
  */
 public final class JavaDefaultQualifiers {
-    private final NullabilityQualifier nullabilityQualifier;
+    private final NullabilityQualifierWithMigrationStatus nullabilityQualifier;
     private final Collection qualifierApplicabilityTypes;
     private final boolean definitelyNotNull;
 
@@ -18,11 +22,11 @@ public final class JavaDefaultQualifiers {
         return this.definitelyNotNull;
     }
 
-    public final NullabilityQualifier getNullabilityQualifier() {
+    public final NullabilityQualifierWithMigrationStatus getNullabilityQualifier() {
         return this.nullabilityQualifier;
     }
 
-    public JavaDefaultQualifiers(NullabilityQualifier nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull) {
+    public JavaDefaultQualifiers(NullabilityQualifierWithMigrationStatus nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull) {
         Checks.checkNotNull(nullabilityQualifier, "nullabilityQualifier");
         Checks.checkNotNull(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
         this.nullabilityQualifier = nullabilityQualifier;
@@ -33,25 +37,22 @@ public final class JavaDefaultQualifiers {
     }
 
     // Without bit 4 in the mask, definitelyNotNull follows whether the qualifier is NOT_NULL.
-    public JavaDefaultQualifiers(NullabilityQualifier nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull, int mask, ConstructorMarker marker) {
+    public JavaDefaultQualifiers(NullabilityQualifierWithMigrationStatus nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull, int mask, DefaultConstructorMarker marker) {
         // When 4 is set in the mask, the passed flag is ignored. It becomes true only for the
         // NOT_NULL kind.
-        if ((mask & 4) != 0) {
-            definitelyNotNull = nullabilityQualifier.getKind() == NullabilityQualifierKind.NOT_NULL;
-        }
-
-        this(nullabilityQualifier, qualifierApplicabilityTypes, definitelyNotNull);
+        this(nullabilityQualifier, qualifierApplicabilityTypes,
+                (mask & 4) != 0 ? nullabilityQualifier.getQualifier() == NullabilityQualifier.NOT_NULL : definitelyNotNull);
     }
 
     // Each set bit in the mask keeps the current value of the matching field.
-    public static JavaDefaultQualifiers copyWithDefaults(JavaDefaultQualifiers qualifiers, NullabilityQualifier nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull, int mask, Object marker) {
+    public static JavaDefaultQualifiers copyWithDefaults(JavaDefaultQualifiers qualifiers, NullabilityQualifierWithMigrationStatus nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull, int mask, Object marker) {
         // Example: mask 5 (1|4) keeps nullabilityQualifier and definitelyNotNull and takes
         // qualifierApplicabilityTypes from the argument.
         return qualifiers.copy((mask & 1) != 0 ? qualifiers.nullabilityQualifier : nullabilityQualifier, (mask & 2) != 0 ? qualifiers.qualifierApplicabilityTypes : qualifierApplicabilityTypes,
                 (mask & 4) != 0 ? qualifiers.definitelyNotNull : definitelyNotNull);
     }
 
-    public final JavaDefaultQualifiers copy(NullabilityQualifier nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull) {
+    public final JavaDefaultQualifiers copy(NullabilityQualifierWithMigrationStatus nullabilityQualifier, Collection qualifierApplicabilityTypes, boolean definitelyNotNull) {
         // The null checks run again here because copyWithDefaults may forward the caller's
         // arguments.
         Checks.checkNotNull(nullabilityQualifier, "nullabilityQualifier");
