@@ -5,8 +5,13 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.PageEvent;
+import kotlin.collections.ArrayDeque;
+
 public final class PagingState {
-   private final PageList pages = new PageList();
+   private final ArrayDeque pages = new ArrayDeque();
    private int prependKey;
    private int appendKey;
    private final MutableLoadStates loadStates = new MutableLoadStates();
@@ -17,11 +22,11 @@ public final class PagingState {
     * Only PREPEND and APPEND are accepted. REFRESH throws after that load type's state has already
     * been set to not-loading-incomplete.
     */
-   private final void applyPageDrop(PagingEvent.PageDropEvent e) {
-      this.loadStates.setState(e.getLoadType(), LoadState.LoadStateHolder.notLoadingIncomplete.getLoadState());
+   private final void applyPageDrop(PageEvent.Drop e) {
+      this.loadStates.setState(LoadType.valueOf(e.getLoadType().name()), LoadState.NotLoading.Companion.getIncomplete$paging_common());
       switch (e.getLoadType()) {
          case PREPEND:
-            this.prependKey = e.getKey();
+            this.prependKey = e.getPlaceholdersRemaining();
             int i = 0;
 
             int pageCount;
@@ -32,7 +37,7 @@ public final class PagingState {
             }
             break;
          case APPEND:
-            this.appendKey = e.getKey();
+            this.appendKey = e.getPlaceholdersRemaining();
             i = 0;
 
             // Removes pages from the end. For example, a count of 2 on [a,b,c] leaves [a].
@@ -46,20 +51,20 @@ public final class PagingState {
 
    }
 
-   private final void applyPageInsert(PagingEvent.PageInsertEvent l) {
-      this.loadStates.setStates(l.getStates());
-      this.loadState = l.getLoadState();
+   private final void applyPageInsert(PageEvent.Insert l) {
+      this.loadStates.setStates(l.getSourceLoadStates());
+      this.loadState = l.getMediatorLoadStates();
       // Any other load type updates only the states.
       switch (l.getLoadType()) {
          case REFRESH:
             // REFRESH replaces every page and both keys.
             this.pages.clear();
-            this.appendKey = l.getAppendKey();
-            this.prependKey = l.getPrependKey();
+            this.appendKey = l.getPlaceholdersAfter();
+            this.prependKey = l.getPlaceholdersBefore();
             this.pages.addAll((Collection)l.getPages());
             break;
          case PREPEND:
-            this.prependKey = l.getPrependKey();
+            this.prependKey = l.getPlaceholdersBefore();
 
             // walk from the last page down so addFirst keeps the original order
             for(int i = l.getPages().size() - 1; i >= 0; --i) {
@@ -67,16 +72,16 @@ public final class PagingState {
             }
             break;
          case APPEND:
-            this.appendKey = l.getAppendKey();
+            this.appendKey = l.getPlaceholdersAfter();
             Iterable newPages = (Iterable)l.getPages();
             this.pages.addAll((Collection)newPages);
       }
 
    }
 
-   private final void applyLoadState(PagingEvent.LoadStateEvent b) {
-      this.loadStates.setStates(b.getStates());
-      this.loadState = b.getLoadState();
+   private final void applyLoadState(PageEvent.LoadStateUpdate b) {
+      this.loadStates.setStates(b.getSource());
+      this.loadState = b.getMediator();
    }
 
    /**
@@ -92,25 +97,25 @@ public final class PagingState {
          if (!this.pages.isEmpty()) {
             // Passes a copy of the pages so that later inserts or drops do not change the emitted
             // event.
-            events.add(PagingEvent.PageInsertEvent.Companion.create(new ArrayList(this.pages), this.prependKey, this.appendKey, statesSnapshot, this.loadState));
+            events.add(PageEvent.Insert.Companion.Refresh(new ArrayList(this.pages), this.prependKey, this.appendKey, statesSnapshot, this.loadState));
          } else {
             // With no pages, only the load states are reported.
-            events.add(new PagingEvent.LoadStateEvent(statesSnapshot,  this.loadState));
+            events.add(new PageEvent.LoadStateUpdate(statesSnapshot,  this.loadState));
          }
 
          return events;
       }
    }
 
-   public final void onEvent(PagingEvent event) {
+   public final void onEvent(PageEvent event) {
       // Set even for event types that are not handled, so toEvents stops returning an empty list.
       this.hasStarted = true;
-      if (event instanceof PagingEvent.PageInsertEvent) {
-         this.applyPageInsert((PagingEvent.PageInsertEvent)event);
-      } else if (event instanceof PagingEvent.PageDropEvent) {
-         this.applyPageDrop((PagingEvent.PageDropEvent)event);
-      } else if (event instanceof PagingEvent.LoadStateEvent) {
-         this.applyLoadState((PagingEvent.LoadStateEvent)event);
+      if (event instanceof PageEvent.Insert) {
+         this.applyPageInsert((PageEvent.Insert)event);
+      } else if (event instanceof PageEvent.Drop) {
+         this.applyPageDrop((PageEvent.Drop)event);
+      } else if (event instanceof PageEvent.LoadStateUpdate) {
+         this.applyLoadState((PageEvent.LoadStateUpdate)event);
       }
 
    }
