@@ -1,5 +1,16 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
@@ -29,9 +40,9 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
     private int bitField;
     private int code_;
     private int version_;
-    private ProgressEntry primary_;
+    private ProtoBuf.Type primary_;
     private int amount_;
-    private ProgressEntry extra_;
+    private ProtoBuf.Type extra_;
     private int tier_;
     /**
      * Cached answers: -1 not yet computed, 0 false, 1 true.
@@ -69,13 +80,13 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
                         break;
                     }
                     case 26: {
-                        ProgressEntry.Builder subBuilder = null;
+                        ProtoBuf.Type.Builder subBuilder = null;
                         // A repeated sub-message is merged into the earlier one rather than
                         // replacing it.
                         if ((bitField & 4) == 4) {
                             subBuilder = primary_.toBuilder();
                         }
-                        primary_ = (ProgressEntry) input.readMessage(ProgressEntry.PARSER, extensionRegistry);
+                        primary_ = (ProtoBuf.Type) input.readMessage(ProtoBuf.Type.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(primary_);
                             primary_ = subBuilder.buildPartial();
@@ -85,11 +96,11 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
                         break;
                     }
                     case 34: {
-                        ProgressEntry.Builder subBuilder = null;
+                        ProtoBuf.Type.Builder subBuilder = null;
                         if ((bitField & 16) == 16) {
                             subBuilder = extra_.toBuilder();
                         }
-                        extra_ = (ProgressEntry) input.readMessage(ProgressEntry.PARSER, extensionRegistry);
+                        extra_ = (ProtoBuf.Type) input.readMessage(ProtoBuf.Type.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(extra_);
                             extra_ = subBuilder.buildPartial();
@@ -170,9 +181,9 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
     private void initFields() {
         code_ = 0;
         version_ = 0;
-        primary_ = ProgressEntry.getDefaultInstance();
+        primary_ = ProtoBuf.Type.getDefaultInstance();
         amount_ = 0;
-        extra_ = ProgressEntry.getDefaultInstance();
+        extra_ = ProtoBuf.Type.getDefaultInstance();
         tier_ = 0;
     }
 
@@ -211,7 +222,7 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fills the memoized sizes before length-prefixed sub-messages are written.
         this.getSerializedSize();
         GeneratedMessageLite.ExtendableMessage.ExtensionWriter extensionWriter = newExtensionWriter();
@@ -327,7 +338,7 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
         return version_;
     }
 
-    public ProgressEntry getPrimary() {
+    public ProtoBuf.Type getPrimary() {
         return primary_;
     }
 
@@ -335,7 +346,7 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
         return amount_;
     }
 
-    public ProgressEntry getExtra() {
+    public ProtoBuf.Type getExtra() {
         return extra_;
     }
 
@@ -343,9 +354,9 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
         private int bitField;
         private int code_;
         private int version_;
-        private ProgressEntry primary_ = ProgressEntry.getDefaultInstance();
+        private ProtoBuf.Type primary_ = ProtoBuf.Type.getDefaultInstance();
         private int amount_;
-        private ProgressEntry extra_ = ProgressEntry.getDefaultInstance();
+        private ProtoBuf.Type extra_ = ProtoBuf.Type.getDefaultInstance();
         private int tier_;
 
         private ProgressBuilder() {
@@ -357,6 +368,20 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
         }
 
         private void maybeForceBuilderInitialization() {
+        }
+
+        @Override
+        public ProgressState getDefaultInstanceForType() {
+            return ProgressState.getDefaultInstance();
+        }
+
+        /**
+         * The message's check on the builder's fields: version set, primary and extra initialized when set.
+         */
+        @Override
+        public final boolean isInitialized() {
+            return (bitField & 2) == 2 && ((bitField & 4) != 4 || primary_.isInitialized())
+                    && ((bitField & 16) != 16 || extra_.isInitialized()) && extensionsAreInitialized();
         }
 
         @Override
@@ -478,11 +503,11 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
             return this;
         }
 
-        public ProgressBuilder mergePrimary(ProgressEntry value) {
+        public ProgressBuilder mergePrimary(ProtoBuf.Type value) {
             // A present, non-default value is merged field by field; otherwise the new value
             // replaces it.
-            if ((bitField & 4) == 4 && primary_ != ProgressEntry.getDefaultInstance()) {
-                primary_ = ProgressEntry.newBuilder(primary_).mergeFrom(value).buildPartial();
+            if ((bitField & 4) == 4 && primary_ != ProtoBuf.Type.getDefaultInstance()) {
+                primary_ = ProtoBuf.Type.newBuilder(primary_).mergeFrom(value).buildPartial();
             } else {
                 primary_ = value;
             }
@@ -491,9 +516,9 @@ public final class ProgressState extends GeneratedMessageLite.ExtendableMessage 
             return this;
         }
 
-        public ProgressBuilder mergeExtra(ProgressEntry value) {
-            if ((bitField & 16) == 16 && extra_ != ProgressEntry.getDefaultInstance()) {
-                extra_ = ProgressEntry.newBuilder(extra_).mergeFrom(value).buildPartial();
+        public ProgressBuilder mergeExtra(ProtoBuf.Type value) {
+            if ((bitField & 16) == 16 && extra_ != ProtoBuf.Type.getDefaultInstance()) {
+                extra_ = ProtoBuf.Type.newBuilder(extra_).mergeFrom(value).buildPartial();
             } else {
                 extra_ = value;
             }

@@ -1,5 +1,19 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,10 +23,10 @@ import java.util.List;
  * Protobuf-style message: answer is field 1, repeated items field 2, payload field 3, mode field
  * 4. presenceBits uses 1 for answer, 2 for payload, 4 for mode.
  */
-public final class Invocation extends MessageBase implements MessageFields {
-    public static MessageParser PARSER = new AbstractMessageParser() {
+public final class Invocation extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static Parser PARSER = new AbstractParser() {
         @Override
-        public Invocation parsePartialFrom(MessageInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
+        public Invocation parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new Invocation(input, extensionRegistry);
         }
     };
@@ -29,32 +43,37 @@ public final class Invocation extends MessageBase implements MessageFields {
     private int presenceBits;
     private Answer answer;
     private List items;
-    private PayloadMessage payload;
+    private ProtoBuf.Expression payload;
     private Mode mode;
-    private final ByteData unknownFields;
+    private final ByteString unknownFields;
     /**
      * Tri-state cache: -1 not yet computed, 0 false, 1 true.
      */
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private Invocation(MessageBase.BaseBuilder builder) {
+    private Invocation(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
 
     private Invocation(boolean noInit) {
-        this.unknownFields = ByteData.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public static Invocation getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
+    @Override
+    public Invocation getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
     private void initFields() {
         this.answer = Answer.RETURNS_CONSTANT;
         this.items = Collections.emptyList();
-        this.payload = PayloadMessage.getDefaultInstance();
+        this.payload = ProtoBuf.Expression.getDefaultInstance();
         this.mode = Mode.AT_MOST_ONCE;
     }
 
@@ -70,10 +89,10 @@ public final class Invocation extends MessageBase implements MessageFields {
      * Fields start at their defaults, so a field absent from the input keeps its default and its
      * presence bit stays clear.
      */
-    private Invocation(MessageInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
+    private Invocation(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
-        ByteData.Output unknownFieldsBuilder = ByteData.newOutput();
-        MessageOutput output = MessageOutput.newInstance(unknownFieldsBuilder, 1);
+        ByteString.Output unknownFieldsBuilder = ByteString.newOutput();
+        CodedOutputStream output = CodedOutputStream.newInstance(unknownFieldsBuilder, 1);
         boolean done = false;
         int mutableFlags = 0;
         while (!done) {
@@ -92,7 +111,7 @@ public final class Invocation extends MessageBase implements MessageFields {
                                 this.items = new ArrayList();
                                 mutableFlags |= 2;
                             }
-                            this.items.add(input.readMessage(PayloadMessage.PARSER, extensionRegistry));
+                            this.items.add(input.readMessage(ProtoBuf.Expression.PARSER, extensionRegistry));
                         } else if (tag != 26) {
                             if (tag == 32) {
                                 int rawMode = input.readEnum();
@@ -101,8 +120,8 @@ public final class Invocation extends MessageBase implements MessageFields {
                                 // unknown-field bytes, so it survives re-serialization while the
                                 // field stays absent.
                                 if (modeValue == null) {
-                                    output.writeRawVarint(tag);
-                                    output.writeRawVarint(rawMode);
+                                    output.writeRawVarint32(tag);
+                                    output.writeRawVarint32(rawMode);
                                 } else {
                                     this.presenceBits |= 4;
                                     this.mode = modeValue;
@@ -111,15 +130,15 @@ public final class Invocation extends MessageBase implements MessageFields {
                                 done = true;
                             }
                         } else {
-                            PayloadMessage.Builder payloadBuilder = null;
+                            ProtoBuf.Expression.Builder payloadBuilder = null;
                             // A repeated field 3 merges into the payload already read instead of
                             // replacing it.
                             if ((this.presenceBits & 2) == 2) {
                                 payloadBuilder = this.payload.toBuilder();
                             }
-                            this.payload = (PayloadMessage) input.readMessage(PayloadMessage.PARSER, extensionRegistry);
+                            this.payload = (ProtoBuf.Expression) input.readMessage(ProtoBuf.Expression.PARSER, extensionRegistry);
                             if (payloadBuilder != null) {
-                                payloadBuilder.mergeFromMessage(this.payload);
+                                payloadBuilder.mergeFrom(this.payload);
                                 this.payload = payloadBuilder.buildPartial();
                             }
                             this.presenceBits |= 2;
@@ -128,19 +147,19 @@ public final class Invocation extends MessageBase implements MessageFields {
                         int rawAnswer = input.readEnum();
                         Answer answerValue = Answer.forNumber(rawAnswer);
                         if (answerValue == null) {
-                            output.writeRawVarint(tag);
-                            output.writeRawVarint(rawAnswer);
+                            output.writeRawVarint32(tag);
+                            output.writeRawVarint32(rawAnswer);
                         } else {
                             this.presenceBits |= 1;
                             this.answer = answerValue;
                         }
                     }
-                } catch (InvalidMessageException e) {
-                    // The partial message rides on the exception so mergeFromStream can still
+                } catch (InvalidProtocolBufferException e) {
+                    // The partial message rides on the exception so mergeFrom can still
                     // merge what was read.
                     throw e.setUnfinishedMessage(this);
                 } catch (IOException e2) {
-                    throw new InvalidMessageException(e2.getMessage()).setUnfinishedMessage(this);
+                    throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
                 }
             } catch (Throwable e) {
                 // On failure the items list is still frozen and the unknown fields captured before
@@ -155,7 +174,7 @@ public final class Invocation extends MessageBase implements MessageFields {
                     output.flush();
                 } catch (IOException ignored) {
                 } finally {
-                    this.unknownFields = unknownFieldsBuilder.toByteData();
+                    this.unknownFields = unknownFieldsBuilder.toByteString();
                 }
                 this.makeExtensionsImmutable();
                 throw e;
@@ -171,20 +190,20 @@ public final class Invocation extends MessageBase implements MessageFields {
             output.flush();
         } catch (IOException ignored) {
         } finally {
-            this.unknownFields = unknownFieldsBuilder.toByteData();
+            this.unknownFields = unknownFieldsBuilder.toByteString();
         }
         this.makeExtensionsImmutable();
     }
 
     @Override
-    public void writeTo(MessageOutput output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Called for its side effect of memoizing the size before any bytes are written.
         this.getSerializedSize();
         if ((this.presenceBits & 1) == 1) {
             output.writeEnum(1, this.answer.getNumber());
         }
         for (int i = 0; i < this.items.size(); ++i) {
-            output.writeMessage(2, (PreferencesStore) this.items.get(i));
+            output.writeMessage(2, (MessageLite) this.items.get(i));
         }
         if ((this.presenceBits & 2) == 2) {
             output.writeMessage(3, this.payload);
@@ -206,16 +225,16 @@ public final class Invocation extends MessageBase implements MessageFields {
         }
         int result = 0;
         if ((this.presenceBits & 1) == 1) {
-            result += MessageOutput.computeEnumSize(1, this.answer.getNumber());
+            result += CodedOutputStream.computeEnumSize(1, this.answer.getNumber());
         }
         for (int i = 0; i < this.items.size(); ++i) {
-            result += MessageOutput.computeMessageSize(2, (PreferencesStore) this.items.get(i));
+            result += CodedOutputStream.computeMessageSize(2, (MessageLite) this.items.get(i));
         }
         if ((this.presenceBits & 2) == 2) {
-            result += MessageOutput.computeMessageSize(3, this.payload);
+            result += CodedOutputStream.computeMessageSize(3, this.payload);
         }
         if ((this.presenceBits & 4) == 4) {
-            result += MessageOutput.computeEnumSize(4, this.mode.getNumber());
+            result += CodedOutputStream.computeEnumSize(4, this.mode.getNumber());
         }
         result += this.unknownFields.size();
         this.memoizedSerializedSize = result;
@@ -248,12 +267,12 @@ public final class Invocation extends MessageBase implements MessageFields {
         return true;
     }
 
-    public PayloadMessage getPayload() {
+    public ProtoBuf.Expression getPayload() {
         return this.payload;
     }
 
-    public PayloadMessage getItem(int index) {
-        return (PayloadMessage) this.items.get(index);
+    public ProtoBuf.Expression getItem(int index) {
+        return (ProtoBuf.Expression) this.items.get(index);
     }
 
     public int getItemCount() {
@@ -294,15 +313,15 @@ public final class Invocation extends MessageBase implements MessageFields {
      * builderBits: 1 answer set, 2 items list owned and mutable, 4 payload set, 8 mode set.
      * buildPartial maps 1, 4 and 8 to the message's 1, 2 and 4.
      */
-    public static final class Builder extends MessageBase.BaseBuilder implements MessageFields {
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
         private int builderBits;
         private Answer answer = Answer.RETURNS_CONSTANT;
         private List items = Collections.emptyList();
-        private PayloadMessage payload;
+        private ProtoBuf.Expression payload;
         private Mode mode = Mode.AT_MOST_ONCE;
 
         private Builder() {
-            this.payload = PayloadMessage.getDefaultInstance();
+            this.payload = ProtoBuf.Expression.getDefaultInstance();
             this.maybeForceBuilderInitialization();
         }
 
@@ -325,17 +344,35 @@ public final class Invocation extends MessageBase implements MessageFields {
         }
 
         @Override
+        public Invocation getDefaultInstanceForType() {
+            return Invocation.getDefaultInstance();
+        }
+
+        /**
+         * The message's check on the builder's fields: every item, and the payload when set.
+         */
+        @Override
+        public final boolean isInitialized() {
+            for (int i = 0; i < this.items.size(); ++i) {
+                if (!((ProtoBuf.Expression) this.items.get(i)).isInitialized()) {
+                    return false;
+                }
+            }
+            return (this.builderBits & 4) != 4 || this.payload.isInitialized();
+        }
+
+        @Override
         public Invocation build() {
             // Throws if an item or the payload is uninitialized; buildPartial skips this check.
             Invocation result = this.buildPartial();
             if (result.isInitialized()) {
                 return result;
             }
-            throw AbstractMessage.AbstractBuilder.newUninitializedMessageException(result);
+            throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
 
         @Override
-        public MessageBase.BaseBuilder mergeFrom(MessageBase message) {
+        public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite message) {
             return this.mergeFromMessage((Invocation) message);
         }
 
@@ -372,11 +409,11 @@ public final class Invocation extends MessageBase implements MessageFields {
             return newBuilder().mergeFromMessage(this.buildPartial());
         }
 
-        public Builder mergePayload(PayloadMessage value) {
+        public Builder mergePayload(ProtoBuf.Expression value) {
             // Merges field by field only onto a non-default payload that was already set;
             // otherwise the incoming value replaces it.
-            if ((this.builderBits & 4) == 4 && this.payload != PayloadMessage.getDefaultInstance()) {
-                this.payload = PayloadMessage.newBuilder(this.payload).mergeFromMessage(value).buildPartial();
+            if ((this.builderBits & 4) == 4 && this.payload != ProtoBuf.Expression.getDefaultInstance()) {
+                this.payload = ProtoBuf.Expression.newBuilder(this.payload).mergeFrom(value).buildPartial();
             } else {
                 this.payload = value;
             }
@@ -385,13 +422,13 @@ public final class Invocation extends MessageBase implements MessageFields {
         }
 
         @Override
-        public Builder mergeFromStream(MessageInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Invocation parsedMessage = null;
             try {
                 // On a parse error the partial message is still merged in the finally block before
                 // the exception propagates.
                 parsedMessage = (Invocation) Invocation.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (InvalidMessageException e) {
+            } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (Invocation) e.getUnfinishedMessage();
                 throw e;
             } finally {
@@ -454,14 +491,14 @@ public final class Invocation extends MessageBase implements MessageFields {
         }
     }
 
-    public enum Answer implements ProtoEnums.NumberedValue {
+    public enum Answer implements Internal.EnumLite {
         RETURNS_CONSTANT(0, 0),
         CALLS(1, 1),
         RETURNS_NOT_NULL(2, 2);
 
         private final int value;
 
-        private static ProtoEnums.ValueMap internalValueMap = new ProtoEnums.ValueMap() {
+        private static Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
             @Override
             public Answer findValueByNumber(int number) {
                 return Answer.forNumber(number);
@@ -498,14 +535,14 @@ public final class Invocation extends MessageBase implements MessageFields {
         }
     }
 
-    public enum Mode implements ProtoEnums.NumberedValue {
+    public enum Mode implements Internal.EnumLite {
         AT_MOST_ONCE(0, 0),
         EXACTLY_ONCE(1, 1),
         AT_LEAST_ONCE(2, 2);
 
         private final int value;
 
-        private static ProtoEnums.ValueMap internalValueMap = new ProtoEnums.ValueMap() {
+        private static Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
             @Override
             public Mode findValueByNumber(int number) {
                 return Mode.forNumber(number);

@@ -1,17 +1,29 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Immutable message holding a repeated list of RankEntry in field 1. Fields it does not recognise
+ * Immutable message holding a repeated list of Invocation in field 1. Fields it does not recognise
  * are kept as raw bytes and written back out unchanged.
  */
-public final class RankList extends BaseMessage implements MessageLike {
+public final class RankList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    private RankList(BaseMessage.Builder builder) {
+    private RankList(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -21,7 +33,7 @@ public final class RankList extends BaseMessage implements MessageLike {
      * list to initFields.
      */
     private RankList(boolean noInit) {
-        this.unknownFields = ByteSequence.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     private static final RankList defaultInstance;
@@ -35,7 +47,12 @@ public final class RankList extends BaseMessage implements MessageLike {
         return defaultInstance;
     }
 
-    private final ByteSequence unknownFields;
+    @Override
+    public RankList getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    private final ByteString unknownFields;
 
     private void initFields() {
         ranks = Collections.emptyList();
@@ -49,15 +66,15 @@ public final class RankList extends BaseMessage implements MessageLike {
      * returns false.
      */
     private RankList(
-            InputReader input,
-            ExtensionLookup extensionRegistry)
-            throws MessageParseException {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
         int mutable_bitField0_ = 0;
-        ByteSequence.Output unknownFields =
-                ByteSequence.newOutput();
-        OutputWriter output =
-                OutputWriter.newInstance(
+        ByteString.Output unknownFields =
+                ByteString.newOutput();
+        CodedOutputStream output =
+                CodedOutputStream.newInstance(
                         unknownFields, 1);
         boolean done = false;
         try {
@@ -84,17 +101,17 @@ public final class RankList extends BaseMessage implements MessageLike {
                             ranks = new ArrayList();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        ranks.add(input.readMessage(RankEntry.PARSER, extensionRegistry));
+                        ranks.add(input.readMessage(Invocation.PARSER, extensionRegistry));
                         break;
                     }
                 }
             }
-        } catch (MessageParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             // Attaches the partly read message so callers can still merge what was parsed before
             // the failure.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new MessageParseException(
+            throw new InvalidProtocolBufferException(
                     e.getMessage()).setUnfinishedMessage(this);
         } finally {
             // Wraps the list only if one was allocated; otherwise ranks stays the shared empty
@@ -108,30 +125,30 @@ public final class RankList extends BaseMessage implements MessageLike {
                 output.flush();
             } catch (IOException e) {
             } finally {
-                this.unknownFields = unknownFields.toByteSequence();
+                this.unknownFields = unknownFields.toByteString();
             }
             makeExtensionsImmutable();
         }
     }
 
-    public static MessageParser PARSER =
-            new AbstractMessageParser() {
+    public static Parser PARSER =
+            new AbstractParser() {
                 @Override
                 public RankList parsePartialFrom(
-                        InputReader input,
-                        ExtensionLookup extensionRegistry)
-                        throws MessageParseException {
+                        CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
                     return new RankList(input, extensionRegistry);
                 }
             };
 
     @Override
-    public void writeTo(OutputWriter output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before writing; the returned value is not used here.
         getSerializedSize();
         for (int i = 0; i < ranks.size(); i++) {
-            output.writeMessage(1, (SerializableMessage) ranks.get(i));
+            output.writeMessage(1, (MessageLite) ranks.get(i));
         }
         output.writeRawBytes(unknownFields);
     }
@@ -149,7 +166,7 @@ public final class RankList extends BaseMessage implements MessageLike {
 
         size = 0;
         for (int i = 0; i < ranks.size(); i++) {
-            size += OutputWriter.computeMessageSize(1, (SerializableMessage) ranks.get(i));
+            size += CodedOutputStream.computeMessageSize(1, (MessageLite) ranks.get(i));
         }
         size += unknownFields.size();
         memoizedSerializedSize = size;
@@ -175,8 +192,8 @@ public final class RankList extends BaseMessage implements MessageLike {
         return newBuilder(this);
     }
 
-    public static final class Builder extends BaseMessage.Builder
-            implements MessageLike {
+    public static final class Builder extends GeneratedMessageLite.Builder
+            implements MessageLiteOrBuilder {
         private Builder() {
             maybeForceBuilderInitialization();
         }
@@ -189,6 +206,21 @@ public final class RankList extends BaseMessage implements MessageLike {
         }
 
         @Override
+        public RankList getDefaultInstanceForType() {
+            return RankList.getDefaultInstance();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            for (int i = 0; i < ranks.size(); i++) {
+                if (!((Invocation) ranks.get(i)).isInitialized()) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -197,7 +229,7 @@ public final class RankList extends BaseMessage implements MessageLike {
         public RankList build() {
             RankList result = buildPartial();
             if (!result.isInitialized()) {
-                throw AbstractMessage.Builder
+                throw AbstractMessageLite.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
@@ -232,19 +264,19 @@ public final class RankList extends BaseMessage implements MessageLike {
         }
 
         @Override
-        public BaseMessage.Builder mergeFromMessage(BaseMessage other) {
+        public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
             return mergeFrom((RankList) other);
         }
 
         @Override
-        public Builder mergeFromInput(
-                InputReader input,
-                ExtensionLookup extensionRegistry)
-                throws MessageParseException {
+        public Builder mergeFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             RankList parsedMessage = null;
             try {
                 parsedMessage = (RankList) PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (MessageParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // On failure, the entries parsed so far are still merged before the exception is
                 // rethrown.
                 parsedMessage = (RankList) e.getUnfinishedMessage();
@@ -302,8 +334,8 @@ public final class RankList extends BaseMessage implements MessageLike {
         return true;
     }
 
-    public RankEntry getRank(int index) {
-        return (RankEntry) ranks.get(index);
+    public Invocation getRank(int index) {
+        return (Invocation) ranks.get(index);
     }
 
     public int getRankCount() {

@@ -1,5 +1,18 @@
 package app.core;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,10 +21,10 @@ import java.util.List;
 /**
  * Immutable message with a repeated field 1 (items) and an optional int field 2 (value).
  */
-public final class ItemList extends LiteMessage implements LiteMessageOrBuilder {
-    public static MessageParser PARSER = new BaseMessageParser() {
+public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static Parser PARSER = new AbstractParser() {
         @Override
-        public ItemList parsePartialFrom(CodedInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
+        public ItemList parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new ItemList(input, extensionRegistry);
         }
     };
@@ -24,7 +37,7 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
         DEFAULT_INSTANCE.initFields();
     }
 
-    private final ByteData unknownFields;
+    private final ByteString unknownFields;
     /**
      * Both caches use -1 for "not computed yet"; this is sound because the message never changes
      * after construction.
@@ -35,16 +48,21 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
     private List items_;
     private int value_;
 
-    private ItemList(LiteMessage.Builder builder) {
+    private ItemList(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
 
     private ItemList(boolean noInit) {
-        this.unknownFields = ByteData.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public static ItemList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public ItemList getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -65,10 +83,10 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
      * Reads tags until tag 0 (end of input); unrecognised fields are kept as raw bytes in
      * unknownFields.
      */
-    private ItemList(CodedInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
+    private ItemList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.initFields();
-        ByteData.Output unknownFieldsBuilder = ByteData.newOutput();
-        CodedOutput output = CodedOutput.newInstance(unknownFieldsBuilder, 1);
+        ByteString.Output unknownFieldsBuilder = ByteString.newOutput();
+        CodedOutputStream output = CodedOutputStream.newInstance(unknownFieldsBuilder, 1);
         boolean done = false;
         boolean mutable_items_ = false;
 
@@ -79,7 +97,7 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
                     case 0:
                         done = true;
                         break;
-                    // 10 = (field 1 << 3) | wire type 2: one length-delimited ItemEntry per
+                    // 10 = (field 1 << 3) | wire type 2: one length-delimited ProtoBuf.Type per
                     // occurrence.
                     case 10:
                         // The list is created on the first item, so messages with no items keep
@@ -89,13 +107,13 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
                             mutable_items_ = true;
                         }
 
-                        this.items_.add(input.readMessage(ItemEntry.PARSER, extensionRegistry));
+                        this.items_.add(input.readMessage(ProtoBuf.Type.PARSER, extensionRegistry));
                         break;
                     // 16 = (field 2 << 3) | wire type 0: a varint int, which also sets the
                     // presence bit.
                     case 16:
                         this.bitField0_ |= 1;
-                        this.value_ = input.readInt();
+                        this.value_ = input.readInt32();
                         break;
                     default:
                         // parseUnknownField returning false means an end-group tag, which ends
@@ -105,12 +123,12 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
                         }
                 }
             }
-        } catch (InvalidMessageException e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly read message goes with the exception, so callers can keep the fields read
             // so far.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw (new InvalidMessageException(e.getMessage())).setUnfinishedMessage(this);
+            throw (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
         } finally {
             // The finally block runs on failure too, so a partial message still gets a read-only
             // list and its unknown fields.
@@ -122,7 +140,7 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
                 output.flush();
             } catch (IOException ignored) {
             } finally {
-                this.unknownFields = unknownFieldsBuilder.toByteData();
+                this.unknownFields = unknownFieldsBuilder.toByteString();
             }
 
             this.makeExtensionsImmutable();
@@ -141,17 +159,17 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
     }
 
     @Override
-    public void writeTo(CodedOutput output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Called first so the size is cached before any bytes are written.
         this.getSerializedSize();
 
         for(int i = 0; i < this.items_.size(); ++i) {
-            output.writeMessage(1, (PreferencesStore)this.items_.get(i));
+            output.writeMessage(1, (MessageLite)this.items_.get(i));
         }
 
         // Field 2 is written only when present; an absent value is not written as -1.
         if ((this.bitField0_ & 1) == 1) {
-            output.writeInt(2, this.value_);
+            output.writeInt32(2, this.value_);
         }
 
         output.writeRawBytes(this.unknownFields);
@@ -166,11 +184,11 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
             size = 0;
 
             for(int i = 0; i < this.items_.size(); ++i) {
-                size += CodedOutput.computeMessageSize(1, (PreferencesStore)this.items_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, (MessageLite)this.items_.get(i));
             }
 
             if ((this.bitField0_ & 1) == 1) {
-                size += CodedOutput.computeIntSize(2, this.value_);
+                size += CodedOutputStream.computeInt32Size(2, this.value_);
             }
 
             size += this.unknownFields.size();
@@ -205,8 +223,8 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
         }
     }
 
-    public ItemEntry getItem(int index) {
-        return (ItemEntry)this.items_.get(index);
+    public ProtoBuf.Type getItem(int index) {
+        return (ProtoBuf.Type)this.items_.get(index);
     }
 
     public int getItemsCount() {
@@ -228,7 +246,7 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
      * In the builder, bit 1 means items_ is a private mutable copy and bit 2 means value was set.
      * In the message, bit 1 means value is present.
      */
-    public static final class Builder extends LiteMessage.Builder implements LiteMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
         private int bitField0_;
         private List items_ = Collections.emptyList();
         private int value_ = -1;
@@ -257,18 +275,33 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
         }
 
         @Override
+        public ItemList getDefaultInstanceForType() {
+            return ItemList.getDefaultInstance();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            for (int i = 0; i < this.items_.size(); ++i) {
+                if (!((ProtoBuf.Type) this.items_.get(i)).isInitialized()) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
         public ItemList build() {
             // Throws if any item is uninitialized; buildPartial skips this check.
             ItemList result = this.buildPartial();
             if (!result.isInitialized()) {
-                throw MessageBase.Builder.newUninitializedMessageException(result);
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }
         }
 
         @Override
-        public LiteMessage.Builder mergeFrom(LiteMessage other) {
+        public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
             // Throws ClassCastException if other is not an ItemList.
             return this.mergeFrom((ItemList)other);
         }
@@ -301,12 +334,12 @@ public final class ItemList extends LiteMessage implements LiteMessageOrBuilder 
         }
 
         @Override
-        public ItemList.Builder mergeFrom(CodedInput input, ExtensionLookup extensionRegistry) throws InvalidMessageException {
+        public ItemList.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             ItemList parsedMessage = null;
 
             try {
                 parsedMessage = (ItemList)ItemList.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (InvalidMessageException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // On a parse failure, whatever was read is still merged in by the finally block
                 // before the exception propagates.
                 parsedMessage = (ItemList)e.getUnfinishedMessage();
