@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.melsatra.clicker.MainActivity;
 import com.melsatra.clicker.R;
 
 /**
@@ -27,6 +28,7 @@ public class ModuleCallback extends ComponentFragment {
         view.findViewById(R.id.clicker_tap).setOnClickListener(v -> {
             itemDropTimer.tick();
             showStats(view);
+            if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).refreshStats();
         });
         showStats(view);
     }

@@ -5,6 +5,7 @@ import app.core.InventoryItem;
 import android.net.Uri;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -168,11 +169,20 @@ public class MainActivity extends MainActivityBase {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://community.example/channel")));
     }
 
-    /** Redraws the balance and counters the main screen shows after a sale or a craft; it has no stats header yet. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        refreshStats();
+    }
+
+    /** Redraws the balance the main screen shows over the page, after a tap, a sale or a craft. */
     public void refreshStats() {
+        ((TextView) findViewById(com.melsatra.clicker.R.id.main_balance)).setText(getString(
+                com.melsatra.clicker.R.string.main_balance_format, lifecycleTracker.getCoinBalance(), lifecycleTracker.getGoldBalance()));
     }
 
     public void updateCoinsLabel() {
+        refreshStats();
     }
 
     /** Tells the player that the gold is not enough for a purchase. */

@@ -68,6 +68,9 @@ public class StartTest {
         double coins = GameState.getInstance().getPlayer().getCoinBalance();
         main.findViewById(R.id.clicker_tap).performClick();
         assertTrue(GameState.getInstance().getPlayer().getCoinBalance() > coins);
+        app.core.PlayerProfile player = GameState.getInstance().getPlayer();
+        assertEquals(main.getString(R.string.main_balance_format, player.getCoinBalance(), player.getGoldBalance()),
+                ((TextView) main.findViewById(R.id.main_balance)).getText().toString());
 
         // A tap on a tab checks it; the mini game opens over the page, so the clicker's tab is checked again.
         main.findViewById(R.id.tab_mini_game).findViewById(R.id.toggleButton).performClick();
