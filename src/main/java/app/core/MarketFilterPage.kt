@@ -1,21 +1,9 @@
 package app.core
 
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import com.google.gson.Gson
 
 /** The market's filter page: applying hands the chosen filter ids and the name to the market and closes the page. */
 class MarketFilterPage : ItemFilterPage() {
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = viewModelFactory {
-            initializer {
-                val context = requireContext().applicationContext
-                ItemFilterPageViewModel(context, ItemFilterRepository(ItemFilterStorage(context, Gson())))
-            }
-        }
 
     override fun onFiltersApplied(filters: List<ItemFilterUiState>, itemName: String) {
         parentFragmentManager.setFragmentResult(

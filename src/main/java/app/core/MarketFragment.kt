@@ -9,15 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.melsatra.clicker.MainActivity
 import com.melsatra.clicker.R
-import com.melsatra.clicker.db.AppDatabase
 import com.melsatra.clicker.equipment.marketplace.ui.view.SortButton
 import com.melsatra.clicker.equipment.marketplace.ui.view.SortGroup
 import kotlinx.coroutines.flow.collectLatest
@@ -29,15 +25,8 @@ import kotlinx.coroutines.launch
  */
 class MarketFragment : BaseFragment(R.layout.fragment_market) {
 
-    private val viewModel: MarketViewModel2 by viewModels {
-        viewModelFactory {
-            initializer {
-                val context = requireContext().applicationContext
-                MarketViewModel2(context, MarketItemRepository(MarketItemDao(AppDatabase.getDatabase(context))),
-                    ItemFilterRepository(ItemFilterStorage(context, Gson())))
-            }
-        }
-    }
+    /** The DI graph's (x10), through the activity's factory. */
+    private val viewModel: MarketViewModel2 by viewModels()
     private val adapter = ItemsAdapter(::openItem)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,7 +1,6 @@
 package app.core
 
 import android.content.Context
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -38,10 +37,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** The market: browsing with filters and sorts, the item's simulated listings, buying from them and selling copies. */
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
+    private companion object {
+        const val WORM = "AKR \"Worm\""
+    }
+
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var state: GameState
     private lateinit var gun: String
@@ -82,11 +86,28 @@ class MarketTest {
     private fun firstPrice(list: RecyclerView): String? =
         ((list.adapter as PagingDataAdapter<*, *>).snapshot().firstOrNull() as ItemUiState?)?.formattedValue
 
-    @Test
-    fun marketTabListsTheItemsOnSaleAndSortsThemByPrice() {
+    /** MainActivity on its market tab, once the items on sale are listed. */
+    private fun startMarket(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.tab_market).performClick()
-        GameLoader.idleUntil { main.findViewById<RecyclerView>(R.id.marketItems)?.adapter?.itemCount == 5 }
+        GameLoader.idleUntil { main.findViewById<RecyclerView>(R.id.marketItems)?.childCount == 5 }
+        return main
+    }
+
+    /** Taps the market's AKR "Worm" row and answers its page's offers once they are listed. */
+    private fun openItemPage(main: MainActivity): RecyclerView {
+        val rows = main.findViewById<RecyclerView>(R.id.marketItems)
+        (0 until rows.childCount).map(rows::getChildAt)
+            .first { it.findViewById<TextView>(R.id.marketItemName).text.toString() == WORM }.performClick()
+        GameLoader.idleUntil { (main.findViewById<RecyclerView>(R.id.request_list)?.childCount ?: 0) > 0 }
+        return main.findViewById(R.id.request_list)
+    }
+
+    private fun copiesOf(name: String) = state.inventory.items.count { (it as InventoryItem).name == name }
+
+    @Test
+    fun marketTabListsTheItemsOnSaleAndSortsThemByPrice() {
+        val main = startMarket()
         val list = main.findViewById<RecyclerView>(R.id.marketItems)
         assertEquals(5, list.adapter!!.itemCount)
         assertEquals("5 items", main.findViewById<TextView>(R.id.marketCount).text.toString())
@@ -143,26 +164,70 @@ class MarketTest {
     }
 
     @Test
-    fun filterPageHandsTheTappedFiltersAndTheNameToTheMarket() {
-        val activity = Robolectric.buildActivity(ClickerActivity::class.java).setup().get()
-        var result: Bundle? = null
-        activity.supportFragmentManager.setFragmentResultListener(MarketFilterPage.RESULT_KEY, activity) { _, it -> result = it }
-        val page = MarketFilterPage()
-        activity.addFullScreenFragment(page).commitNow()
-        val view = page.requireView()
+    fun theFilterPageOfTheMarketNarrowsItsListToTheTappedFilterAndTheName() {
+        val main = startMarket()
+        main.findViewById<View>(R.id.marketFilterButton).performClick()
+        ShadowLooper.idleMainLooper()
+        val view = (main.supportFragmentManager.fragments.single { it is MarketFilterPage }).requireView()
         val types = view.findViewById<RecyclerView>(R.id.typeAndWeaponRecyclerView)
-        val chosen = view.findViewById<RecyclerView>(R.id.selectedFiltersRecyclerView)
         GameLoader.idleUntil { types.childCount > 0 }
 
         tap(types.getChildAt(0))
-        GameLoader.idleUntil { chosen.childCount == 1 }
-        assertTrue(types.getChildAt(0).isSelected)
+        GameLoader.idleUntil { view.findViewById<RecyclerView>(R.id.selectedFiltersRecyclerView).childCount == 1 }
         view.findViewById<EditText>(R.id.itemNameEditText).setText("nova")
         view.findViewById<View>(R.id.applyButton).performClick()
-        GameLoader.idleUntil { result != null }
+        GameLoader.idleUntil { main.findViewById<TextView>(R.id.marketCount)?.text.toString() == "2 items" }
 
-        assertEquals(listOf("type_rifle"), result!!.getStringArrayList(MarketFilterPage.FILTER_IDS))
-        assertEquals("nova", result!!.getString(MarketFilterPage.ITEM_NAME))
+        assertEquals("2 items", main.findViewById<TextView>(R.id.marketCount).text.toString())
+        assertTrue(main.supportFragmentManager.fragments.none { it is MarketFilterPage })
+    }
+
+    @Test
+    fun anItemOfTheMarketListsItsOffersAndBuyingCopiesOfOneTakesTheirGold() {
+        val main = startMarket()
+        val offers = openItemPage(main)
+        assertEquals(25, offers.adapter!!.itemCount)
+        val offer = (offers.adapter as ItemAdapter).currentList[0]
+        state.player.setGoldBalance(100.0)
+        val copies = copiesOf(WORM)
+
+        offers.getChildAt(0).findViewById<View>(R.id.action_button).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = main.supportFragmentManager.fragments.single { it is PurchaseFragment }.requireView()
+        dialog.findViewById<EditText>(R.id.quantityEditText).setText("3")
+        dialog.findViewById<View>(R.id.confirmButton).performClick()
+        GameLoader.idleUntil { copiesOf(WORM) == copies + 3 }
+
+        assertEquals(copies + 3, copiesOf(WORM))
+        assertEquals(100 - 3 * offer.price, state.player.goldBalance, 1e-6)
+    }
+
+    @Test
+    fun sellingCopiesFromAnItemPageTakesThemForTheirPriceAndListsThemAmongItsOffers() {
+        val main = startMarket()
+        repeat(2) { state.inventory.addItem(state.items.findByName(WORM)) }
+        val copies = copiesOf(WORM)
+        val coins = state.player.coinBalance
+        openItemPage(main)
+        main.findViewById<View>(R.id.sell_button).performClick()
+        ShadowLooper.idleMainLooper()
+        val page = main.supportFragmentManager.findFragmentByTag("MarketplaceMultipleSellPage")!!.requireView()
+        val grid = page.findViewById<RecyclerView>(R.id.itemGrid)
+        GameLoader.idleUntil { grid.childCount == copies }
+
+        tap(grid.getChildAt(0))
+        tap(grid.getChildAt(1))
+        page.findViewById<View>(R.id.confirmButton).performClick()
+        GameLoader.idleUntil { main.supportFragmentManager.fragments.any { it is ConfirmDialog } }
+        main.supportFragmentManager.fragments.single { it is ConfirmDialog }.requireView()
+            .findViewById<View>(R.id.accept_button).performClick()
+        GameLoader.idleUntil { main.findViewById<RecyclerView>(R.id.request_list)?.adapter?.itemCount == 27 }
+
+        assertEquals(copies - 2, copiesOf(WORM))
+        val sold = (main.findViewById<RecyclerView>(R.id.request_list).adapter as ItemAdapter).currentList
+            .filter { it.isDeveloper }
+        assertEquals(2, sold.size)
+        assertEquals(coins + sold.sumOf { it.price }, state.player.coinBalance, 1e-6)
     }
 
     @Test
@@ -243,30 +308,5 @@ class MarketTest {
         assertEquals(copy.resaleValue, mine.price, 1e-6)
         assertEquals(state.player.name, mine.ownerName)
         assertEquals(requests.map { it.price }.sorted(), requests.map { it.price })
-    }
-
-    @Test
-    fun sellingTheChosenCopiesReturnsThemAndTheirPrice() {
-        val inventory = state.inventory
-        repeat(2) { inventory.addItem(state.items.findByName(gun)) }
-        val viewModel = SellViewModel()
-        viewModel.init(gun, false)
-        GameLoader.idleUntil { viewModel.itemsLiveData.value != null }
-        val copies = viewModel.itemsLiveData.value!!
-        assertTrue(copies.size >= 2 && copies.all { it.name == gun && !it.isStatTrack })
-
-        viewModel.setSelection(copies.take(2))
-        var price = -1.0
-        viewModel.observePrice { price = it }
-        GameLoader.idleUntil { price >= 0 }
-        assertEquals(copies.take(2).sumOf { it.resaleValue }, price, 1e-6)
-
-        val coins = state.player.coinBalance
-        var sold: List<InventoryItem>? = null
-        viewModel.sell { sold = viewModel.selectedItems() }
-        GameLoader.idleUntil { sold != null }
-        assertEquals(copies.take(2), sold)
-        assertFalse(inventory.containsItems(sold))
-        assertEquals(coins + price, state.player.coinBalance, 1e-6)
     }
 }

@@ -1317,9 +1317,9 @@ public abstract class ClickerComponents {
         private static abstract class ViewModelKeys {
             static String dz0Key = "x.dz0";
 
-            static String x10Key = "x.x10";
+            static String x10Key = "app.core.MarketViewModel2";
 
-            static String a20Key = "x.a20";
+            static String a20Key = "app.core.MarketPurchaseViewModel";
 
             static String edKey = "app.core.LootboxViewModel";
 
@@ -1345,7 +1345,7 @@ public abstract class ClickerComponents {
 
             static String XB0Key = "app.core.SpinViewModel";
 
-            static String FLKey = "x.FL";
+            static String FLKey = "app.core.ItemFilterPageViewModel";
 
             static String BIKey = "x.BI";
 
@@ -1355,7 +1355,7 @@ public abstract class ClickerComponents {
 
             static String NKKey = "x.NK";
 
-            static String LBKey = "x.LB";
+            static String LBKey = "app.core.MarketRequestViewModel";
 
             static String TZKey = "x.TZ";
 
@@ -1938,7 +1938,7 @@ public abstract class ClickerComponents {
 
             static String BM0Key = "x.BM0";
 
-            static String a20Key = "x.a20";
+            static String a20Key = "app.core.MarketPurchaseViewModel";
 
             static String TZKey = "x.TZ";
 
@@ -1954,7 +1954,7 @@ public abstract class ClickerComponents {
 
             static String NKKey = "x.NK";
 
-            static String LBKey = "x.LB";
+            static String LBKey = "app.core.MarketRequestViewModel";
 
             static String wy0Key = "x.wy0";
 
@@ -1998,7 +1998,7 @@ public abstract class ClickerComponents {
 
             static String edKey = "app.core.LootboxViewModel";
 
-            static String FLKey = "x.FL";
+            static String FLKey = "app.core.ItemFilterPageViewModel";
 
             static String AD0Key = "x.AD0";
 
@@ -2018,7 +2018,7 @@ public abstract class ClickerComponents {
 
             static String Py0Key = "x.Py0";
 
-            static String x10Key = "x.x10";
+            static String x10Key = "app.core.MarketViewModel2";
 
             static String dz0Key = "x.dz0";
 
