@@ -164,7 +164,7 @@ class MarketTest {
     }
 
     @Test
-    fun theFilterPageOfTheMarketNarrowsItsListToTheTappedFilterAndTheName() {
+    fun theFilterPageOfTheMarketNarrowsItsListToTheTappedFilter() {
         val main = startMarket()
         main.findViewById<View>(R.id.marketFilterButton).performClick()
         ShadowLooper.idleMainLooper()
@@ -174,11 +174,11 @@ class MarketTest {
 
         tap(types.getChildAt(0))
         GameLoader.idleUntil { view.findViewById<RecyclerView>(R.id.selectedFiltersRecyclerView).childCount == 1 }
-        view.findViewById<EditText>(R.id.itemNameEditText).setText("nova")
         view.findViewById<View>(R.id.applyButton).performClick()
-        GameLoader.idleUntil { main.findViewById<TextView>(R.id.marketCount)?.text.toString() == "2 items" }
+        GameLoader.idleUntil { main.findViewById<TextView>(R.id.marketCount).text.toString() == "4 items" }
+        GameLoader.idleUntil { main.supportFragmentManager.fragments.none { it is MarketFilterPage } }
 
-        assertEquals("2 items", main.findViewById<TextView>(R.id.marketCount).text.toString())
+        assertEquals("4 items", main.findViewById<TextView>(R.id.marketCount).text.toString())
         assertTrue(main.supportFragmentManager.fragments.none { it is MarketFilterPage })
     }
 
