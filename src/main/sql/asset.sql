@@ -21,8 +21,8 @@ CREATE TABLE rank_mmr_constraints (rank_id TEXT NOT NULL, season_id TEXT NOT NUL
 INSERT INTO types VALUES ('rifle', 'Rifle', 1), ('pistol', 'Pistol', 2), ('knife', 'Knife', 3), ('gloves', 'Gloves', 4),
     ('sticker', 'Sticker', 5), ('charm', 'Charm', 6), ('graffiti', 'Graffiti', 7), ('case', 'Case', 8), ('box', 'Box', 9),
     ('pack', 'Pack', 10);
-INSERT INTO weapons VALUES ('ak47', 'AK-47', 'weapons/ak47.png'), ('m4a4', 'M4A4', 'weapons/m4a4.png'),
-    ('glock', 'Glock-18', 'weapons/glock.png'), ('karambit', 'Karambit', 'weapons/karambit.png');
+INSERT INTO weapons VALUES ('ak47', 'AKR', 'weapons/ak47.png'), ('m4a4', 'M4A4', 'weapons/m4a4.png'),
+    ('glock', 'G22', 'weapons/glock.png'), ('karambit', 'Karambit', 'weapons/karambit.png');
 INSERT INTO rarities VALUES ('consumer', 'Consumer Grade', 1, -5192743, -15724528), ('milspec', 'Mil-Spec', 2, -11834881, -1),
     ('restricted', 'Restricted', 3, -7845889, -1), ('classified', 'Classified', 4, -2937626, -1), ('covert', 'Covert', 5, -1356981, -1),
     ('contraband', 'Contraband', 6, -1790407, -15724528), ('case', 'Case', 7, -999360, -15724528), ('box', 'Box', 8, -4161472, -1),
@@ -31,9 +31,9 @@ INSERT INTO rarities VALUES ('consumer', 'Consumer Grade', 1, -5192743, -1572452
 INSERT INTO collections VALUES ('origin', 'Origin Collection', 'collections/origin.png'), ('frost', 'Frost Collection', 'collections/frost.png');
 
 INSERT INTO base_items VALUES
-    ('ak_nova', 'rifle', 'AK-47 "Nova"', 'ak47', 'classified', 'origin', 12.5, 'inventory/ak_nova.png', NULL, NULL, NULL),
+    ('ak_nova', 'rifle', 'AKR "Nano"', 'ak47', 'classified', 'origin', 12.5, 'inventory/akrnano.png', NULL, NULL, NULL),
     ('m4_dusk', 'rifle', 'M4A4 "Dusk"', 'm4a4', 'restricted', 'origin', 4.2, 'inventory/m4_dusk.png', NULL, NULL, NULL),
-    ('glock_frost', 'pistol', 'Glock-18 "Frost"', 'glock', 'milspec', 'frost', 0.8, 'inventory/glock_frost.png', NULL, NULL, NULL),
+    ('glock_frost', 'pistol', 'G22 "Frost Wyrm"', 'glock', 'milspec', 'frost', 0.8, 'inventory/g22frostwyrm.png', NULL, NULL, NULL),
     ('karambit_ice', 'knife', 'Karambit "Ice"', 'karambit', 'covert', 'frost', 320.0, 'inventory/karambit_ice.png', NULL, NULL, NULL),
     ('gloves_ember', 'gloves', 'Gloves "Ember"', NULL, 'covert', 'origin', 210.0, 'inventory/gloves_ember.png', NULL, NULL, NULL),
     ('sticker_star', 'sticker', 'Sticker "Star"', NULL, 'milspec', 'origin', 0.3, 'inventory/sticker_star.png', 'inventory/sticker_star_applied.png', NULL, NULL),

@@ -5,3 +5,6 @@ typealias InvItem = InventoryItem
 
 /** An item as the inspection screen shows it. */
 typealias InspectionItem = ItemCollection
+
+/** The base of every item kind (InventoryItem2), as the repository's view model names it. */
+typealias BaseInventoryItem = InventoryItem2

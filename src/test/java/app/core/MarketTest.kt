@@ -126,7 +126,7 @@ class MarketTest {
         val viewModel = MarketViewModel2(context, MarketItemRepository(MarketItemDao(AppDatabase.getDatabase(context))), filters())
         viewModel.setFilters(listOf("type_rifle"))
         viewModel.setSort(SortOption("price", true))
-        viewModel.setSearch("nova")
+        viewModel.setSearch("nano")
 
         val items = shown(viewModel.getItems(), 2)
 
@@ -144,10 +144,10 @@ class MarketTest {
         assertEquals(listOf("market_ak_nova_st", "market_akr_worm_st"), onlyStatTrack.map { it.itemId })
 
         val all = shown(repository.queryItems(emptyList(), "", "name", false).toPages(), 5)
-        assertEquals(listOf("AK-47 \"Nova\"", "AK-47 \"Nova\"", "AKR \"Worm\"", "AKR \"Worm\"", "Glock-18 \"Frost\""),
+        assertEquals(listOf("AKR \"Nano\"", "AKR \"Nano\"", "AKR \"Worm\"", "AKR \"Worm\"", "G22 \"Frost Wyrm\""),
             all.map { it.name })
 
-        val byName = shown(repository.queryItems(emptyList(), "glock", null, null).toPages(), 1)
+        val byName = shown(repository.queryItems(emptyList(), "wyrm", null, null).toPages(), 1)
         assertEquals(listOf("market_glock_frost"), byName.map { it.itemId })
     }
 

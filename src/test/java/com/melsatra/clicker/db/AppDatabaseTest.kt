@@ -82,7 +82,7 @@ class AppDatabaseTest {
     fun databaseServesAsTheLocalItemSources() = runBlocking {
         val db = AppDatabase.getDatabase(context)
         val items = DataSourceModule.provideBaseItemLocalSource(db)
-        assertEquals("AK-47 \"Nova\"", items.getById("ak_nova")!!.name)
+        assertEquals("AKR \"Nano\"", items.getById("ak_nova")!!.name)
         assertEquals("case_frost", items.getByName("\"Frosty Chaos\" Case")!!.itemId)
         assertEquals(listOf("case_origin", "case_frost"), items.getByType("case").map { it.itemId })
         assertTrue(items.containsName("\"Origin\" Case"))
