@@ -29,7 +29,7 @@ public class EntryListFragmentTest {
         AppLogger.INSTANCE.clearLog();
         AppLogger.warning("Market", "request expired");
         AppLogger.error("Shop", "purchase failed");
-        activity.addFullScreenFragment(new SettingsFragment()).commit();
+        activity.findViewById(com.melsatra.clicker.R.id.tab_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(com.melsatra.clicker.R.id.logButton).performClick();

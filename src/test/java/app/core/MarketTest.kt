@@ -90,7 +90,7 @@ class MarketTest {
     private fun startMarket(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.tab_market).performClick()
-        GameLoader.idleUntil { main.findViewById<RecyclerView>(R.id.marketItems)?.childCount == 5 }
+        GameLoader.idleUntil { main.findViewById<RecyclerView>(R.id.marketItems)?.adapter?.itemCount == 5 }
         return main
     }
 
