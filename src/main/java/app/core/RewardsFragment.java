@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.applovin.mediation.MaxAd;
@@ -20,9 +18,9 @@ import com.melsatra.clicker.R;
 
 /**
  * The ad rewards screen: each button shows its rewarded ad and, on the reward, gives coins, gold, a step toward a
- * case (a case after Rewards.coinReward ads) or a random item, through EquipmentAdViewModel.
+ * case (a case after Rewards.coinReward ads) or a random item, through EquipmentAdViewModel (the DI graph's It).
  */
-public class RewardsFragment extends LayoutFragment {
+public class RewardsFragment extends BaseFragment {
     private EquipmentAdViewModel viewModel;
     private TextView result;
 
@@ -33,7 +31,7 @@ public class RewardsFragment extends LayoutFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new ViewModelProvider(this, new AdViewModelFactory()).get(It.class);
+        viewModel = new ViewModelProvider(this).get(It.class);
         result = view.findViewById(R.id.rewards_result);
         TextView count = view.findViewById(R.id.rewards_count);
         viewModel.getCount().observe(getViewLifecycleOwner(),
@@ -106,19 +104,5 @@ public class RewardsFragment extends LayoutFragment {
                 result.setText(R.string.rewards_ad_loading);
             }
         });
-    }
-
-    /** Builds the view model over the loaded game state, as the DI graph's AdManager is built. */
-    private final class AdViewModelFactory implements ViewModelProvider.Factory {
-        @NonNull
-        @Override
-        @SuppressWarnings("unchecked")
-        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-            GameState state = GameState.getInstance();
-            return (T) new It(new CaseAdManager(requireContext().getApplicationContext(),
-                    new PlayerStatsBridge(state.getPlayer(), state.getStatistics()), state.getInventory(),
-                    state.getItems(), new LootRepository(state.getItems(), state.getCollections()),
-                    state.getStatistics()));
-        }
     }
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
-import com.melsatra.clicker.db.AppDatabase
 import com.melsatra.clicker.equipment2.shop.promocode.model.PromocodeActivationResult.Status
 import com.melsatra.clicker.equipment2.shop.viewmodel.uistate.ShopItemUiState
 import com.melsatra.clicker.promotion.luckyitem.datasource.impl.LuckyItemAssetDataSource
@@ -26,18 +25,7 @@ import java.util.concurrent.Executors
  * a promocode and to the lucky cards.
  */
 class ShopFragment : BaseFragment(com.melsatra.clicker.R.layout.fragment_shop) {
-    private val viewModel: ShopViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                val state = GameState.getInstance()
-                val db = AppDatabase.getDatabase(requireContext().applicationContext)
-                val shop = ContentRepositoryImpl(db.getShopItemDao())
-                val profile = LocalSourceRepository(LocalSource(state.player))
-                val items = ItemRepository3(db.getBaseItemDao(), ItemDataSourceFactory.create(db), db)
-                ShopViewModel(shop, ShopBuyManager(shop, items, profile, db), DefaultPromocodeRepository.of(state), profile)
-            }
-        }
-    }
+    private val viewModel: ShopViewModel by viewModels()
     private val offers = linkedMapOf<String, List<ShopItemUiState>>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1337,7 +1337,7 @@ public abstract class ClickerComponents {
 
             static String Hw0Key = "x.Hw0";
 
-            static String ItKey = "x.It";
+            static String ItKey = "app.core.It";
 
             static String ej0Key = "x.ej0";
 
@@ -1415,7 +1415,7 @@ public abstract class ClickerComponents {
 
             static String Oy0Key = "x.Oy0";
 
-            static String ez0Key = "x.ez0";
+            static String ez0Key = "app.core.ShopViewModel";
         }
     }
 
@@ -1942,7 +1942,7 @@ public abstract class ClickerComponents {
 
             static String TZKey = "x.TZ";
 
-            static String ItKey = "x.It";
+            static String ItKey = "app.core.It";
 
             static String xy0Key = "x.xy0";
 
@@ -1960,7 +1960,7 @@ public abstract class ClickerComponents {
 
             static String WB0Key = "x.WB0";
 
-            static String ez0Key = "x.ez0";
+            static String ez0Key = "app.core.ShopViewModel";
 
             static String rkKey = "x.rk";
 
