@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -35,7 +36,7 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = ComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      usesParentContext = ContextChecker.hasParentContext(super.getContext());
+      usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

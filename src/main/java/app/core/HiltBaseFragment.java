@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +26,7 @@ public abstract class HiltBaseFragment extends SelectionPage implements Generate
     // The wrapper is built once, and later calls reuse it.
     if (this.contextWrapper == null) {
       this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextChecker.shouldDisableGetContextFix(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

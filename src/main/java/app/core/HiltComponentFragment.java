@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,7 +35,7 @@ abstract class HiltComponentFragment
     private void injectIfNeeded() {
         if (this.componentContext == null) {
             this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextChecker.hasContext(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

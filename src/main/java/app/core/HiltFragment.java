@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -36,7 +37,7 @@ public abstract class HiltFragment
   private void ensureContext() {
     if (context == null) {
       context = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextCheck = ContextChecker.isCheckDisabled(super.getContext());
+      disableContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

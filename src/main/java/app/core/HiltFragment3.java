@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +26,7 @@ public abstract class HiltFragment3 extends SelectionPage implements GeneratedCo
       // moment.
       if (this.contextWrapper == null) {
          this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContext = ContextChecker.isContextDisabled(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -32,7 +33,7 @@ abstract class InjectableFragment extends LayoutFragment implements
     if (componentContext == null) {
       componentContext = ComponentManager.createContextWrapper(
           super.getContext(), this);
-      contextAvailable = ContextChecker.isFixEnabled(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

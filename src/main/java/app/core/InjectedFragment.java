@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import core.ViewModelFactories;
 
 import android.app.Activity;
@@ -29,7 +30,7 @@ public abstract class InjectedFragment extends LayoutFragment implements Generat
     private void initializeContext() {
         if (this.baseContext == null) {
             this.baseContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = ContextChecker.isContextCreated(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +20,7 @@ public abstract class InjectingFragment extends ItemFilterPage {
             Context context = super.getContext();
 
             componentContext = ComponentManager.createContextWrapper(context, this);
-            usesComponentContext = GetContextFix.isFixDisabled(context);
+            usesComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
         }
     }
 
