@@ -278,7 +278,7 @@ public class BattlePass implements Serializable, Comparable{
     public void setThumbPath(String thumbPath) {
         this.thumbPath = thumbPath;
         this.thumbUrl = "assets://" + this.thumbPath;
-        this.thumbImage = DrawableLoader.resolve(this.thumbPath);
+        this.thumbImage = DrawableLoader.load(this.thumbPath);
     }
 
     public void setRewardCount(int rewardCount) {

@@ -21,7 +21,7 @@ class CaseAdManager(
     private fun findCaseContainer() : InventoryItem{
         val containers = itemRepository.getContainers().filter { it.rarity == Rarity.CASE }
         // Throws if no container has rarity CASE, because an empty list has no valid index.
-        return containers[RandomUtils.randomIndex(containers.size - 1)]
+        return containers[RandomUtils.nextIndex(containers.size - 1)]
     }
 
     private fun equipLastCase(): InventoryItem {

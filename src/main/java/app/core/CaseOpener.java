@@ -94,9 +94,9 @@ public final class CaseOpener {
         // Splits the pool, sorted by descending price, into thirds. For example, 9 items give size
         // 3, with bands starting at 0, 3 and 6.
         int size = arrayList.size() / 3;
-        InventoryItem first = (InventoryItem) arrayList.get(RandomUtils.randomInRange(0, size));
-        InventoryItem second = (InventoryItem) arrayList.get(RandomUtils.randomInRange(size, size * 2));
-        InventoryItem third = (InventoryItem) arrayList.get(RandomUtils.randomInRange(size * 2, arrayList.size() - 1));
+        InventoryItem first = (InventoryItem) arrayList.get(RandomUtils.range(0, size));
+        InventoryItem second = (InventoryItem) arrayList.get(RandomUtils.range(size, size * 2));
+        InventoryItem third = (InventoryItem) arrayList.get(RandomUtils.range(size * 2, arrayList.size() - 1));
         // The weights total 100: 2% for the most valuable band, 8% for the middle one and 90% for
         // the cheapest.
         Object picked = new DropChanceTable().add(2.0d, first).add(8.0d, second).add(90.0d, third).pick();

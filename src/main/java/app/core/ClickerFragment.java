@@ -72,7 +72,7 @@ public class ClickerFragment extends BaseFragment {
             Runnable onReady) {
 
         Glide.with(imageView)
-                .load(DrawableLoader.fromPath(path))
+                .load(DrawableLoader.load(path))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .listener(
                         (com.bumptech.glide.request.RequestListener) ViewUtils.adaptBooleanCallback(

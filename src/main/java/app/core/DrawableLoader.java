@@ -25,30 +25,6 @@ public final class DrawableLoader {
         return ASSET_URI + (path.startsWith("/") ? path.substring(1) : path);
     }
 
-    public static String resolve(String path) {
-        return load(path);
-    }
-
-    public static String fromPath(String path) {
-        return load(path);
-    }
-
-    public static String toImageUrl(String path) {
-        return load(path);
-    }
-
-    public static String toUri(String path) {
-        return load(path);
-    }
-
-    public static String resolvePath(String path) {
-        return load(path);
-    }
-
-    public static String toKey(String path) {
-        return load(path);
-    }
-
     /** The drawable of an asset path, or null when there is no such asset. */
     public static Drawable load(Context context, String path) {
         if (path == null) return null;

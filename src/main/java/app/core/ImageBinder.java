@@ -28,13 +28,4 @@ public final class ImageBinder {
             group.getChildAt(i).restoreHierarchyState(states);
         }
     }
-
-    /** The same, for a view that keeps its children's states in its own (UpNavButton). */
-    public static SparseArray<Parcelable> saveState(ViewGroup group) {
-        return saveViewState(group);
-    }
-
-    public static void restoreState(ViewGroup group, SparseArray<Parcelable> states) {
-        restoreViewState(group, states);
-    }
 }

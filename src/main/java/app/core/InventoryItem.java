@@ -668,9 +668,9 @@ public class InventoryItem implements Comparable, Serializable, Parcelable {
     public void setIconPath(String path) {
         iconPath = path;
         if (path != null) {
-            iconKey = DrawableLoader.toKey(iconPath);
+            iconKey = DrawableLoader.load(iconPath);
             appliedPath = AssetPaths.resolve("applied", displayName);
-            appliedKey = DrawableLoader.toKey(appliedPath);
+            appliedKey = DrawableLoader.load(appliedPath);
             iconUri = "assets://" + iconPath;
         }
     }

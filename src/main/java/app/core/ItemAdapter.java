@@ -190,11 +190,11 @@ public final class ItemAdapter extends ListAdapter<PurchaseRequest, ItemAdapter.
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         final PurchaseRequest item = getItem(position);
         // The photo keeps its slot without an image, while the icons and the thumb collapse.
-        loadImage(DrawableLoader.resolve(item.getPhotoUrl()), holder.getPhotoView(), false);
-        loadImage(DrawableLoader.resolve(item.getLeftIconUrl()), holder.getLeftIconView(), true);
-        loadImage(DrawableLoader.resolve(item.getCenterIconUrl()), holder.getCenterIconView(), true);
-        loadImage(DrawableLoader.resolve(item.getThumbUrl()), holder.getThumbView(), true);
-        loadImage(DrawableLoader.resolve(item.getRightIconUrl()), holder.getRightIconView(), true);
+        loadImage(DrawableLoader.load(item.getPhotoUrl()), holder.getPhotoView(), false);
+        loadImage(DrawableLoader.load(item.getLeftIconUrl()), holder.getLeftIconView(), true);
+        loadImage(DrawableLoader.load(item.getCenterIconUrl()), holder.getCenterIconView(), true);
+        loadImage(DrawableLoader.load(item.getThumbUrl()), holder.getThumbView(), true);
+        loadImage(DrawableLoader.load(item.getRightIconUrl()), holder.getRightIconView(), true);
         holder.getTitleView().setText(item.getTitle());
         // For example, a weight of 3.5 shows as "3.50 G".
         holder.getWeightView().setText(String.format("%.2f", item.getWeight()) + " G");

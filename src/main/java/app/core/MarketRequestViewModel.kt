@@ -207,7 +207,7 @@ open class MarketRequestViewModel(
             isInInventory = false,
             isStatTrack = item.isStatTrack,
             iconPath = item.iconPath,
-            iconUri = DrawableLoader.toUri(item.iconPath),
+            iconUri = DrawableLoader.load(item.iconPath),
         )
     }
 

@@ -107,7 +107,7 @@ public class PriceItem implements Serializable, Parcelable {
      */
     public void setImageId(String imageId) {
         this.imageId = imageId;
-        this.imageUrl = DrawableLoader.toImageUrl(imageId);
+        this.imageUrl = DrawableLoader.load(imageId);
     }
 
     public void refreshImage() {

@@ -14,7 +14,7 @@ public final class ProfileMapper {
         Intrinsics.checkNotNullParameter(myProfile, "myProfile");
         // Balances become display strings here. The avatar URI is passed both raw and resolved to
         // a path.
-        return new ProfileUiState(myProfile.getUserId(), myProfile.getDisplayName(), PriceFormatter.format(myProfile.getCoinBalance()), PriceFormatter.format(myProfile.getGoldBalance()), myProfile.getAvatarUri(), DrawableLoader.resolvePath(myProfile.getAvatarUri()));
+        return new ProfileUiState(myProfile.getUserId(), myProfile.getDisplayName(), PriceFormatter.format(myProfile.getCoinBalance()), PriceFormatter.format(myProfile.getGoldBalance()), myProfile.getAvatarUri(), DrawableLoader.load(myProfile.getAvatarUri()));
     }
 
     public final ProfileData toProfile(ProfileData_Entity entity) {

@@ -24,18 +24,9 @@ public final class RandomUtils {
         return RANDOM.nextInt(bound);
     }
 
-    /** range under the name the craft's price bands call. */
-    public static int randomInRange(int min, int max) {
-        return range(min, max);
-    }
-
     /** An index from 0 to lastIndex, both included. */
     public static int nextIndex(int lastIndex) {
         return range(0, lastIndex);
-    }
-
-    public static int randomIndex(int lastIndex) {
-        return nextIndex(lastIndex);
     }
 
     public static Object pick(Object[] values) {

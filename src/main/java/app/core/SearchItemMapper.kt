@@ -15,6 +15,6 @@ object SearchItemMapper {
         isInInventory = false,
         isStatTrack = item.isStatTrack,
         iconPath = item.iconPath,
-        iconUri = DrawableLoader.toUri(item.iconPath)
+        iconUri = DrawableLoader.load(item.iconPath)
     )
 }

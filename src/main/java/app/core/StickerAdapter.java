@@ -81,11 +81,11 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
 
      // Every slot is loaded or cleared on each bind. Sticker slots 0 to 3 map to views sticker1 to
      // sticker4.
-     loadImage(DrawableLoader.toImageUrl(item.getAppliedCharm() != null ? item.getAppliedCharm().getImageId() : null), holder.getCharmImage());
-     loadImage(DrawableLoader.toImageUrl(item.getStickerAt(0) != null ? item.getStickerAt(0).getImageId() : null), holder.getSticker1());
-     loadImage(DrawableLoader.toImageUrl(item.getStickerAt(1) != null ? item.getStickerAt(1).getImageId() : null), holder.getSticker2());
-     loadImage(DrawableLoader.toImageUrl(item.getStickerAt(2) != null ? item.getStickerAt(2).getImageId() : null), holder.getSticker3());
-     loadImage(DrawableLoader.toImageUrl(item.getStickerAt(3) != null ? item.getStickerAt(3).getImageId() : null), holder.getSticker4());
+     loadImage(DrawableLoader.load(item.getAppliedCharm() != null ? item.getAppliedCharm().getImageId() : null), holder.getCharmImage());
+     loadImage(DrawableLoader.load(item.getStickerAt(0) != null ? item.getStickerAt(0).getImageId() : null), holder.getSticker1());
+     loadImage(DrawableLoader.load(item.getStickerAt(1) != null ? item.getStickerAt(1).getImageId() : null), holder.getSticker2());
+     loadImage(DrawableLoader.load(item.getStickerAt(2) != null ? item.getStickerAt(2).getImageId() : null), holder.getSticker3());
+     loadImage(DrawableLoader.load(item.getStickerAt(3) != null ? item.getStickerAt(3).getImageId() : null), holder.getSticker4());
 
      if (item.getCount() > 1) {
        holder.getLevelText().setVisibility(View.VISIBLE);

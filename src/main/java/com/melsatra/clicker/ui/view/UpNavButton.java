@@ -139,7 +139,7 @@ public class UpNavButton extends ConstraintLayout implements Checkable {
             SparseArray<Parcelable> array =
                     bundle.getSparseParcelableArray("sparse_state");
             if (array != null)
-                ImageBinder.restoreState(this, array);
+                ImageBinder.restoreViewState(this, array);
 
             state = bundle.getParcelable("super_state");
         }
@@ -148,7 +148,7 @@ public class UpNavButton extends ConstraintLayout implements Checkable {
 
     @Override
     protected Parcelable onSaveInstanceState() {
-        SparseArray<Parcelable> sparseArray = ImageBinder.saveState(this);
+        SparseArray<Parcelable> sparseArray = ImageBinder.saveViewState(this);
 
         Bundle bundle = new Bundle();
         // These keys must match the ones read in onRestoreInstanceState.

@@ -85,7 +85,7 @@ class GameStateMarketRequestSimulationRepository(
         // Draws four candidate stickers up front; every filled slot is taken from these or repeats
         // the previous pick.
         for (i in 1 until 5) {
-            predefined += items[RandomUtils.randomIndex(items.size - 1)]!!
+            predefined += items[RandomUtils.nextIndex(items.size - 1)]!!
         }
 
         val stickers = arrayOfNulls<InventoryItem>(4)
@@ -101,7 +101,7 @@ class GameStateMarketRequestSimulationRepository(
                 null
             } else {
                 val picked = if ((current === null) || !retryWeights.pick()) {
-                    predefined[RandomUtils.randomIndex(predefined.size - 1)]
+                    predefined[RandomUtils.nextIndex(predefined.size - 1)]
                 } else current
                 // Repeated stickers add their price once for each slot they fill.
                 price += picked.adjustedPrice
