@@ -105,7 +105,7 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater gives views inflated by this fragment the wrapped context.
-    Context contextToWrap = ComponentManager.createInflaterContext(original, this);
+    Context contextToWrap = ComponentManager.createContextWrapper(original, this);
     return original.cloneInContext(contextToWrap);
   }
 
@@ -114,7 +114,7 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
     super.onAttach(activity);
     // Rejects a second attach to an activity other than the one the wrapper was built for.
     Preconditions2.checkArgument(
-        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();

@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends SelectionPage implements Generate
     LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that inflated views see the component-bearing context.
     return defaultInflater.cloneInContext(
-        ComponentManager.createInflaterContext(defaultInflater, this));
+        ComponentManager.createContextWrapper(defaultInflater, this));
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment extends SelectionPage implements Generate
     ContextWrapper context = this.contextWrapper;
     // Attaching again to a different activity fails this state check.
     Preconditions2.checkState(
-        context == null || ComponentManager.unwrapActivity(context) == activity,
+        context == null || ComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

@@ -100,7 +100,7 @@ abstract class HiltComponentFragment
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflate with the component context instead of the plain
         // one.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,7 +109,7 @@ abstract class HiltComponentFragment
         ContextWrapper contextWrapper = this.componentContext;
         // An existing wrapper must wrap this same activity. Attaching to a different activity
         // fails the check.
-        boolean bl2 = contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity;
+        boolean bl2 = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
         Preconditions2.checkArgument(bl2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         this.inject();

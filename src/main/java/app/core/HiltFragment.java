@@ -99,7 +99,7 @@ public abstract class HiltFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the component-aware context instead of the plain one.
-    return result.cloneInContext(ComponentManager.createInflaterContext(result, this));
+    return result.cloneInContext(ComponentManager.createContextWrapper(result, this));
   }
 
   @Override

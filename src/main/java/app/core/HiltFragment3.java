@@ -89,7 +89,7 @@ public abstract class HiltFragment3 extends SelectionPage implements GeneratedCo
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned onto a context provided by ComponentManager.
-      return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+      return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -97,7 +97,7 @@ public abstract class HiltFragment3 extends SelectionPage implements GeneratedCo
       super.onAttach(activity);
       ContextWrapper wrapperContext = this.contextWrapper;
       // Attaching again to a different activity fails this state check.
-      Preconditions2.checkState(wrapperContext == null || ComponentManager.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions2.checkState(wrapperContext == null || ComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }

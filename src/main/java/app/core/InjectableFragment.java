@@ -107,7 +107,7 @@ abstract class InjectableFragment extends LayoutFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views it inflates get the component-aware context.
-    return baseInflater.cloneInContext(ComponentManager.createInflaterContext(baseInflater, this));
+    return baseInflater.cloneInContext(ComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

@@ -93,7 +93,7 @@ public abstract class InjectedFragment extends LayoutFragment implements Generat
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater gives inflated views the component-aware context.
-        return result.cloneInContext(ComponentManager.createInflaterContext(result, this));
+        return result.cloneInContext(ComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class InjectedFragment extends LayoutFragment implements Generat
         ContextWrapper contextWrapper = this.baseContext;
         // A repeated attach must be to the same activity, because the existing wrapper still
         // refers to the first one.
-        Preconditions2.checkArgument(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

@@ -57,7 +57,7 @@ public abstract class InjectingFragment extends ItemFilterPage {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped for this fragment.
-        return defaultInflater.cloneInContext(ComponentManager.wrapInflaterContext(defaultInflater, this));
+        return defaultInflater.cloneInContext(ComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
