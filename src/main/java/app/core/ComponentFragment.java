@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -89,7 +90,7 @@ abstract class ComponentFragment extends LayoutFragment implements GeneratedComp
     if (!injected) {
       injected = true;
       ModuleRegistry moduleRegistry = (ModuleRegistry) generatedComponent();
-      moduleRegistry.inject((ModuleCallback) ComponentAccessor.getKey(this));
+      moduleRegistry.inject((ModuleCallback) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +54,7 @@ public abstract class HiltBaseFragment extends SelectionPage implements Generate
     if (!injected) {
       injected = true;
       HiltComponentBuilder generatedComponent = (HiltComponentBuilder) generatedComponent();
-      Object box = ComponentAccessor.get(this);
+      Object box = UnsafeCasts.unsafeCast(this);
       // Throws ClassCastException unless the accessor yields a MarketplaceMultipleSellFragment.
       MarketplaceMultipleSellFragment typedBox = (MarketplaceMultipleSellFragment) box;
       generatedComponent.injectFragment(typedBox);

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -84,7 +85,7 @@ abstract class HiltComponentFragment
         // must be a BattlePassFragment for the cast to succeed.
         if (!this.injected) {
             this.injected = true;
-            ((BattlePassFragmentInjector)this.generatedComponent()).injectBattlePassFragment((BattlePassFragment)ComponentAccessor.cast(this));
+            ((BattlePassFragmentInjector)this.generatedComponent()).injectBattlePassFragment((BattlePassFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -63,7 +64,7 @@ public abstract class HiltFragment
     if (!injected) {
       injected = true;
       ((FragmentInjector) generatedComponent())
-          .inject((CraftSelectionFragment) ComponentAccessor.cast(this));
+          .inject((CraftSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +54,7 @@ public abstract class HiltFragment3 extends SelectionPage implements GeneratedCo
       // this.
       if (!this.injected) {
          this.injected = true;
-         ((Registry)this.generatedComponent()).register((PurchaseFragment2)ComponentAccessor.get(this));
+         ((Registry)this.generatedComponent()).register((PurchaseFragment2)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -91,7 +92,7 @@ abstract class InjectableFragment extends LayoutFragment implements
       // ClassCastException.
       ItemListener injectable = (ItemListener) generatedComponent();
       SpinAdFragment fragment =
-          (SpinAdFragment) ComponentAccessor.unsafeCast(this);
+          (SpinAdFragment) UnsafeCasts.unsafeCast(this);
       injectable.onItemChanged(fragment);
     }
   }

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import core.ViewModelFactories;
 
@@ -78,7 +79,7 @@ public abstract class InjectedFragment extends LayoutFragment implements Generat
         // time.
         if (!this.injected) {
             this.injected = true;
-            ((Registrant) generatedComponent()).register((CaseSelectFragment) ComponentAccessor.getKey(this));
+            ((Registrant) generatedComponent()).register((CaseSelectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

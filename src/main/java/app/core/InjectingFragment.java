@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +43,7 @@ public abstract class InjectingFragment extends ItemFilterPage {
         // The flag is set before injecting, so an injection that throws is not retried.
         injected = true;
 
-        ((FragmentInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).getComponent()).inject((InjectedFragment) Casts.unsafeCast(this));
+        ((FragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).getComponent()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

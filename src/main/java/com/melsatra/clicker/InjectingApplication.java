@@ -1,9 +1,9 @@
 package com.melsatra.clicker;
 
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Application;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import core.ComponentKeys;
 import core.ComponentManager;
 import core.ComponentProvider;
 import core.GeneratedComponentHolder;
@@ -39,7 +39,7 @@ abstract class InjectingApplication extends Application implements GeneratedComp
       // The flag is set before injecting, so a call made again during injection returns at once
       // instead of injecting twice.
       injected = true;
-      ((AppInjector) (generatedComponent())).inject((ClickerApp) ComponentKeys.get(this));
+      ((AppInjector) (generatedComponent())).inject((ClickerApp) UnsafeCasts.unsafeCast(this));
     }
   }
 

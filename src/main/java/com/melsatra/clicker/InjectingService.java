@@ -1,8 +1,8 @@
 package com.melsatra.clicker;
 
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Service;
 
-import core.ComponentKeys;
 import core.GeneratedComponentHolder;
 import app.core.ServiceComponentHolder;
 import core.ServiceInjector;
@@ -42,7 +42,7 @@ abstract class InjectingService extends Service implements GeneratedComponentHol
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ServiceInjector) (generatedComponent())).inject((LoadingService) ComponentKeys.get(this));
+      ((ServiceInjector) (generatedComponent())).inject((LoadingService) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,6 @@
 package com.melsatra.clicker;
 
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import core.ActivityComponentManager;
 import app.core.ClickerActivity;
-import core.ComponentKeys;
 import core.ContextListener;
 import core.GeneratedComponentHolder;
 import core.MainActivityComponent;
@@ -104,7 +104,7 @@ abstract class MainActivityBase extends ClickerActivity implements GeneratedComp
       // again.
       injected = true;
       ((MainActivityComponent) (generatedComponent()))
-          .inject((MainActivity) ComponentKeys.get(this));
+          .inject((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.melsatra.clicker;
 
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import core.ActivityComponentManager;
 import app.core.ClickerActivity;
-import core.ComponentKeys;
 import core.ContextListener;
 import core.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -104,7 +104,7 @@ public abstract class SplashActivityBase extends ClickerActivity implements Gene
             // Marked injected first so a repeat callback never injects twice.
             injected = true;
             ((SplashInjector) (generatedComponent()))
-                    .inject((SplashActivity) ComponentKeys.get(this));
+                    .inject((SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }
