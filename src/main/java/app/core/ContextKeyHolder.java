@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class ContextKeyHolder {
+public abstract class ContextKeyHolder implements PromocodeRepository {
     
     /**
      * A single shared key object, created once when the class loads.

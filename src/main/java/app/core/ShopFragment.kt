@@ -26,6 +26,7 @@ import java.util.concurrent.Executors
  */
 class ShopFragment : BaseFragment(com.melsatra.clicker.R.layout.fragment_shop) {
     private val viewModel: ShopViewModel by viewModels()
+    private val promocodes: PromocodeViewModel2 by viewModels()
     private val offers = linkedMapOf<String, List<ShopItemUiState>>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,7 +34,7 @@ class ShopFragment : BaseFragment(com.melsatra.clicker.R.layout.fragment_shop) {
         val input = view.findViewById<EditText>(com.melsatra.clicker.R.id.promocode_input)
         val result = view.findViewById<TextView>(com.melsatra.clicker.R.id.promocode_result)
         view.findViewById<View>(com.melsatra.clicker.R.id.promocode_activate).setOnClickListener {
-            if (input.text.isNotBlank()) viewModel.activatePromocode(input.text.toString())
+            if (input.text.isNotBlank()) promocodes.activate(input.text.toString())
         }
         view.findViewById<View>(com.melsatra.clicker.R.id.promocode_create).setOnClickListener {
             requireClickerActivity()
@@ -43,7 +44,7 @@ class ShopFragment : BaseFragment(com.melsatra.clicker.R.layout.fragment_shop) {
             prepareLuckyCards()
             open(LuckyCardFragment())
         }
-        viewModel.promocodeResult.observe(viewLifecycleOwner) { state ->
+        promocodes.activationResult.observe(viewLifecycleOwner) { state ->
             result.text = when (state?.status) {
                 null -> ""
                 Status.ACTIVATED -> getString(com.melsatra.clicker.R.string.promocode_activated, state.itemNames.joinToString())
@@ -51,7 +52,8 @@ class ShopFragment : BaseFragment(com.melsatra.clicker.R.layout.fragment_shop) {
                 Status.ALREADY_ACTIVATED -> getString(com.melsatra.clicker.R.string.promocode_already_activated)
             }
         }
-        viewModel.exception.observe(viewLifecycleOwner) { error -> if (error != null) result.text = ErrorMessages.from(error) }
+        promocodes.messageResult.observe(viewLifecycleOwner) { message -> if (message != null) result.text = message }
+        promocodes.errorResult.observe(viewLifecycleOwner) { error -> if (error != null) log("Promocode not activated: $error") }
         listOf(viewModel.cases, viewModel.boxes, viewModel.stickerpacks, viewModel.charmpacks, viewModel.graffitipacks)
             .forEachIndexed { kind, source ->
                 source.observe(viewLifecycleOwner) { list -> offers["$kind"] = list; showOffers(view) }

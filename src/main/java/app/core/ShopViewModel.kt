@@ -128,19 +128,4 @@ open class ShopViewModel(
     /** Buys the offer (ShopBuyManager); false when the balance is short. */
     fun buy(offer: ShopItemUiState): Boolean = buyManager.buy(offer)
 
-    /** Activates the code; promocodeActive is true while it runs, then promocodeResult or exception tells the end. */
-    fun activatePromocode(code: String) {
-        promocodeActiveSource.value = true
-        viewModelScope.launch {
-            try {
-                val result = promocodeRepository.activate(code.trim())
-                promocodeResultSource.value = PromocodeActivationResultUiState(
-                    result.status, result.items.map { it.displayName }, result.gold
-                )
-            } catch (e: Exception) {
-                exceptionSource.value = e
-            }
-            promocodeActiveSource.value = false
-        }
-    }
 }

@@ -103,6 +103,8 @@ class PromocodeTest {
         val otherShop = shopOf()
         assertEquals(otherShop.getString(R.string.promocode_activated, "AKR \"Worm\""), activate(otherShop, "GIFT1"))
         assertEquals(otherShop.getString(R.string.promocode_already_activated), activate(otherShop, "GIFT1"))
+        val shopPage = otherShop.supportFragmentManager.findFragmentById(R.id.main_page) as ShopFragment
+        assertEquals(Status.ALREADY_ACTIVATED, ViewModelProvider(shopPage)[PromocodeViewModel2::class.java].activationResult.value?.status)
         assertEquals(1, other.inventory.items.count { (it as InventoryItem).displayName == "AKR \"Worm\"" })
     }
 

@@ -1381,7 +1381,7 @@ public abstract class ClickerComponents {
 
             static String NtKey = "x.Nt";
 
-            static String Py0Key = "x.Py0";
+            static String Py0Key = "app.core.PromocodeViewModel2";
 
             static String sD0Key = "x.sD0";
 
@@ -2016,7 +2016,7 @@ public abstract class ClickerComponents {
 
             static String bN0Key = "app.core.bN0";
 
-            static String Py0Key = "x.Py0";
+            static String Py0Key = "app.core.PromocodeViewModel2";
 
             static String x10Key = "app.core.MarketViewModel2";
 
