@@ -18,6 +18,8 @@ import androidx.lifecycle.Lifecycle;
 
 import com.melsatra.clicker.R;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +30,23 @@ import java.util.List;
 public class ClickerActivity extends AppCompatActivity {
     private final List<Runnable> onResumeActions = new ArrayList<>();
     private AlertDialog waitDialog;
+
+    /**
+     * The DI graph injects the pages that have no Hilt base as they attach (also when restored), through the fragment
+     * component of a host that holds the graph, as the Hilt bases do: the card mini game and a case's page.
+     */
+    public ClickerActivity() {
+        getSupportFragmentManager().addFragmentOnAttachListener((manager, fragment) -> {
+            if (!(this instanceof GeneratedComponentManager)) {
+                return;
+            }
+            if (fragment instanceof GameFragment) {
+                ((ClickerFragmentComponent) new ComponentManager(fragment).generatedComponent()).inject((GameFragment) fragment);
+            } else if (fragment instanceof ContainerFragment) {
+                ((Handler2) new ComponentManager(fragment).generatedComponent()).onEvent((ContainerFragment) fragment);
+            }
+        });
+    }
 
     /** The container for full-screen fragments, laid over the content the subclass set. */
     private int fullScreenContainer() {

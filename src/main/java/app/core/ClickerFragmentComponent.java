@@ -7,15 +7,22 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The component of each fragment: it gives the fragment's view model factory and injects the fragments the graph
  * names, under the names their bases call (ModuleRegistry, FragmentInjector, Registry, Registrant,
- * BattlePassFragmentInjector, ItemListener, HiltComponentBuilder) and inject for the others.
+ * BattlePassFragmentInjector, ItemListener, HiltComponentBuilder), the name ContainerFragment's host calls (Handler2)
+ * and inject for the others.
  */
 public abstract class ClickerFragmentComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, ModuleRegistry, FragmentInjector, Registry, Registrant,
-        BattlePassFragmentInjector, ItemListener, HiltComponentBuilder {
+        BattlePassFragmentInjector, ItemListener, HiltComponentBuilder, Handler2 {
     /** InjectableFragment's call for the spin ad page: the graph's inject. */
     @Override
     public void onItemChanged(SpinAdFragment item) {
         inject(item);
+    }
+
+    /** The host's call for a case's page as it attaches: the graph's inject. */
+    @Override
+    public void onEvent(ContainerFragment fragment) {
+        inject(fragment);
     }
 
     public abstract void inject(ContainerFragment containerFragment);

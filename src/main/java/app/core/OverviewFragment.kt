@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melsatra.clicker.R
 
-/** The player's inventory: how many items it holds and how many are new, and the items; one opens its detail page. */
+/** The player's inventory: how many items it holds and how many are new, and the items; a case or box opens on its reel, another item opens its detail page. */
 class OverviewFragment : BaseFragment(R.layout.fragment_overview) {
 
     private val viewModel: InventoryViewModel2 by viewModels {
@@ -46,9 +46,10 @@ class OverviewFragment : BaseFragment(R.layout.fragment_overview) {
         }
     }
 
-    /** An item opens its detail page, or in sticker mode picks the sticker or the gun. */
+    /** A case or box opens on its reel, another item opens its detail page, or in sticker mode picks the sticker or the gun. */
     private fun onItemClick(item: InventoryItem) {
         when {
+            !stickerMode && item.itemType == ItemType.LOOTBOX -> open(ContainerFragment.newInstanceForInventory(item.inventoryId))
             !stickerMode -> open(ItemDetailFragment.newInstance(item.inventoryId))
             item.itemType == ItemType.STICKER -> stickerId = item.inventoryId
             item.itemType == ItemType.GUN -> {

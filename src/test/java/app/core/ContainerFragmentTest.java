@@ -3,18 +3,12 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.melsatra.clicker.R;
 import com.melsatra.clicker.equipment2.inventory.datasource.impl.BaseItemAssetDataSource;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,11 +16,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Opening a container on the reel, and the drop rules it rolls by. */
+/** The drop rules a container's reel rolls by (opening one from the inventory: InventoryScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerFragmentTest {
     private Context context;
@@ -46,41 +39,6 @@ public class ContainerFragmentTest {
         state.initPlayer();
         state.initStatistics();
         lootRepository = new LootRepository(state.getItems(), state.getCollections());
-    }
-
-    @Test
-    public void openingACaseReplacesItWithOneOfItsDrops() throws Exception {
-        Inventory inventory = state.getInventory();
-        int caseId = inventory.addItem(state.getItems().findByName("\"Origin\" Case"));
-        List<InventoryItem> before = new ArrayList<>(inventory.getItems());
-        ContainerFragment fragment = ContainerFragment.newInstanceForInventory(caseId);
-        ContainerFragmentInjector.injectProgressController(fragment, new LootManager(context, inventory, lootRepository, state.getStatistics()));
-        ContainerFragmentInjector.injectProgressService(fragment, lootRepository);
-        ContainerFragmentInjector.injectCommonDependency(fragment, inventory);
-        ContainerFragmentInjector.injectItemRepository(fragment, state.getItems());
-        ClickerActivity activity = Robolectric.buildActivity(ClickerActivity.class).setup().get();
-        activity.addFullScreenFragment(fragment).commitNow();
-        RecyclerView reel = fragment.requireView().findViewById(R.id.reelRecycler);
-        for (int i = 0; i < 200 && (reel.getAdapter() == null || reel.getAdapter().getItemCount() < 65); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-
-        fragment.requireView().findViewById(R.id.cardView).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
-
-        assertEquals(before.size(), inventory.getItems().size());
-        assertFalse(inventory.containsId(caseId));
-        InventoryItem rolled = (InventoryItem) inventory.getItems().stream()
-                .filter(item -> !before.contains(item)).findFirst().get();
-        assertTrue(rolled.isNew());
-        List<String> drops = new ArrayList<>();
-        for (InventoryItem drop : lootRepository.getDrops(state.getItems().findByName("\"Origin\" Case").getItemKey()).getItems()) {
-            drops.add(drop.getDisplayName());
-        }
-        assertTrue(drops.contains(rolled.getDisplayName()));
-        assertFalse(fragment.isAdded());
-        InspectionFragment result = (InspectionFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(rolled.getDisplayName(), ((android.widget.TextView) result.requireView().findViewById(R.id.Q7)).getText());
     }
 
     @Test

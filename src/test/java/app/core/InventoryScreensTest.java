@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.melsatra.clicker.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The inventory tab of MainActivity: the list and its new items, crafting, selling several items or one, putting a sticker on a gun and scraping it off. */
+/** The inventory tab of MainActivity: the list and its new items, opening cases bought in the shop, crafting, selling several items or one, putting a sticker on a gun and scraping it off. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryScreensTest {
     private GameState state;
@@ -119,6 +122,41 @@ public class InventoryScreensTest {
 
         assertEquals("Items: " + (items + 1), ((TextView) page.findViewById(R.id.inventoryCount)).getText().toString());
         assertEquals("New: " + (pending + 1), ((TextView) page.findViewById(R.id.inventoryNewCount)).getText().toString());
+    }
+
+    @Test
+    public void casesBoughtInTheShopOpenFromTheListEachIntoOneOfItsDrops() throws Exception {
+        String[] cases = {"\"Origin\" Case", "\"Frosty Chaos\" Case"};
+        state.getPlayer().setCoinBalance(250.0);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_shop).performClick();
+        LinearLayout offers = shown(ShopFragment.class).requireView().findViewById(R.id.shop_offers);
+        GameLoader.idleUntil(() -> offers.getChildCount() == 6);
+        for (int i = 0; i < offers.getChildCount(); i++) {
+            String offer = ((Button) offers.getChildAt(i)).getText().toString();
+            if (offer.startsWith(cases[0]) || offer.startsWith(cases[1])) offers.getChildAt(i).performClick();
+        }
+        main.findViewById(R.id.tab_inventory).performClick();
+
+        for (String name : cases) {
+            InventoryItem box = (InventoryItem) inventory.getItems().stream()
+                    .filter(i -> ((InventoryItem) i).getDisplayName().equals(name)).findFirst().get();
+            List<Object> before = new ArrayList<>(inventory.getItems());
+            tapInList(shown(OverviewFragment.class).requireView(), box);
+            View page = shown(ContainerFragment.class).requireView();
+            RecyclerView reel = page.findViewById(R.id.reelRecycler);
+            GameLoader.idleUntil(() -> reel.getAdapter() != null && reel.getAdapter().getItemCount() >= 65);
+            page.findViewById(R.id.cardView).performClick();
+            ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+
+            assertNull(inventory.findById(box.getInventoryId()));
+            assertEquals(before.size(), inventory.getItems().size());
+            InventoryItem drop = (InventoryItem) inventory.getItems().stream().filter(i -> !before.contains(i)).findFirst().get();
+            assertTrue(new LootRepository(state.getItems(), state.getCollections()).getDrops(box.getItemKey()).getItems().stream()
+                    .anyMatch(i -> i.getDisplayName().equals(drop.getDisplayName())));
+            assertEquals(drop.getDisplayName(), shown(InspectionFragment.class).requireArguments().getString("item_name"));
+            shown(InspectionFragment.class).close();
+        }
     }
 
     @Test

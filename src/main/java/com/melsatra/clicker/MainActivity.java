@@ -15,12 +15,15 @@ import app.core.AdsConfig;
 import app.core.BattlePassInfoFragment;
 import app.core.CaseBattleFragment;
 import app.core.CaseSelectFragment;
+import app.core.ContainerFragment;
+import app.core.GameState;
 import app.core.InspectionFragment;
 import app.core.Inventory;
 import app.core.InviteFragment;
 import app.core.ItemCollection;
 import app.core.MarketFragment;
 import app.core.ItemDropTimer;
+import app.core.ItemType;
 import app.core.ModeSelectFragment;
 import app.core.ModuleCallback;
 import app.core.PlayerStatsFragment;
@@ -132,9 +135,14 @@ public class MainActivity extends MainActivityBase {
         getSupportFragmentManager().beginTransaction().replace(com.melsatra.clicker.R.id.main_page, page).commit();
     }
 
-    /** The inspection screen of the catalogue item with this name. */
+    /**
+     * The inspection screen of the catalogue item with this name; a case or box, which the player looks at here and
+     * need not hold, shows its own page with its drops.
+     */
     public void openEquipmentByName(String name) {
-        addFullScreenFragment(InspectionFragment.fromItemName(name)).commit();
+        InventoryItem item = GameState.getInstance().getItems().findByName(name);
+        addFullScreenFragment(item != null && item.getItemType() == ItemType.LOOTBOX
+                ? ContainerFragment.newInstanceForInspection(item.getItemKey()) : InspectionFragment.fromItemName(name)).commit();
     }
 
     public void openInvite(String itemKey) {

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.ClickerActivity;
-import app.core.ClickerActivityComponent;
-import app.core.ClickerFragmentComponent;
 import app.core.GameFragment;
 import app.core.LayoutIds2;
 import app.core.ResourceIds4;
 import core.ActivityComponentManager;
+import core.GeneratedComponentHolder;
 
-public class MiniGameActivity extends ClickerActivity {
+/** Hosts the card mini game; it holds its graph, so the game page is injected as it attaches (ClickerActivity). */
+public class MiniGameActivity extends ClickerActivity implements GeneratedComponentHolder {
 
     private FragmentManager fragmentManager;
     private final int containerId = ResourceIds4.miniGameContainer;
@@ -20,14 +20,9 @@ public class MiniGameActivity extends ClickerActivity {
     private final int reserveViewId = ResourceIds4.reserveView;
     private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
 
-    /** The DI graph injects the game page as it attaches (also when restored), as a Hilt host has it done. */
-    public MiniGameActivity() {
-        getSupportFragmentManager().addFragmentOnAttachListener((manager, fragment) -> {
-            if (fragment instanceof GameFragment) {
-                ClickerActivityComponent activity = (ClickerActivityComponent) componentManager.getComponent();
-                ((ClickerFragmentComponent) activity.fragmentComponentBuilder().fragment(fragment).build()).inject((GameFragment) fragment);
-            }
-        });
+    @Override
+    public Object generatedComponent() {
+        return componentManager.getComponent();
     }
 
     @Override
