@@ -44,7 +44,7 @@ open class MyProfileViewModel(
 
     val profile: LiveData<ProfileUiState> = profileState
 
-    private val medalFlow: LiveData<List<ItemDisplay?>> = itemRepository
+    val medalFlow: LiveData<List<ItemDisplay?>> = itemRepository
         .getItemFlow(ItemType.MEDAL)
         .let { RewardFlow(it, this) }
         .asLiveData()

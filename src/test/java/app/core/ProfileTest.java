@@ -43,14 +43,25 @@ public class ProfileTest {
     }
 
     @Test
-    public void theProfileTabShowsTheNameBalancesRankAndMedals() {
-        player.setMmrLevel(1200);
+    public void theProfileTabShowsItsViewModelsNameBalancesRankAndMedalsAndTheRankFollowsTaps() {
+        player.setMmrLevel(1250);
+        state.getInventory().addItem(state.getItems().findByName("Medal \"Space Vision\" Bronze"));
         View page = open(R.id.tab_profile, PlayerStatsFragment.class).requireView();
 
         assertTrue(text(page, R.id.stats_name).startsWith(player.getName()));
         assertTrue(text(page, R.id.stats_balance).contains(PriceFormatter.format(player.getGoldBalance())));
-        assertTrue(text(page, R.id.stats_rank).startsWith("Gold II · MMR 1200"));
-        assertTrue(text(page, R.id.stats_medals).startsWith("Medals: " + state.getInventory().getMedals().size()));
+        assertTrue(text(page, R.id.stats_rank).startsWith("Gold II · MMR 1250"));
+        assertEquals("Rank cycles: " + player.getRankCycles() + " · MMR 1250", text(page, R.id.stats_rank_badge));
+        assertEquals("Medals: 1 Medal \"Space Vision\" Bronze", text(page, R.id.stats_medals));
+        assertEquals(View.GONE, page.findViewById(R.id.stats_loading).getVisibility());
+
+        View clicker = open(R.id.tab_clicker, ModuleCallback.class).requireView();
+        for (int i = 0; i < 20; i++) clicker.findViewById(R.id.clicker_tap).performClick();
+        page = open(R.id.tab_profile, PlayerStatsFragment.class).requireView();
+        assertTrue(text(page, R.id.stats_rank).startsWith("Gold III · MMR " + player.getMmrLevel()));
+        player.setMmrLevel(1700);
+        idle();
+        assertTrue(text(page, R.id.stats_rank).startsWith("Master · MMR 1700"));
     }
 
     @Test

@@ -1371,7 +1371,7 @@ public abstract class ClickerComponents {
 
             static String w80Key = "x.w80";
 
-            static String x90Key = "x.x90";
+            static String x90Key = "app.core.MyProfileViewModel";
 
             static String G90Key = "x.G90";
 
@@ -2024,7 +2024,7 @@ public abstract class ClickerComponents {
 
             static String WXKey = "x.WX";
 
-            static String x90Key = "x.x90";
+            static String x90Key = "app.core.MyProfileViewModel";
 
             static String ScKey = "app.core.CaseSelectionViewModel";
 
