@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Empty abstract base; subclasses supply all fields and behavior.
+ * Empty marker interface; implementing types supply all fields and behavior.
  */
-public abstract class MarkerBase {
+public interface MarkerBase {
 }

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Adapts the boundary factory to ProviderFactory. Objects crossing the boundary come back untyped
@@ -26,11 +27,11 @@ public class WebViewFactoryAdapter implements ProviderFactory {
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
         // The factory's result is cast to WebViewProviderBoundaryInterface before it is returned.
-        return (WebViewProviderBoundaryInterface) BoundaryCasts.castTo(WebViewProviderBoundaryInterface.class, this.factory.createWebView(webView));
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, this.factory.createWebView(webView));
     }
 
     @Override
     public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-        return (WebkitToCompatConverterBoundaryInterface) BoundaryCasts.castTo(WebkitToCompatConverterBoundaryInterface.class, this.factory.getWebkitToCompatConverter());
+        return (WebkitToCompatConverterBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface.class, this.factory.getWebkitToCompatConverter());
     }
 }

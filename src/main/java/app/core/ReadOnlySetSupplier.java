@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.Collections;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +13,7 @@ class ReadOnlySetSupplier implements Function0 {
 
    @Override
    public Object invoke() {
-      // Calls SetViews.readOnly on every invoke rather than wrapping once.
-      return SetViews.readOnly(this.set);
+      // Calls Collections.unmodifiableSet on every invoke rather than wrapping once.
+      return Collections.unmodifiableSet(this.set);
    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,6 +9,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import core.ViewModelFactories;
 
 /**
  * Lazily builds the DI component and wraps the fragment's context and inflater so that both can
@@ -36,7 +40,7 @@ public abstract class HiltFragment2 extends LayoutFragment
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperDisabled = ContextChecker.isDisabled(super.getContext());
+      contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +84,7 @@ public abstract class HiltFragment2 extends LayoutFragment
     if (!injected) {
       injected = true;
       ((ComponentInjector) generatedComponent())
-          .injectInto(ComponentAccessor.forTarget(this));
+          .injectInto(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -97,7 +101,7 @@ public abstract class HiltFragment2 extends LayoutFragment
     // component.
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return superLayoutInflater.cloneInContext(
-        ComponentManager.createInflaterContextWrapper(superLayoutInflater, this));
+        ComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -107,7 +111,7 @@ public abstract class HiltFragment2 extends LayoutFragment
     // Reattaching to a different activity fails, because the existing wrapper is tied to the first
     // one.
     Checks.checkState(
-        wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
 

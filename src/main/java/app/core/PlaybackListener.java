@@ -1,5 +1,7 @@
 package app.core;
 
+import io.grpc.Status;
+
 /**
  * Every callback defaults to a no-op, so subclasses override only the playback events they handle.
  */
@@ -13,7 +15,7 @@ public abstract class PlaybackListener {
     public void onCountChanged(int count) {
     }
 
-    public void onEventReceived(Payload2 event) {
+    public void onEventReceived(Status event) {
     }
 
     public void onDurationChanged(long duration) {

@@ -1,8 +1,13 @@
 package app.core;
 
+import io.grpc.LoadBalancer;
+import io.grpc.LoadBalancerProvider;
+import io.grpc.NameResolver;
+import io.grpc.util.RoundRobinLoadBalancer;
+
 import java.util.Map;
 
-public final class RoundRobinProvider extends BalancerProvider {
+public final class RoundRobinProvider extends LoadBalancerProvider {
     public static final int RESERVED;
 
     static {
@@ -10,8 +15,8 @@ public final class RoundRobinProvider extends BalancerProvider {
     }
 
     @Override
-    public Balancer newBalancer(Balancer.Helper helper) {
-        return new RoundRobinBalancer(helper);
+    public LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
+        return new RoundRobinLoadBalancer(helper);
     }
 
     @Override
@@ -31,8 +36,8 @@ public final class RoundRobinProvider extends BalancerProvider {
     }
 
     @Override
-    public Resolver.ParsedConfig parsePolicyConfig(Map<String, ?> rawServiceConfig) {
+    public NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map<String, ?> rawServiceConfig) {
         // The raw config is never read, so every input yields the same parsed config.
-        return Resolver.ParsedConfig.ofConfig("no service config");
+        return NameResolver.ConfigOrError.fromConfig("no service config");
     }
 }

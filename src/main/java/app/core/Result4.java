@@ -2,16 +2,19 @@ package app.core;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds either a plain success value or a Failure wrapper; the static helpers work on that raw
  * value, and box returns it as is.
  */
-public final class Result implements Serializable {
+public final class Result4 implements Serializable {
 
     public static final Companion Companion = new Companion(null);
     private final Object value;
 
-    private Result(Object obj) {
+    private Result4(Object obj) {
         this.value = obj;
     }
 
@@ -78,10 +81,10 @@ public final class Result implements Serializable {
 
     public static boolean equalsImpl(Object obj, Object obj2) {
         // Equality compares the unboxed values, so two Results holding equal Failures are equal.
-        if (!(obj2 instanceof Result)) {
+        if (!(obj2 instanceof Result4)) {
             return false;
         }
-        return Intrinsics.areEqual(obj, ((Result) obj2).unbox());
+        return Intrinsics.areEqual(obj, ((Result4) obj2).unbox());
     }
 
     public static int hashCodeOf(Object obj) {
@@ -108,7 +111,7 @@ public final class Result implements Serializable {
         return null;
     }
 
-    public static final Result success(Object value) {
-        return new Result(value);
+    public static final Result4 success(Object value) {
+        return new Result4(value);
     }
 }

@@ -1,15 +1,18 @@
 package app.core;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 /**
  * The provider starts as the sentinel and may be set once. Callbacks added before that are queued
  * and then called with the new provider.
  */
-class DelegateFactory<T> implements Provider<T>, DelegateSource<T> {
-    private static final DelegateSource.Callback<Object> NO_OP_DELEGATE = dep -> ignoreProvider(dep);
+class DelegateFactory<T> implements Provider<T>, Deferred<T> {
+    private static final Deferred.DeferredHandler<Object> NO_OP_DELEGATE = dep -> ignoreProvider(dep);
     private static final Provider<Object> UNINITIALIZED_PROVIDER = () -> uninitializedValue();
-    private DelegateSource.Callback<T> delegate;
+    private Deferred.DeferredHandler<T> delegate;
     /**
-     * Volatile so the unlocked reads in addCallback and setProvider see a provider set on another
+     * Volatile so the unlocked reads in whenAvailable and setProvider see a provider set on another
      * thread.
      */
     private volatile Provider<T> provider;
@@ -18,23 +21,23 @@ class DelegateFactory<T> implements Provider<T>, DelegateSource<T> {
         return null;
     }
 
-    private DelegateFactory(DelegateSource.Callback<T> delegate, Provider<T> provider) {
+    private DelegateFactory(Deferred.DeferredHandler<T> delegate, Provider<T> provider) {
         this.delegate = delegate;
         this.provider = provider;
     }
 
-    private static <T> void setDelegates(DelegateSource.Callback<T> f, DelegateSource.Callback<T> g, Provider<T> newDelegate) {
-        f.provide(newDelegate);
-        g.provide(newDelegate);
+    private static <T> void setDelegates(Deferred.DeferredHandler<T> f, Deferred.DeferredHandler<T> g, Provider<T> newDelegate) {
+        f.handle(newDelegate);
+        g.handle(newDelegate);
     }
 
     static <T> DelegateFactory<T> create() {
-        return new DelegateFactory<>((DelegateSource.Callback<T>) NO_OP_DELEGATE, (Provider<T>) UNINITIALIZED_PROVIDER);
+        return new DelegateFactory<>((Deferred.DeferredHandler<T>) NO_OP_DELEGATE, (Provider<T>) UNINITIALIZED_PROVIDER);
     }
 
     static <T> DelegateFactory<T> createWithProvider(Provider<T> provider) {
         // There is no pending chain, and the provider is already set, so setProvider throws and
-        // addCallback answers at once.
+        // whenAvailable answers at once.
         return new DelegateFactory<>(null, provider);
     }
 
@@ -46,22 +49,22 @@ class DelegateFactory<T> implements Provider<T>, DelegateSource<T> {
         if (this.provider != UNINITIALIZED_PROVIDER) {
             throw new IllegalStateException("provide() can be called only once.");
         }
-        DelegateSource.Callback<T> prevListener = null;
+        Deferred.DeferredHandler<T> prevListener = null;
         synchronized (this) {
-            DelegateSource.Callback<T> prevListener2 = this.delegate;
+            Deferred.DeferredHandler<T> prevListener2 = this.delegate;
             this.delegate = null;
             this.provider = newProvider;
             prevListener = prevListener2;
         }
         // Runs the whole queued chain outside the lock; the initial no-op callback ends it.
-        prevListener.provide(newProvider);
+        prevListener.handle(newProvider);
     }
 
     @Override
-    public void addCallback(final DelegateSource.Callback<T> newListener) {
+    public void whenAvailable(final Deferred.DeferredHandler<T> newListener) {
         Provider<T> currentProvider = this.provider;
         if (currentProvider != UNINITIALIZED_PROVIDER) {
-            newListener.provide(currentProvider);
+            newListener.handle(currentProvider);
             return;
         }
         Provider<T> currentProvider2 = null;
@@ -71,14 +74,14 @@ class DelegateFactory<T> implements Provider<T>, DelegateSource<T> {
                 currentProvider2 = currentProvider;
             } else {
                 // Chain the new listener behind the pending one until a provider is set.
-                final DelegateSource.Callback<T> prevListener = this.delegate;
+                final Deferred.DeferredHandler<T> prevListener = this.delegate;
                 // Earlier listeners are provided first, in the order they were added.
                 this.delegate = newProvider -> setDelegates(prevListener, newListener, newProvider);
             }
         }
         // Reached only when a provider was set between the unlocked check and the lock.
         if (currentProvider2 != null) {
-            newListener.provide(currentProvider);
+            newListener.handle(currentProvider);
         }
     }
 

@@ -6,8 +6,8 @@ public abstract class SourceUtilsKt {
     /**
      * Goes through the path value's string form; a null path throws.
      */
-    public static final VersionSource toSource(PathRef path) {
+    public static final VersionSource toSource(okio.Path path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        return VersionSources.fromString(path.getValue().toString());
+        return new FileVersionStore(path.normalized().toString());
     }
 }

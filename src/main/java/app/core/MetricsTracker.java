@@ -1,28 +1,31 @@
 package app.core;
 
+import io.grpc.internal.LongCounter;
+import io.grpc.internal.TimeProvider;
+
 /**
  * Counts frames and left/right taps, and keeps the clock time of the most recent frame.
  */
 final class MetricsTracker {
 
     /**
-     * Default factory, bound to Clock2.INSTANCE; tests can call the constructor with their own
+     * Default factory, bound to TimeProvider.SYSTEM_TIME_PROVIDER; tests can call the constructor with their own
      * clock.
      */
     static final Factory FACTORY = new Factory() {
         @Override
         public MetricsTracker create() {
-            return new MetricsTracker(Clock2.INSTANCE);
+            return new MetricsTracker(TimeProvider.SYSTEM_TIME_PROVIDER);
         }
     };
 
-    private final Counter frameCounter;
-    private final Counter leftCounter;
-    private final Counter rightCounter;
+    private final LongCounter frameCounter;
+    private final LongCounter leftCounter;
+    private final LongCounter rightCounter;
     private volatile long lastTimestamp;
-    private final Clock2 clock;
+    private final TimeProvider clock;
 
-    MetricsTracker(Clock2 clock) {
+    MetricsTracker(TimeProvider clock) {
         this.frameCounter = ProviderFactory.create();
         this.leftCounter = ProviderFactory.create();
         this.rightCounter = ProviderFactory.create();
@@ -34,14 +37,14 @@ final class MetricsTracker {
      * value visible to other threads.
      */
     public void recordFrame() {
-        frameCounter.increment(1L);
-        lastTimestamp = clock.now();
+        frameCounter.add(1L);
+        lastTimestamp = clock.currentTimeNanos();
     }
 
     public void recordTap(boolean left) {
         // A false argument counts as a right tap.
-        if (left) leftCounter.increment(1L);
-        else rightCounter.increment(1L);
+        if (left) leftCounter.add(1L);
+        else rightCounter.add(1L);
     }
 
     public interface Factory {

@@ -8,9 +8,9 @@ class CallableWrapper implements ResultCallable {
     }
 
     /**
-     * The delegate runs only when invoke is called, through CallableSupport.
+     * The delegate runs only when invoke is called.
      */
     public Object invoke() {
-        return CallableSupport.invokeDelegate(delegate);
+        return delegate.invoke();
     }
 }

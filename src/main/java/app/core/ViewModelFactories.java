@@ -1,7 +1,13 @@
 package app.core;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Map;
 
@@ -13,9 +19,9 @@ public abstract class ViewModelFactories {
 
     public static final class Factories {
         private final Map factories;
-        private final ViewModelScopeBuilder delegate;
+        private final ViewModelComponentBuilder delegate;
 
-        Factories(Map factories, ViewModelScopeBuilder delegate) {
+        Factories(Map factories, ViewModelComponentBuilder delegate) {
             this.factories = factories;
             this.delegate = delegate;
         }
@@ -28,12 +34,12 @@ public abstract class ViewModelFactories {
             return this.wrap(defaultFactory);
         }
 
-        ViewModelProvider.Factory createForActivity(BaseActivity fragment, ViewModelProvider.Factory defaultFactory) {
+        ViewModelProvider.Factory createForActivity(ComponentActivity fragment, ViewModelProvider.Factory defaultFactory) {
             return this.wrap(defaultFactory);
         }
 
         private ViewModelProvider.Factory wrap(ViewModelProvider.Factory defaultFactory) {
-            return new InjectingViewModelFactory(this.factories, (ViewModelProvider.Factory) Preconditions2.checkNotNull(defaultFactory), this.delegate);
+            return new HiltViewModelFactory(this.factories, (ViewModelProvider.Factory) Preconditions.checkNotNull(defaultFactory), this.delegate);
         }
     }
 
@@ -46,14 +52,14 @@ public abstract class ViewModelFactories {
     }
 
     public static ViewModelProvider.Factory forFragment(Fragment fragment, ViewModelProvider.Factory defaultFactory) {
-        // The fragment must expose FragmentFactoriesProvider through EntryPointLookup; every call
-        // builds a new InjectingViewModelFactory around defaultFactory.
-        return ((FragmentFactoriesProvider) EntryPointLookup.get(fragment, FragmentFactoriesProvider.class)).getFactories().createForFragment(fragment, defaultFactory);
+        // The fragment must expose FragmentFactoriesProvider through EntryPoints; every call
+        // builds a new HiltViewModelFactory around defaultFactory.
+        return ((FragmentFactoriesProvider) EntryPoints.get(fragment, FragmentFactoriesProvider.class)).getFactories().createForFragment(fragment, defaultFactory);
     }
 
-    public static ViewModelProvider.Factory forActivity(BaseActivity activity, ViewModelProvider.Factory defaultFactory) {
+    public static ViewModelProvider.Factory forActivity(ComponentActivity activity, ViewModelProvider.Factory defaultFactory) {
         // Same as forFragment, but looks up ActivityFactoriesProvider on the activity.
-        return ((ActivityFactoriesProvider) EntryPointLookup.get(activity, ActivityFactoriesProvider.class)).getFactories().createForActivity(activity, defaultFactory);
+        return ((ActivityFactoriesProvider) EntryPoints.get(activity, ActivityFactoriesProvider.class)).getFactories().createForActivity(activity, defaultFactory);
     }
 
 }

@@ -1,13 +1,16 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ObserverSlot {
 
     private final boolean hasInitialObserver;
 
-    private SlotObserver observer;
-    private androidx.lifecycle.k owner;
+    private CreationExtras observer;
+    private SavedStateHandle owner;
 
-    ObserverSlot(final SlotObserver observer) {
+    ObserverSlot(final CreationExtras observer) {
         // Set to true when the constructor receives a null observer.
         this.hasInitialObserver = observer == null;
         this.observer = observer;
@@ -17,7 +20,7 @@ public final class ObserverSlot {
         return owner == null && observer == null;
     }
 
-    public void setObserver(final SlotObserver observer) {
+    public void setObserver(final CreationExtras observer) {
         // Once an owner is set, the observer can no longer be replaced.
         if (owner != null) return;
         this.observer = observer;
