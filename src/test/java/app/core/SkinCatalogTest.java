@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.AssetManager;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -13,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** How the catalog restores saved items, and the drop tables cases draw from. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +56,18 @@ public class SkinCatalogTest {
         assertTrue(catalog.getAllValues().size() > 1000);
         for (String knife : Arrays.asList("jKommando \"Engraving\"", "Kukri \"Ares\"", "Karambit \"Claw\"", "Kunai \"Augustite\"", "Mantis \"Eclipse\"")) {
             assertEquals(ItemType.KNIFE, catalog.getByName(knife).getItemType());
+        }
+    }
+
+    @Test
+    public void everyModelOfTheCatalogAndItsTextureAreAssets() throws IOException {
+        AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
+        for (Object value : catalog.getAllValues()) {
+            InventoryItem item = (InventoryItem) value;
+            if (item.getModelPath() != null) {
+                assets.open(item.getModelPath()).close();
+                assets.open(item.getTexturePath()).close();
+            }
         }
     }
 
