@@ -17,7 +17,7 @@ object AppLogger {
     private lateinit var fileManager: FileManager
     private lateinit var handler: Handler
     val logEntries = mutableListOf<LogEntry>()
-    private val _logState = MutableStateFlow(logEntries)
+    private val _logState = MutableStateFlow(logEntries.toMutableList())
     val logState: Flow<List<LogEntry>>
         get() = _logState
 
@@ -50,7 +50,7 @@ object AppLogger {
         if(logEntries.size == 3000)
             logEntries.removeAt(0)
         logEntries.add(LogEntry(classifier, tag, message, st))
-        _logState.value = logEntries
+        _logState.value = logEntries.toMutableList()
     }
 
     fun clearLog() {

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -22,6 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Base of the app's activities: it hosts full-screen fragments in a container laid over its content, shows dialogs
@@ -61,6 +63,34 @@ public class ClickerActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentManager manager = getSupportFragmentManager();
+        manager.addOnBackStackChangedListener(this::dropClosedPage);
+        manager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewDestroyed(FragmentManager fragments, Fragment fragment) {
+                dropClosedPage();
+            }
+        }, false);
+    }
+
+    /**
+     * A page that was removed instead of popped leaves its back-stack entry behind: once that entry is on top it is
+     * popped, so that Back never stops at a page no longer shown.
+     */
+    private void dropClosedPage() {
+        FragmentManager manager = getSupportFragmentManager();
+        int count = manager.getBackStackEntryCount();
+        if (count == 0 || manager.isStateSaved() || manager.isDestroyed()) return;
+        FragmentManager.BackStackEntry top = manager.getBackStackEntryAt(count - 1);
+        Fragment page = top.getName() == null ? null : manager.findFragmentByTag(top.getName());
+        if (page != null && !page.isAdded()) {
+            manager.popBackStack(top.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
+    @Override
     protected void onStart() {
         // Restored full-screen fragments need their container before the fragment manager builds their views.
         fullScreenContainer();
@@ -83,9 +113,13 @@ public class ClickerActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    /** Adds the fragment over the screen; the caller commits the transaction. */
+    /**
+     * Adds the fragment over the screen, on the back stack under its own tag, so that Back returns to the page below;
+     * the caller commits the transaction.
+     */
     public FragmentTransaction addFullScreenFragment(Fragment fragment) {
-        return getSupportFragmentManager().beginTransaction().add(fullScreenContainer(), fragment);
+        String tag = fragment.getClass().getName() + "@" + UUID.randomUUID();
+        return getSupportFragmentManager().beginTransaction().add(fullScreenContainer(), fragment, tag).addToBackStack(tag);
     }
 
     public FragmentTransaction showFragment(Fragment fragment) {
@@ -151,9 +185,10 @@ public class ClickerActivity extends AppCompatActivity {
         new AlertDialog.Builder(this).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
 
-    /** Shows the item card over the screen for the event (1, 2 or 3); the card closes itself. */
+    /** Shows the item card over the screen for the event (1, 2 or 3), off the back stack; the card closes itself. */
     public void showNotificationItem(Card card, int event) {
-        addFullScreenFragment(ItemDialogFragment.newInstance(card, event)).commit();
+        getSupportFragmentManager().beginTransaction()
+                .add(fullScreenContainer(), ItemDialogFragment.newInstance(card, event)).commit();
     }
 
     public void openCard(Card card, int event) {

@@ -46,16 +46,13 @@ public abstract class LayoutFragment extends Fragment {
         return (ClickerActivity) requireActivity();
     }
 
-    /** Removes this fragment; one pushed on the back stack under its own tag is popped instead. */
+    /**
+     * Removes this fragment. Its back-stack entry, if any, is popped by the host once on top: a pop here would take
+     * whichever entry is on top when it runs, such as a page this one opened just before closing.
+     */
     public void close() {
         if (!isAdded()) return;
-        FragmentManager manager = getParentFragmentManager();
-        int count = manager.getBackStackEntryCount();
-        if (count > 0 && getTag() != null && getTag().equals(manager.getBackStackEntryAt(count - 1).getName())) {
-            manager.popBackStack();
-        } else {
-            manager.beginTransaction().remove(this).commitAllowingStateLoss();
-        }
+        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     public void closeScreen() {

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
+import com.melsatra.clicker.MainActivity
 import com.melsatra.clicker.equipment2.shop.promocode.model.PromocodeActivationResult.Status
 import com.melsatra.clicker.equipment2.shop.viewmodel.uistate.ShopItemUiState
 import com.melsatra.clicker.promotion.luckyitem.datasource.impl.LuckyItemAssetDataSource
@@ -88,6 +89,7 @@ class ShopFragment : BaseFragment(com.melsatra.clicker.R.layout.fragment_shop) {
                         if (viewModel.buy(offer)) com.melsatra.clicker.R.string.shop_bought else com.melsatra.clicker.R.string.shop_short,
                         offer.name
                     ))
+                    (activity as? MainActivity)?.refreshStats()
                 }
             })
         }

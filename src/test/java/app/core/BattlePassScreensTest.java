@@ -120,6 +120,15 @@ public class BattlePassScreensTest {
         assertFalse(new File(main.getFilesDir(), "battlepass.json").exists());
     }
 
+    @Test
+    public void backFromAPassReturnsToThePageBelow() {
+        openPass(0);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertNull(shown(BattlePassFragment.class));
+        assertFalse(main.isFinishing());
+        assertTrue(main.findViewById(R.id.bp_info_list).isShown());
+    }
+
     private static long count(List items, Collection2 collection, ItemType type) {
         return items.stream().filter(item -> ((InventoryItem) item).getGame() == collection
                 && ((InventoryItem) item).getItemType() == type).count();

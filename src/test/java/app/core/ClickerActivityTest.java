@@ -59,7 +59,8 @@ public class ClickerActivityTest {
         ClickerActivity activity = Robolectric.buildActivity(ClickerActivity.class).setup().get();
         LayoutFragment fragment = new Screen();
 
-        activity.addFullScreenFragment(fragment).commitNow();
+        activity.addFullScreenFragment(fragment).commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
         assertNotNull(fragment.getView());
         assertEquals(com.melsatra.clicker.R.id.clicker_fullscreen_container, ((View) fragment.getView().getParent()).getId());
 

@@ -18,12 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The log viewer, opened from the settings page: it lists AppLogger's entries, copies one, clears them. */
+/** The log viewer, opened from the settings page: it lists AppLogger's entries, new ones too, copies one, clears them. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryListFragmentTest {
 
     @Test
-    public void logViewerListsEntriesCopiesOneAndClears() throws Exception {
+    public void logViewerListsEntriesAndNewOnesCopiesOneAndClears() throws Exception {
         com.melsatra.clicker.GameLoader.loaded();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLogger.INSTANCE.clearLog();
@@ -42,6 +42,10 @@ public class EntryListFragmentTest {
         list.layout(0, 0, 480, 800);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Shop", ((TextView) list.getChildAt(1).findViewById(ResourceIds4.logMessage)).getText().toString());
+
+        AppLogger.debug("Spin", "wheel stopped");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, list.getAdapter().getItemCount());
 
         list.getChildAt(1).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -44,7 +44,8 @@ public class InspectionFragmentTest {
 
     private View inspect(InspectionFragment fragment) {
         ClickerActivity activity = Robolectric.buildActivity(ClickerActivity.class).setup().get();
-        activity.addFullScreenFragment(fragment).commitNow();
+        activity.addFullScreenFragment(fragment).commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment.requireView();
     }
