@@ -39,7 +39,8 @@ class ShopFragment : BaseFragment(com.melsatra.clicker.R.layout.fragment_shop) {
         }
         view.findViewById<View>(com.melsatra.clicker.R.id.promocode_create).setOnClickListener {
             requireClickerActivity()
-                .replaceFullScreenFragmentWithTag(InventorySelectionFragment(), "PromocodeCreationPage").commit()
+                .replaceFullScreenFragmentWithTag(InventorySelectionFragment(), "PromocodeCreationPage")
+                .addToBackStack("PromocodeCreationPage").commit()
         }
         view.findViewById<View>(com.melsatra.clicker.R.id.lucky_cards).setOnClickListener {
             prepareLuckyCards()
@@ -48,7 +49,9 @@ class ShopFragment : BaseFragment(com.melsatra.clicker.R.layout.fragment_shop) {
         promocodes.activationResult.observe(viewLifecycleOwner) { state ->
             result.text = when (state?.status) {
                 null -> ""
-                Status.ACTIVATED -> getString(com.melsatra.clicker.R.string.promocode_activated, state.itemNames.joinToString())
+                Status.ACTIVATED -> getString(com.melsatra.clicker.R.string.promocode_activated, (state.itemNames + listOfNotNull(
+                    state.gold.takeIf { it > 0 }?.let { getString(com.melsatra.clicker.R.string.rewards_given_gold, PriceFormatter.format(it)) }
+                )).joinToString())
                 Status.NOT_FOUND -> getString(com.melsatra.clicker.R.string.promocode_not_found)
                 Status.ALREADY_ACTIVATED -> getString(com.melsatra.clicker.R.string.promocode_already_activated)
             }

@@ -119,7 +119,9 @@ class PromocodeTest {
         FirebaseFirestore.getInstance().collection("promocodes2").document("GOLD50")
             .set(mapOf("items" to "[]", "gold" to 50.0))
         val gold = state.player.goldBalance
-        assertEquals(Status.ACTIVATED, runBlocking { repository.activate("GOLD50") }.status)
+        val shop = shopOf()
+        assertEquals(shop.getString(R.string.promocode_activated, shop.getString(R.string.rewards_given_gold, PriceFormatter.format(50.0))),
+            activate(shop, "GOLD50"))
         assertEquals(gold + 50.0, state.player.goldBalance, 1e-9)
     }
 }
