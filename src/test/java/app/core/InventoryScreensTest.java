@@ -243,7 +243,7 @@ public class InventoryScreensTest {
 
         tapInList(page, gun);
         shown(ItemDetailFragment.class).requireView().findViewById(R.id.confirmButton).performClick();
-        GameLoader.idleUntil(() -> inventory.findById(gun.getInventoryId()) == null);
+        GameLoader.idleUntil(() -> state.getPlayer().getCoinBalance() != before);
 
         assertNull(inventory.findById(gun.getInventoryId()));
         assertEquals(before + gun.getResaleValue(), state.getPlayer().getCoinBalance(), 1e-9);
