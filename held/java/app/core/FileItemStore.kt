@@ -12,6 +12,7 @@ class FileItemStore(
         src.use { handle ->
             buffer(handle.sink()).use { sink ->
                 serializer.write(value, sink)
+                sink.flush()
                 // Flush the handle before the buffered sink is closed
                 handle.flush()
             }
