@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Locale;
+
 /**
  * Asset path of an item's picture in a folder ("inventory", "applied", "texture"): the display name
  * lower-cased with everything but letters and digits removed, so HE "Hanami" is texture/hehanami.png.
@@ -9,6 +11,6 @@ public final class AssetPaths {
     }
 
     public static String resolve(String folder, String displayName) {
-        return folder + "/" + displayName.replaceAll("[^a-zA-Z0-9]", "").toLowerCase() + ".png";
+        return folder + "/" + displayName.replaceAll("[^a-zA-Z0-9]", "").toLowerCase(Locale.ROOT) + ".png";
     }
 }
