@@ -166,7 +166,7 @@ public class BattlePass implements Serializable, Comparable{
      * maxLevel above 3, this ends at level 3 with 5 points.
      */
     public void addLevels(int n) {
-        for (int i = 0; i < n && this.level < this.maxLevel; ++i) {
+        for (int i = 0; i < n && this.passed && this.level < this.maxLevel; ++i) {
             this.increaseLevel();
         }
     }
@@ -190,6 +190,7 @@ public class BattlePass implements Serializable, Comparable{
         this.level = 1;
         this.levelPoints = 0;
         this.stopMissions();
+        this.constMissionsStarted = false;
         this.destroyRewards();
     }
     protected void setLevel(int n) {
