@@ -89,7 +89,7 @@ public class BattlePassFragment extends HiltComponentFragment {
         @Override
         public void onAdLoadFailed(String s, MaxError maxError) {
             // try again in a minute
-            ClickerApp.getMainHandler().postDelayed(this::retryLoad, 60000);
+            ClickerApp.getMainHandler().postDelayed(retryLoadTask, 60000);
         }
 
         public void onAdClicked(MaxAd maxAd) {
@@ -118,6 +118,8 @@ public class BattlePassFragment extends HiltComponentFragment {
             rewardedAd.loadAd();
         }
     };
+
+    private final Runnable retryLoadTask = () -> rewardedAd.loadAd();
 
     public BattlePassFragment() {
         super(Layouts.fragment_battle_pass);
@@ -181,6 +183,17 @@ public class BattlePassFragment extends HiltComponentFragment {
         // The ad object is kept across re-attachment; a new one is created only if none exists
         // yet.
         if (!hasAdLoaded()) initAd(host);
+    }
+
+    @Override
+    public void onDestroy() {
+        ClickerApp.getMainHandler().removeCallbacks(retryLoadTask);
+        if (rewardedAd != null) {
+            rewardedAd.setListener(null);
+            rewardedAd.destroy();
+            rewardedAd = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -263,8 +276,7 @@ public class BattlePassFragment extends HiltComponentFragment {
         nextLevelText = header.findViewById(ViewIds.next_level_text);
         timerText = header.findViewById(ViewIds.timer_text);
 
-        // Exactly ten cells; tintLevels indexes this array, so a count above 10 throws
-        // ArrayIndexOutOfBoundsException.
+        // Exactly ten cells; tintLevels tints at most this many.
         levelViews = new View[]{
                 header.findViewById(ViewIds.level_1),
                 header.findViewById(ViewIds.level_2),
@@ -431,7 +443,7 @@ public class BattlePassFragment extends HiltComponentFragment {
     private void tintLevels(int levelsCount) {
         // Only sets the reached color on the first levelsCount cells; cells beyond it are never
         // reset.
-        for (int i = 0; i < levelsCount; i++) {
+        for (int i = 0; i < Math.min(levelsCount, levelViews.length); i++) {
             levelViews[i].setBackgroundColor(getColor(Colors.level_reached));
         }
     }
