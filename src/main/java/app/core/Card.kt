@@ -32,6 +32,7 @@ class Card @JvmOverloads constructor(
         dest.writeInt(nameColor)
         dest.writeInt(if (available) 1 else 0)
         dest.writeInt(if (hasBadge) 1 else 0)
+        dest.writeInt(sortOrder)
     }
 
     companion object {
@@ -43,7 +44,7 @@ class Card @JvmOverloads constructor(
         val CREATOR = object : Parcelable.Creator<Card> {
             override fun createFromParcel(source: Parcel) = Card(
                 source.readString(), source.readString(), source.readString(),
-                source.readInt(), source.readInt() != 0, source.readInt() != 0
+                source.readInt(), source.readInt() != 0, source.readInt() != 0, source.readInt()
             )
 
             override fun newArray(size: Int) = arrayOfNulls<Card>(size)
