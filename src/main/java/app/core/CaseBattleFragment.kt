@@ -149,6 +149,8 @@ class CaseBattleFragment : BaseFragment(LayoutIds2.fragmentCaseBattle) {
 
     private var isRestored = false
 
+    private val adRetryRunnable = Runnable { reloadAd(this) }
+
     private val adListener = object : MaxAdListener {
 
         override fun onAdLoaded(maxAd: MaxAd) {
@@ -169,9 +171,7 @@ class CaseBattleFragment : BaseFragment(LayoutIds2.fragmentCaseBattle) {
          */
         override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
             // Retries after 60000 ms. reloadAd dereferences interstitialAd with !!.
-            handler.postDelayed({
-                reloadAd(this@CaseBattleFragment)
-            }, 60000)
+            handler.postDelayed(adRetryRunnable, 60000)
             Log.d("CaseBattleFragment", "Ad load failed")
         }
 
@@ -238,12 +238,22 @@ class CaseBattleFragment : BaseFragment(LayoutIds2.fragmentCaseBattle) {
     override fun onDestroy() {
         super.onDestroy()
 
+        handler.removeCallbacks(adRetryRunnable)
+        interstitialAd?.destroy()
+        interstitialAd = null
+
         // finishBattle runs only when isFinished is true.
         if (viewModel.isFinished()) viewModel.finishBattle()
     }
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        spinTimer?.cancel()
+        winTableTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -480,8 +490,8 @@ class CaseBattleFragment : BaseFragment(LayoutIds2.fragmentCaseBattle) {
         isFullscreenShown = true
 
         childFragmentManager.beginTransaction()
-            .add(fullscreenContainer.id, ClickerResultFragment.newInstance(true))
             .setCustomAnimations(AttrIds.fullscreenEnter, AttrIds.fullscreenExit)
+            .add(fullscreenContainer.id, ClickerResultFragment.newInstance(true))
             .commit()
     }
 
