@@ -260,7 +260,7 @@ public class CaseSelectionViewModel extends BaseViewModel {
                 counterState,
                 enemyState);
 
-        selectionLive.post(roundResult);
+        selectionLive.update(roundResult);
 
         // The last open settles the battle at once.
         if (selection.isFinished()) {
