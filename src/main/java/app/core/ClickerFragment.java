@@ -93,6 +93,7 @@ public class ClickerFragment extends BaseFragment {
         params.rightMargin = 3;
         int active = getColor(ColorIds.FILLED);
         int inactive = getColor(ColorIds.EMPTY);
+        barLayout.removeAllViews();
         for (int i = 0; i < total; i++) {
             View segment = new View(host);
             segment.setLayoutParams(params);
@@ -117,6 +118,7 @@ public class ClickerFragment extends BaseFragment {
         params.weight = 1;
         Drawable unlocked = getDrawable(RankIcon.UNLOCKED);
         Drawable locked = getDrawable(RankIcon.LOCKED);
+        itemsLayout.removeAllViews();
         for (int i = 0; i < itemsCount; i++) {
             // Inflated with no parent, so its layout params are set explicitly on the next line.
             View item = getLayoutInflater().inflate(itemLayoutId, null);
@@ -128,7 +130,7 @@ public class ClickerFragment extends BaseFragment {
                     .get(i);
             int level = spin.getSegmentAngle() * (i + 1);
             loadImage(itemReward.iconPath, iconImage);
-            Drawable icon = level <= selectedIndex ? locked : unlocked;
+            Drawable icon = level <= selectedIndex ? unlocked : locked;
             rankIcon.setImageDrawable(icon);
             levelText.setText(String.valueOf(level));
             itemsLayout.addView(item);
