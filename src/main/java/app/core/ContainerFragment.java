@@ -100,13 +100,17 @@ public class ContainerFragment extends BaseFragment {
 
 
     private void populateItems(ReelItemGenerator generator) {
-        // Runs on the executor thread and grows the list until its total size equals itemCount.
-        // The notification is posted to the main handler because adapter updates belong on the UI
-        // thread.
-        while (items.size() != itemCount) {
-            items.add(generator.nextItem());
+        // Runs on the executor thread and generates enough items for the total size to equal
+        // itemCount. The list update and notification are posted to the main handler because
+        // adapter updates belong on the UI thread.
+        List generated = new ArrayList<>();
+        while (items.size() + generated.size() != itemCount) {
+            generated.add(generator.nextItem());
         }
-        mainHandler.post(this::notifyItemsInserted);
+        mainHandler.post(() -> {
+            items.addAll(generated);
+            notifyItemsInserted();
+        });
     }
 
     private void onChildClick(InventoryItem item, View view, int position) {
@@ -114,7 +118,7 @@ public class ContainerFragment extends BaseFragment {
     }
 
     private void onScrollIdle(RecyclerView rv, int newState) {
-        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && opening) {
             onOpenFinished();
         }
     }
@@ -446,6 +450,9 @@ public class ContainerFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (item == null) {
+            return;
+        }
         // Only FRAGMENT items are rejected by this check.
         if (item.getItemType() != ItemType.LOOTBOX && item.getItemType() == ItemType.FRAGMENT) {
             showError("Item is not a container");
