@@ -66,7 +66,7 @@ final class DebouncedRunner {
         this.executor = executor;
         this.scheduler = scheduler;
         this.clock = clock;
-        this.clock.reset();
+        this.clock.reset().start();
     }
 
     private long elapsedNanos() {
