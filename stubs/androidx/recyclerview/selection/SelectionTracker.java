@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview:recyclerview-selection (not served here): a tap on an item of the RecyclerView
-// selects it or, when selected, deselects it, as far as the predicate allows; observers hear each change and the
+// selects it (with nothing selected yet, only in the item's selection hotspot) or, when selected, deselects it, as far as the predicate allows; observers hear each change and the
 // adapter rebinds the item.
 package androidx.recyclerview.selection;
 
@@ -28,6 +28,7 @@ public class SelectionTracker<K> {
             public boolean onSingleTapUp(MotionEvent e) {
                 ItemDetailsLookup.ItemDetails<K> item = detailsLookup.getItemDetails(e);
                 if (item == null || item.getSelectionKey() == null) return false;
+                if (!hasSelection() && !item.inSelectionHotspot(e)) return false;
                 return isSelected(item.getSelectionKey()) ? deselect(item.getSelectionKey()) : select(item.getSelectionKey());
             }
         });

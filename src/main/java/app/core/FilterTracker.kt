@@ -111,6 +111,8 @@ class FilterDetailsLookup(private val recyclerView: RecyclerView) : ItemDetailsL
             override fun getPosition(): Int = position
 
             override fun getSelectionKey(): String = keys.getKeyAt(position)
+
+            override fun inSelectionHotspot(e: MotionEvent): Boolean = true
         }
     }
 }

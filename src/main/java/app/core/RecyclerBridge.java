@@ -32,6 +32,11 @@ public final class RecyclerBridge extends ItemDetailsLookup<InventoryItem> {
             public InventoryItem getSelectionKey() {
                 return (InventoryItem) target.getKey();
             }
+
+            @Override
+            public boolean inSelectionHotspot(MotionEvent e) {
+                return target.matches(e);
+            }
         };
     }
 }
