@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -39,6 +40,10 @@ public class GameFragment extends BaseFragment {
     public static int adInterval = 10;
 
     private final Handler mainHandler = ClickerApp.getMainHandler();
+
+    private final Runnable adRetry = () -> getInterstitial(GameFragment.this).loadAd();
+
+    private TextWatcher betWatcher;
 
     ItemRepository repository;
 
@@ -100,7 +105,7 @@ public class GameFragment extends BaseFragment {
             Handler handler = getAdHandler(GameFragment.this);
             // A failed load is retried after 60000 ms (one minute) on the shared main handler, not
             // right away.
-            handler.postDelayed(() -> loadNextAd(), 60000);
+            handler.postDelayed(adRetry, 60000);
         }
 
         @Override
@@ -487,12 +492,25 @@ public class GameFragment extends BaseFragment {
         multiplierBar.setOnSeekBarChangeListener(
             ViewUtils.seekBarListener((a, b, c) -> fragment.onMultiplierChanged(a, b, c))
         );
-        betInput.addTextChangedListener(
-            ViewUtils.textWatcher(bet -> fragment.onBetChanged(bet))
-        );
+        betWatcher = ViewUtils.textWatcher(bet -> fragment.onBetChanged(bet));
+        betInput.addTextChangedListener(betWatcher);
         actionButton.setOnClickListener(a -> fragment.onActionClick(a));
         startButton.setOnClickListener(a -> fragment.onStartClick(a));
         closeButton.setOnClickListener(a -> fragment.onCloseClick(a));
+    }
+
+    @Override
+    public void onStop() {
+        betInput.removeTextChangedListener(betWatcher);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        mainHandler.removeCallbacks(adRetry);
+        interstitialAd.setListener(null);
+        interstitialAd = null;
+        super.onDestroy();
     }
 
     @Override
