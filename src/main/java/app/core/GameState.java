@@ -341,7 +341,7 @@ public class GameState {
 
     public void initCollections() {
         if (!hasCollections()) {
-            this.collections = new CaseItemIndex(this.items);
+            this.collections = new CaseItemIndex(getItems());
             this.collections.buildCollectionContents();
         } else {
             Log.e("GameState", "Duplicate collections init call. Ignoring");
@@ -360,8 +360,8 @@ public class GameState {
         try {
             Log.d("GameState", "Try to parse inventory file");
             this.inventory = loadInventory();
-            this.items.removeInvalidItems(this.inventory.getItems());
-            this.items.removeInvalidItems(this.inventory.getMedals());
+            getItems().removeInvalidItems(this.inventory.getItems());
+            getItems().removeInvalidItems(this.inventory.getMedals());
             Log.d("GameState", "Inventory unsaved state restored");
             if (this.inventory == null) {
                 Log.e("GameState", "Inventory is null after parsing file");
@@ -378,7 +378,7 @@ public class GameState {
             try {
                 Log.d("GameState", "Try to parse inventory file by old way");
                 List oldItems = OldInventoryListJsonParser.parse(this.storage, "inventory.json");
-                this.items.removeInvalidItems(oldItems);
+                getItems().removeInvalidItems(oldItems);
                 Log.d("GameState", "Inventory file parsed by old way");
                 // The old format has no medals, so null is passed for them.
                 this.inventory = new Inventory(getItems(), oldItems, null);
@@ -425,7 +425,7 @@ public class GameState {
         }
         try {
             this.statistics = loadStatistics();
-        } catch (IOException e) {
+        } catch (IOException | JsonSyntaxException e) {
             Log.e("GameState", "Statistics file init error", e);
         }
         // Covers both a failed read and a file that parsed to null.
