@@ -40,8 +40,7 @@ public final class GenerationalViewportHint {
     }
 
     public int hashCode() {
-        Integer.hashCode(this.generationId);
-        throw null;
+        return Integer.hashCode(this.generationId);
     }
 
     public String toString() {
