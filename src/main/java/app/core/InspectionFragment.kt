@@ -266,7 +266,7 @@ class InspectionFragment : BaseFragment(R.layout.t) {
     }
 
     private fun loadTexture(path: String, type: TextureKind = TextureKind.COLOR): Texture? {
-        return decodeTexture(hostContext.assets.open(path), type)
+        return hostContext.assets.open(path).use { decodeTexture(it, type) }
     }
 
     private fun scheduleStickers() {
