@@ -287,7 +287,9 @@ public class Inventory implements Serializable {
         }
         InventoryItem clone = item.clone();
         if (item.isFragment()) {
-            return addFragment(clone);
+            int fragmentId = addFragment(clone);
+            notifyChanged(new InventoryEvent(findById(fragmentId), "add"));
+            return fragmentId;
         }
         trackItem(clone);
         int newId = nextId();
@@ -460,8 +462,13 @@ public class Inventory implements Serializable {
         if (items == null) {
             items = new ArrayList<>();
         } else {
+            for (InventoryItem item : items) {
+                item.setListener(null);
+            }
             items.clear();
         }
+        pendingCount = 0;
+        fragmentsByKey.clear();
         if (medals == null) {
             medals = new ArrayList<>();
         } else {
