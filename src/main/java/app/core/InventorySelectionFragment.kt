@@ -13,6 +13,7 @@ class InventorySelectionFragment : SelectionPage() {
     private val viewModel: InventoryViewModel by viewModels()
     private var selectionJob: Job2? = null
     private var selectionPending = false
+    private var selectionGeneration = 0
 
     companion object {}
 
@@ -65,19 +66,23 @@ class InventorySelectionFragment : SelectionPage() {
             selectionJob?.cancel()
         } catch (e: CancellationException) {
         }
+        selectionGeneration++
 
         if (selection.isEmpty()) {
+            selectionPending = false
             return
         }
 
         selectionPending = true
         // The background check works on this list, not on the selection object itself.
         val snapshot = selection.toList()
+        val generation = selectionGeneration
         selectionJob = lifecycleScope.launch(DispatcherSource.get()) {
             val isValid = viewModel.validateSelection(snapshot)
             // UI updates run on the main thread; the pending flag clears there too, after the
             // result is applied.
             requireActivity().runOnUiThread {
+                if (generation != selectionGeneration) return@runOnUiThread
                 setLoading(isValid)
                 if (isValid) {
                     applyFilter(null)
