@@ -57,7 +57,7 @@ public final class ItemAdapter extends ListAdapter<PurchaseRequest, ItemAdapter.
         public void setBusy(boolean busy) {
             this.statusText.setText((busy ? itemView.getContext().getString(R.status_busy) : itemView.getContext().getString(R.status_ready)));
             this.actionButton.setClickable(!busy);
-            this.overlayView.setVisibility(busy ? View.INVISIBLE : View.VISIBLE);
+            this.overlayView.setVisibility(busy ? View.VISIBLE : View.INVISIBLE);
             this.busy = busy;
         }
 
@@ -200,8 +200,8 @@ public final class ItemAdapter extends ListAdapter<PurchaseRequest, ItemAdapter.
         holder.getWeightView().setText(String.format("%.2f", item.getWeight()) + " G");
         // Listeners are set again on every bind because holders are reused, and each one captures
         // this row's item.
-        holder.getActionButton().setOnClickListener((view) -> dispatchButtonClick(this, item, holder, position, view));
-        holder.itemView.setOnClickListener((view) -> dispatchItemClick(this, item, holder, position, view));
+        holder.getActionButton().setOnClickListener((view) -> dispatchButtonClick(this, item, holder, holder.getAdapterPosition(), view));
+        holder.itemView.setOnClickListener((view) -> dispatchItemClick(this, item, holder, holder.getAdapterPosition(), view));
         // Busy state is applied on every bind so a recycled holder never keeps the previous row's
         // state.
         holder.setBusy(item.isBusy());
