@@ -253,7 +253,7 @@ abstract class ItemQuantityFragment : BaseDialogFragment2(LayoutIds2.itemQuantit
                     fixedValue.toInt()
                 val enoughBalance = balance >= itemPrice
                 setWarningVisible(!enoughBalance)
-                updateConfirmButton(true)
+                setConfirmable(confirmable = true)
             }
             ?: setConfirmable(confirmable = false)
     }
