@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.res.ColorStateList;
 import android.util.LruCache;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +73,9 @@ public class ItemViewHolderImpl extends RecyclerView.Adapter<RecyclerView.ViewHo
         TextView name = view.findViewById(com.melsatra.clicker.R.id.filterName);
         ImageView icon = view.findViewById(com.melsatra.clicker.R.id.filterIcon);
         name.setText(filter == null ? "" : filter.getName());
+        if (name.getTag() == null) name.setTag(name.getTextColors());
         if (filter != null && filter.getTextColor() != null) name.setTextColor(filter.getTextColor());
+        else if (name.getTag() instanceof ColorStateList) name.setTextColor((ColorStateList) name.getTag());
         icon.setVisibility(filter != null && filter.getIconPath() != null ? View.VISIBLE : View.GONE);
         if (filter != null && filter.getIconPath() != null) {
             icon.setImageDrawable(DrawableLoader.load(view.getContext(), filter.getIconPath()));
