@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -66,7 +67,8 @@ public class LuckyCardFragment extends BaseFragment {
         @Override
         public void onAdLoadFailed(String adUnitId, MaxError error) {
             Log.e(TAG, adUnitId + " ad load failed: " + error.getMessage());
-            handler.postDelayed(() -> retryLoad(adUnitId), 60000);
+            handler.postAtTime(() -> retryLoad(adUnitId), LuckyCardFragment.this,
+                    SystemClock.uptimeMillis() + 60000);
         }
 
         @Override
@@ -111,11 +113,13 @@ public class LuckyCardFragment extends BaseFragment {
     }
 
     /**
-     * Returns null when rewardLevel is past the end of the list, including before loadAds has run.
+     * Levels start at 1. Returns null when rewardLevel has no unit in the list, including before
+     * loadAds has run.
      */
     private MaxRewardedAd getCardAd(int rewardLevel) {
-        if (rewardLevel < ads.size()) {
-            return ads.get(rewardLevel);
+        int index = rewardLevel - 1;
+        if (index >= 0 && index < ads.size()) {
+            return ads.get(index);
         }
         return null;
     }
@@ -322,7 +326,12 @@ public class LuckyCardFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(this);
         ads.forEach(MaxRewardedAd::destroy);
+        ads.clear();
+        defaultAd = null;
+        secondAd = null;
+        thirdAd = null;
     }
 
     @Override
