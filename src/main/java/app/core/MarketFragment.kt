@@ -48,6 +48,11 @@ class MarketFragment : BaseFragment(R.layout.fragment_market) {
         }
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.marketItems)?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun onSortChanged(button: SortButton, position: Int) {
         val key = when (button.id) {
             R.id.marketSortPrice -> "price"
