@@ -148,6 +148,7 @@ open class MarketplaceViewModel(
                 )
             }.collect { items ->
                 mutableItems.setValue(items)
+                loadingState.postValue(false)
             }
         }
     }
