@@ -40,6 +40,8 @@ public class NameControlDialog extends BaseDialog {
   private String errorText;
   private String hintText;
   private boolean isAwaitingReward;
+  private Runnable retryRunnable;
+  private boolean isDestroyed;
   private String pendingName;
   private boolean isNewMode;
   private boolean isEditMode;
@@ -183,8 +185,14 @@ public class NameControlDialog extends BaseDialog {
       public void onAdLoadFailed(String aS, MaxError aMaxError) {
         Log.e("NameControlDialog", "Change ID ad load failed " + aMaxError.getMessage());
         // Retries after 60000 ms, which is one minute, and keeps retrying for as long as loads
-        // fail.
-        handler.postDelayed(this::retryLoad, 60000L);
+        // fail while the dialog exists.
+        if (isDestroyed) {
+          return;
+        }
+        if (retryRunnable == null) {
+          retryRunnable = this::retryLoad;
+        }
+        handler.postDelayed(retryRunnable, 60000L);
       }
 
       private void retryLoad() {
@@ -219,6 +227,15 @@ public class NameControlDialog extends BaseDialog {
     // Must come before setMode, which forwards the mode to the view model.
     viewModel = new ViewModelProvider(this).get(NameViewModel.class);
     setMode(requireArguments().getInt("mode"));
+  }
+
+  @Override
+  public void onDestroy() {
+    isDestroyed = true;
+    if (retryRunnable != null) {
+      handler.removeCallbacks(retryRunnable);
+    }
+    super.onDestroy();
   }
 
   @Override
