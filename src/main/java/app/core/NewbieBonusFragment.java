@@ -181,7 +181,7 @@ public class NewbieBonusFragment extends LayoutFragment {
                 // matches the moved rows.
                 Collections.swap(getItems(NewbieBonusFragment.this), from, to);
                 recyclerView.getAdapter().notifyItemMoved(from, to);
-                return false;
+                return true;
             }
 
             @Override
@@ -336,8 +336,8 @@ public class NewbieBonusFragment extends LayoutFragment {
     }
 
     private void updateTitle(String title) {
-        // Title updates are observed with the activity lifecycle, so they can arrive when this
-        // fragment has no view.
+        // Title updates are observed with the fragment lifecycle, not the view's, so they can
+        // arrive when this fragment has no view.
         if (getView() == null) {
             return;
         }
@@ -438,7 +438,8 @@ public class NewbieBonusFragment extends LayoutFragment {
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.getTitle().observe(activity, this::updateTitle);
+        viewModel.getTitle().removeObservers(this);
+        viewModel.getTitle().observe(this, this::updateTitle);
     }
 
     @Override
