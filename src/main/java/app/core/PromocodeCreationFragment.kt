@@ -42,6 +42,7 @@ class PromocodeCreationFragment : BaseDialogFragment2(LayoutIds2.promocodeCreati
 
     private fun submit() {
         val promocode = editText.text.toString().cleared()
+        if (promocode.isEmpty()) return
         this.promocode = promocode
         // Writes the cleaned text back so the field shows exactly what was sent. This also fires
         // the text watcher, which hides the warning.
