@@ -43,6 +43,7 @@ public class ReelAdapter extends RecyclerView.Adapter<ReelAdapter.CardViewHolder
     public void onBindViewHolder(CardViewHolder holder, int position) {
         InventoryItem item = items.get(position);
         if (item.getDisplayName() == null) {
+            Glide.with(holder.iconView).clear(holder.iconView);
             holder.iconView.setImageDrawable(null);
             holder.tintView.clearColorFilter();
             holder.titleView.setText(null);
