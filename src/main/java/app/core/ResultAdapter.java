@@ -7,6 +7,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +55,8 @@ public final class ResultAdapter extends RecyclerView.Adapter {
         private final TextView resultView;
         private final TextView scoreView;
         private final TextView titleView;
+        private final ColorStateList defaultScoreColors;
+        private final Drawable defaultImage;
 
         public ViewHolder(View view) {
             super(view);
@@ -80,6 +84,8 @@ public final class ResultAdapter extends RecyclerView.Adapter {
             View v7 = view.findViewById(ResourceIds4.image);
             Intrinsics.checkNotNullExpressionValue(v7, "findViewById(...)");
             this.imageView = (ImageView) v7;
+            this.defaultScoreColors = this.scoreView.getTextColors();
+            this.defaultImage = this.imageView.getDrawable();
         }
 
         public final TextView getNameView() {
@@ -145,6 +151,9 @@ public final class ResultAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNull(context);
             scoreView.setTextColor(ContextResources.getColor2(context, ColorIds.highlight));
             holder.getImageView().setImageDrawable(Drawables.getHighlight(holder.getImageView().getContext()));
+        } else {
+            holder.getScoreView().setTextColor(holder.defaultScoreColors);
+            holder.getImageView().setImageDrawable(holder.defaultImage);
         }
         // Each outcome maps to a symbol and a colour: LOSE "-", DRAW "=", WIN "+"; any other value
         // throws NoBranchMatchedException.
