@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.applovin.mediation.MaxAd;
@@ -23,6 +26,7 @@ import com.melsatra.clicker.R;
 public class RewardsFragment extends BaseFragment {
     private EquipmentAdViewModel viewModel;
     private TextView result;
+    private final List<MaxRewardedAd> ads = new ArrayList<>();
 
     public RewardsFragment() {
         super(R.layout.fragment_rewards);
@@ -55,6 +59,13 @@ public class RewardsFragment extends BaseFragment {
         bind(view, R.id.rewards_random, RewardType.RANDOM_ITEM_REWARD, () -> showItem(viewModel.getSnapshot()));
     }
 
+    @Override
+    public void onDestroyView() {
+        for (MaxRewardedAd ad : ads) ad.setListener(null);
+        ads.clear();
+        super.onDestroyView();
+    }
+
     private void showItem(InventoryItem item) {
         result.setText(getString(R.string.rewards_given_item, item.getDisplayName()));
     }
@@ -62,6 +73,7 @@ public class RewardsFragment extends BaseFragment {
     /** The button shows the reward type's ad; the reward runs once the ad reports it. */
     private void bind(View root, int buttonId, RewardType type, Runnable reward) {
         MaxRewardedAd ad = MaxRewardedAd.getInstance(type.getHash(), requireActivity());
+        ads.add(ad);
         ad.setListener(new MaxRewardedAdListener() {
             @Override
             public void onAdLoaded(MaxAd maxAd) {
