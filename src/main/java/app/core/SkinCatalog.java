@@ -1889,10 +1889,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 
     private void initCharms() {
         this.charmCatalog = new ConcurrentHashMap<>();
-        this.charms.put("Charm \"Long Run\" Gold", new InventoryItem(ItemType.CHARM, "Charm \"Long Run\" Gold", Rarity2.ARCANE, Collection2.A_5_YEARS, 100.0));
-        this.charms.put("Charm \"Long Run\"", new InventoryItem(ItemType.CHARM, "Charm \"Long Run\"", Rarity2.LEGENDARY, Collection2.A_5_YEARS, 25.0));
-        this.charms.put("Charm \"Spray 5\" Gold", new InventoryItem(ItemType.CHARM, "Charm \"Spray 5\" Gold", Rarity2.LEGENDARY, Collection2.A_5_YEARS, 30.0));
-        this.charms.put("Charm \"Spray 5\"", new InventoryItem(ItemType.CHARM, "Charm \"Spray 5\"", Rarity2.EPIC, Collection2.A_5_YEARS, 12.0));
+        this.charmCatalog.put("Charm \"Long Run\" Gold", new InventoryItem(ItemType.CHARM, "Charm \"Long Run\" Gold", Rarity2.ARCANE, Collection2.A_5_YEARS, 100.0));
+        this.charmCatalog.put("Charm \"Long Run\"", new InventoryItem(ItemType.CHARM, "Charm \"Long Run\"", Rarity2.LEGENDARY, Collection2.A_5_YEARS, 25.0));
+        this.charmCatalog.put("Charm \"Spray 5\" Gold", new InventoryItem(ItemType.CHARM, "Charm \"Spray 5\" Gold", Rarity2.LEGENDARY, Collection2.A_5_YEARS, 30.0));
+        this.charmCatalog.put("Charm \"Spray 5\"", new InventoryItem(ItemType.CHARM, "Charm \"Spray 5\"", Rarity2.EPIC, Collection2.A_5_YEARS, 12.0));
     }
 
     /**
@@ -4167,6 +4167,9 @@ private ConcurrentHashMap getCharmCache() {
 
     @Override
     public InventoryItem findByKey(String key) {
+        if (itemsByKey == null) {
+            buildIndex();
+        }
         String name = (String) itemsByKey.get(key);
         return findByName(name);
     }
