@@ -85,6 +85,7 @@ public class SpinAdFragment extends InjectableFragment {
 
     private MaxRewardedAd rewardedAd;
     private final Handler mainHandler = ClickerApp.getMainHandler();
+    private final Runnable reloadAdRunnable = () -> rewardedAd.loadAd();
 
     private final MaxRewardedAdListener adListener = new MaxRewardedAdListener() {
         @Override
@@ -106,7 +107,7 @@ public class SpinAdFragment extends InjectableFragment {
         @Override
         public void onAdLoadFailed(String adUnitId, MaxError error) {
             // A failed load is retried after 60 * 1000 ms, one minute, on the main handler.
-            mainHandler.postDelayed(this::reloadAd, 60 * 1000);
+            mainHandler.postDelayed(reloadAdRunnable, 60 * 1000);
         }
 
         @Override
@@ -245,6 +246,15 @@ public class SpinAdFragment extends InjectableFragment {
         started = true;
         headerView.startAnimation(loadAnimation(AttrIds.attrGroupD));
         wheelContainer.startAnimation(loadAnimation(AttrIds.attrGroupJ));
+    }
+
+    @Override
+    public void onDestroyView() {
+        mainHandler.removeCallbacks(reloadAdRunnable);
+        if (rewardedAd != null) {
+            rewardedAd.setListener(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
