@@ -97,13 +97,16 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
      holder.itemView.setOnClickListener(v -> {
        ItemClickAction listener = onItemClick;
        // The listener is read when the click happens, so a listener set after binding still fires.
-       // The item and position are the ones captured at bind time.
-       if (listener != null) listener.invoke(item, v, position);
+       // The item is the one captured at bind time; the position is read when the click happens.
+       int currentPosition = holder.getAdapterPosition();
+       if (listener != null && currentPosition != RecyclerView.NO_POSITION) listener.invoke(item, v, currentPosition);
      });
 
-     // The highlight is only updated while a rule is set and highlighting is enabled.
+     // The highlight is only shown while a rule is set and highlighting is enabled.
      if (highlightRule != null && highlightEnabled) {
        holder.setHighlight(highlightRule.isSelected(item));
+     } else {
+       holder.setHighlight(false);
      }
  }
 
