@@ -7,6 +7,6 @@ import com.google.android.gms.ads.AdRequest;
  */
 public class c2 {
     public AdRequest Y1V1B2U6B2() {
-        return new AdRequest();
+        return new AdRequest.Builder().build();
     }
 }
