@@ -114,6 +114,10 @@ open class MarketViewModel2(
 
     fun isLoading(): LiveData<Boolean> = loadingData
 
-    companion object
+    companion object {
+        /** The DI graph's key-set entry for the view model under key x.S10. */
+        @JvmStatic
+        fun provide(): Boolean = true
+    }
 
 }

@@ -1245,7 +1245,7 @@ public abstract class ClickerComponents {
                     .put(ViewModelKeys.qXKey, QXKeyModule.provide()).put(ViewModelKeys.WXKey, WXKeyModule.provide())
                     .put(ViewModelKeys.TZKey, TZKeyModule.provide()).put(ViewModelKeys.H00Key, H00KeyModule.provide())
                     .put(ViewModelKeys.c10Key, C10KeyModule.provide()).put(ViewModelKeys.s10Key, S10KeyModule.provide())
-                    .put(ViewModelKeys.x10Key, X10KeyModule.provide()).put(ViewModelKeys.S10Key, S10KeyModule.provide())
+                    .put(ViewModelKeys.x10Key, X10KeyModule.provide()).put(ViewModelKeys.S10Key, MarketViewModel2.provide())
                     .put(ViewModelKeys.a20Key, A20KeyModule.provide()).put(ViewModelKeys.x20Key, X20KeyModule.provide())
                     .put(ViewModelKeys.w80Key, Flags.isEnabled()).put(ViewModelKeys.x80Key, X80KeyModule.provide())
                     .put(ViewModelKeys.x90Key, X90KeyModule.provide()).put(ViewModelKeys.H90Key, H90KeyModule.provide())
