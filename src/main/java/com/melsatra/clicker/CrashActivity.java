@@ -42,15 +42,16 @@ public class CrashActivity extends ClickerActivity {
     public static void start(Context context, String logs) {
         Intent intent = new Intent(context, CrashActivity.class);
 
-        if (context instanceof Activity) {
-            ((Activity) context).overridePendingTransition(0, 0);
-        } else {
+        if (!(context instanceof Activity)) {
             // A context that is not an activity cannot start one without FLAG_ACTIVITY_NEW_TASK.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         intent.putExtra("log", logs);
         context.startActivity(intent);
+        if (context instanceof Activity) {
+            ((Activity) context).overridePendingTransition(0, 0);
+        }
     }
 
     @Override
