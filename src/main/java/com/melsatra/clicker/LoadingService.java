@@ -112,12 +112,13 @@ public class LoadingService extends InjectingService {
     }
 
     /**
-     * Does nothing once runLoadingSteps has started.
+     * Does nothing once loading has started.
      */
     public void startLoading() {
         if (this.started) {
             return;
         }
+        this.started = true;
         ClickerApp.getExecutor().execute(this::runLoadingSteps);
     }
 
