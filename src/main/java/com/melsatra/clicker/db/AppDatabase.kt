@@ -65,9 +65,11 @@ abstract class AppDatabase: RoomDatabase(), DatabaseContract, AppDao, StatsDao, 
         var time = startTime
         val assetDbAlias = "asset_db"
 
-        // None of these statements share a transaction; if one throws, asset_db stays attached and
-        // asset.db stays on disk, with earlier tables already changed.
+        // The clears and copies share one transaction; whatever happens, asset_db is detached and
+        // asset.db is deleted afterwards.
         db.execSQL("ATTACH DATABASE '$assetDbPath' AS '$assetDbAlias'")
+        db.beginTransaction()
+        try {
 
         Log.d("AppDatabase", "Asset DB attached in ${currentTime() - time} ms")
         time = currentTime()
@@ -226,13 +228,17 @@ abstract class AppDatabase: RoomDatabase(), DatabaseContract, AppDao, StatsDao, 
         Log.d("AppDatabase", "Mmr constraints copied in ${currentTime() - time} ms")
         time = currentTime()
 
-        db.execSQL("DETACH DATABASE $assetDbAlias")
-        Log.d("AppDatabase", "Asset DB detached in ${currentTime() - time} ms")
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+            db.execSQL("DETACH DATABASE $assetDbAlias")
+            Log.d("AppDatabase", "Asset DB detached in ${currentTime() - time} ms")
 
-        Log.d("AppDatabase", "Asset tables merging finished in ${currentTime() - startTime} ms")
+            Log.d("AppDatabase", "Asset tables merging finished in ${currentTime() - startTime} ms")
 
-        // Runs after DETACH so the file is no longer attached to this connection.
-        context.deleteDatabase("asset.db")
+            // Runs after DETACH so the file is no longer attached to this connection.
+            context.deleteDatabase("asset.db")
+        }
     }
 
     companion object {
@@ -268,10 +274,13 @@ abstract class AppDatabase: RoomDatabase(), DatabaseContract, AppDao, StatsDao, 
         fun getDatabase(context: Context): AppDatabase {
             if (INSTANCE == null) {
                 // The first open merges the asset tables, then the database is reopened.
-                INSTANCE = buildDatabase(context)
-                INSTANCE!!.mergeAssetDatabase(context)
-                // Closing releases the merge connection; the reopened instance opens its own.
-                INSTANCE!!.close()
+                val merging = buildDatabase(context)
+                try {
+                    merging.mergeAssetDatabase(context)
+                } finally {
+                    // Closing releases the merge connection; the reopened instance opens its own.
+                    merging.close()
+                }
                 INSTANCE = buildDatabase(context)
             }
             return INSTANCE as AppDatabase
