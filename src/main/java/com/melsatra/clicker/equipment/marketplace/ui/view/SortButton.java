@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -64,7 +65,7 @@ public class SortButton extends FrameLayout {
             // The size is applied only when the attribute gives a value that differs from the
             // inflated layout's size.
             if(textSize != textView.getTextSize()){
-                setTextSize(textSize);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
             a.recycle();
         }
