@@ -125,6 +125,9 @@ public class SortGroup extends LinearLayout {
         public void onChildViewRemoved(View parent, View child){
             if(parent == SortGroup.this && (child instanceof SortButton)){
                 ((SortButton)child).setOnPositionChangeListener(null);
+                if(child.getId() == checkedId){
+                    checkedId = View.NO_ID;
+                }
             }
             if(delegate != null){
                 delegate.onChildViewRemoved(parent, child);
