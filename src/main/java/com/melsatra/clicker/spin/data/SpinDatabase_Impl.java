@@ -39,7 +39,7 @@ public final class SpinDatabase_Impl extends SpinDatabase {
   // Creates the open helper with the schema delegate
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       // Creates all tables
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
