@@ -170,6 +170,7 @@ public class UpNavBar extends ConstraintLayout {
             if (parent == buttonContainer) {
                 if (child instanceof UpNavButton) {
                     ((UpNavButton) child).setOnCheckedChangeListener(null);
+                    if (child.getId() == checkedButtonId) checkedButtonId = View.NO_ID;
                 }
             }
         }
