@@ -119,7 +119,7 @@ public class UpNavButton extends ConstraintLayout implements Checkable {
     }
 
     public String getText() {
-        return toggleButton.getText().toString();
+        return label.getText().toString();
     }
 
     @Override
