@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Locale;
 
 public class InventoryItem implements Comparable, Serializable, Parcelable {
 
@@ -228,7 +229,7 @@ public class InventoryItem implements Comparable, Serializable, Parcelable {
         return name
                 .replaceAll("\"", "")
                 .replaceAll("[^a-zA-Z0-9]", "_")
-                .toLowerCase();
+                .toLowerCase(Locale.ROOT);
     }
 
     /**
@@ -443,7 +444,7 @@ public class InventoryItem implements Comparable, Serializable, Parcelable {
         // underscores is removed. Desert Eagle gives desert_eagle and AK-47 gives ak47.
         // Non-weapons get null.
         if (itemType == ItemType.GUN || itemType == ItemType.KNIFE || itemType == ItemType.GRENADE) {
-            return getBaseName().replaceAll(" ", "_").replaceAll("[^a-zA-Zа-яА-ЯёЁіІїЇєЄґҐ0-9_]", "").toLowerCase();
+            return getBaseName().replaceAll(" ", "_").replaceAll("[^a-zA-Zа-яА-ЯёЁіІїЇєЄґҐ0-9_]", "").toLowerCase(Locale.ROOT);
         }
         return null;
     }
@@ -700,7 +701,7 @@ public class InventoryItem implements Comparable, Serializable, Parcelable {
             modelPath = null;
         }
         if (modelPath != null) {
-            modelPath = modelPath.replaceAll("[^a-zA-Z0-9]", "").toLowerCase();
+            modelPath = modelPath.replaceAll("[^a-zA-Z0-9]", "").toLowerCase(Locale.ROOT);
             modelPath = "models/" + modelPath + ".glb";
         }
     }
