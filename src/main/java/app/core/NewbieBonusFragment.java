@@ -62,6 +62,7 @@ public class NewbieBonusFragment extends LayoutFragment {
      * retries the claim.
      */
     private boolean pendingReward;
+    private final Runnable reloadAdTask = () -> rewardedAd.loadAd();
     private final MaxRewardedAdListener adListener = new MaxRewardedAdListener() {
         @Override
         public void onAdLoaded(@NonNull MaxAd ad) {
@@ -72,7 +73,7 @@ public class NewbieBonusFragment extends LayoutFragment {
         @Override
         public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
             // Retries a failed load after one minute on the main handler rather than at once.
-            ClickerApp.getMainHandler().postDelayed(this::reloadAd, TimeUnit.MINUTES.toMillis(1));
+            ClickerApp.getMainHandler().postDelayed(reloadAdTask, TimeUnit.MINUTES.toMillis(1));
         }
 
         @Override
@@ -440,6 +441,15 @@ public class NewbieBonusFragment extends LayoutFragment {
         super.onResume();
         viewModel.getTitle().removeObservers(this);
         viewModel.getTitle().observe(this, this::updateTitle);
+    }
+
+    @Override
+    public void onDestroyView() {
+        ClickerApp.getMainHandler().removeCallbacks(reloadAdTask);
+        if (rewardedAd != null) {
+            rewardedAd.setListener(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
