@@ -71,6 +71,17 @@ public class BattlePassTest {
     }
 
     @Test
+    public void pointsBeyondTheLastLevelEndThePass() {
+        BattlePass pass = newPass();
+        state.startBattlePass(pass);
+
+        pass.addLevels(10 * pass.getMaxLevel());
+
+        assertFalse(pass.isPassed());
+        assertEquals(1, pass.getLevel());
+    }
+
+    @Test
     public void aStartedPassSurvivesARestart() throws Exception {
         BattlePass pass = newPass();
         state.startBattlePass(pass);

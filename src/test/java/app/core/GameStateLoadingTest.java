@@ -126,7 +126,7 @@ public class GameStateLoadingTest {
 
     @Test
     public void unreadableSavesFallBackToNewState() throws Exception {
-        for (String name : Arrays.asList("inventory.json", "player.json", "battlepass.json")) {
+        for (String name : Arrays.asList("inventory.json", "player.json", "battlepass.json", "statistics.json")) {
             writeFile(name, "{not json");
         }
 
@@ -136,5 +136,6 @@ public class GameStateLoadingTest {
         assertEquals("Player", state.getPlayer().getName());
         assertFalse(state.hasActiveBattlePass());
         assertNull(state.getActiveBattlePass());
+        assertEquals(0, state.getStatistics().getOpenedCases());
     }
 }

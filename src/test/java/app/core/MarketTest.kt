@@ -194,6 +194,7 @@ class MarketTest {
         offers.getChildAt(0).findViewById<View>(R.id.action_button).performClick()
         ShadowLooper.idleMainLooper()
         val dialog = main.supportFragmentManager.fragments.single { it is PurchaseFragment }.requireView()
+        dialog.findViewById<EditText>(R.id.quantityEditText).setText("")
         dialog.findViewById<EditText>(R.id.quantityEditText).setText("3")
         dialog.findViewById<View>(R.id.confirmButton).performClick()
         GameLoader.idleUntil { copiesOf(WORM) == copies + 3 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,6 +77,10 @@ public class SpinScreensTest {
         assertEquals(27, bar.getChildCount());
         assertEquals(1f, bar.getChildAt(0).getAlpha(), 0);
         assertEquals(0.3f, bar.getChildAt(1).getAlpha(), 0);
+
+        new ViewModelProvider(wheel).get(SpinViewModel.class).onUserRewarded();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(27, bar.getChildCount());
     }
 
     @After
