@@ -44,10 +44,10 @@ class CaseAdManager(
 
     override suspend fun getCoinReward(): Int = Rewards.coinReward
 
-    override suspend fun refreshScrapRate() = moneyManager.applyHeal(getScrapReward())
+    override suspend fun refreshScrapRate() = moneyManager.addGold(getScrapReward())
     override suspend fun getScrapReward(): Double = Rewards.scrapReward
 
-    override suspend fun refreshGemRate() = moneyManager.applyDamage(getGemReward())
+    override suspend fun refreshGemRate() = moneyManager.addCoins(getGemReward())
     override suspend fun getGemReward(): Double = Rewards.gemReward
 
     fun duplicateCase(): InventoryItem {

@@ -31,7 +31,7 @@ class DefaultPromocodeRepository(
         val items = mapper.toInventoryItems(promocode.items)
         inventory.addItems(items)
         if (promocode.gold > 0) {
-            moneyManager.applyHeal(promocode.gold)
+            moneyManager.addGold(promocode.gold)
         }
         player.addActivatedPromocode(code)
         return PromocodeActivationResult(code, Status.ACTIVATED, items, promocode.gold)

@@ -338,7 +338,7 @@ public class GameFragment extends BaseFragment {
     }
 
     private void updateBalance() {
-        balanceView.setText(PriceFormatter.format(player.getHealth()));
+        balanceView.setText(PriceFormatter.format(player.getGoldBalance()));
     }
 
     private void updateStats() {

@@ -62,13 +62,13 @@ public class GameRound {
         if (card == target) {
             over = true;
             double payout = bet * multiplier;
-            player.applyHeal(payout);
+            player.addGold(payout);
             if (onWin != null) {
                 onWin.accept(payout);
             }
         } else if (match >= lastRound) {
             over = true;
-            player.applyBonus(bet);
+            player.subtractGold(bet);
             if (onLose != null) {
                 onLose.onLose(match, bet);
             }

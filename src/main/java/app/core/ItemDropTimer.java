@@ -55,8 +55,8 @@ public class ItemDropTimer {
     }
 
     public void tick() {
-        this.view.applyDamage(getCenterX());
-        this.view.applyHeal(getOffsetY());
+        this.view.addCoins(getCenterX());
+        this.view.addGold(getOffsetY());
         decrement();
         // Using <= also catches values pushed below zero through setRemaining.
         if (this.remaining <= 0) {

@@ -34,7 +34,7 @@ class MarketPurchase(
         if (!hasEnoughGold(totalPrice)) {
             throw InsufficientGoldException("Player doesn't have enough gold to buy an request ${request.id}, ${item.displayName}, quantity: $quantity, total price: $totalPrice")
         }
-        moneyManager.applyBonus(totalPrice)
+        moneyManager.subtractGold(totalPrice)
         // Adding copies and re-sorting run as one step under the inventory lock.
         synchronized(inventory) {
             inventory.addManyCopies(item, quantity)

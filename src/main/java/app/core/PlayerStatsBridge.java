@@ -16,7 +16,7 @@ public final class PlayerStatsBridge {
     /**
      * Returns the player's gold balance.
      */
-    public final double getHealth() {
+    public final double getGoldBalance() {
         return this.player.getGoldBalance();
     }
 
@@ -27,12 +27,12 @@ public final class PlayerStatsBridge {
     /**
      * Adds coins to the player, then reports the same amount to statistics so both stay in step.
      */
-    public final void applyDamage(double value) {
+    public final void addCoins(double value) {
         this.player.addCoins(value);
         this.statistics.onCoinsAdded(value);
     }
 
-    public final void applyHeal(double value) {
+    public final void addGold(double value) {
         this.player.addGold(value);
         this.statistics.onGoldAdded(value);
     }
@@ -40,7 +40,7 @@ public final class PlayerStatsBridge {
     /**
      * Subtracts gold from the player and reports the subtraction to statistics.
      */
-    public final void applyBonus(double value) {
+    public final void subtractGold(double value) {
         this.player.subtractGold(value);
         this.statistics.onGoldSubtracted(value);
     }

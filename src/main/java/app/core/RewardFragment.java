@@ -77,7 +77,7 @@ public class RewardFragment extends Fragment implements MaxRewardedAdListener {
     @Override
     public void onUserRewarded(MaxAd ad, MaxReward reward) {
         GameState state = GameState.getInstance();
-        new PlayerStatsBridge(state.getPlayer(), state.getStatistics()).applyHeal(REWARD_GOLD);
+        new PlayerStatsBridge(state.getPlayer(), state.getStatistics()).addGold(REWARD_GOLD);
         if (onRewarded != null) {
             onRewarded.run();
         }

@@ -19,7 +19,7 @@ public final class UpgradePricing2 {
         if ((active && upgrade.isMaxed()) || !moneyManager.canSpend(upgrade.getCost())) {
             return false;
         }
-        moneyManager.applyBonus(upgrade.getCost());
+        moneyManager.subtractGold(upgrade.getCost());
         if (active) {
             upgradeManager.levelUp(upgrade);
         } else {
