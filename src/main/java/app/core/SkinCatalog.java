@@ -2213,12 +2213,12 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     private ConcurrentHashMap getM4A1Skins() {
-        // Same lazy rule as the other getters: initM4A1Skins must assign m4a1Skins, or this
+        // Same lazy rule as the other getters: initM4A1Skins must assign m4a1GunSkins, or this
         // returns null and retries on every call.
-        if (baseCharms == null) {
+        if (m4a1GunSkins == null) {
             initM4A1Skins();
         }
-        return baseCharms;
+        return m4a1GunSkins;
     }
 
     private void initGraffitiPacks() {
@@ -2916,7 +2916,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * method before returning.
      */
     private ConcurrentHashMap heavyItems;
-    private ConcurrentHashMap baseCharms;
+    private ConcurrentHashMap m4a1GunSkins;
 
     // Builds the map on first access.
     private ConcurrentHashMap getShotgunSkins() {
@@ -2995,24 +2995,24 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     private void initM4A1Skins() {
-        // baseCharms is rebuilt from scratch on every call and holds only the M4A1 entries listed
+        // m4a1GunSkins is rebuilt from scratch on every call and holds only the M4A1 entries listed
         // here.
-        baseCharms = new ConcurrentHashMap<>();
-        baseCharms.put("M4A1 \"Paladin\"", new InventoryItem(ItemType.GUN, "M4A1 \"Paladin\"", Rarity2.ARCANE, Collection2.FIREBORN, 850));
-        baseCharms.put("M4A1 \"Bubblegum\"", new InventoryItem(ItemType.GUN, "M4A1 \"Bubblegum\"", Rarity2.ARCANE, Collection2.EMPIRE, 305));
-        baseCharms.put("M4A1 \"Year Of The Tiger\"", new InventoryItem(ItemType.GUN, "M4A1 \"Year Of The Tiger\"", Rarity2.ARCANE, Collection2.NY_2022, 3950));
-        baseCharms.put("M4A1 \"Immortal\"", new InventoryItem(ItemType.GUN, "M4A1 \"Immortal\"", Rarity2.LEGENDARY, Collection2.HW_2021, 415));
-        baseCharms.put("M4A1 \"Mermaid\"", new InventoryItem(ItemType.GUN, "M4A1 \"Mermaid\"", Rarity2.LEGENDARY, Collection2.LEGENDS, 380));
-        baseCharms.put("M4A1 \"King\"", new InventoryItem(ItemType.GUN, "M4A1 \"King\"", Rarity2.LEGENDARY, Collection2.DRAGON_RISE, 248));
-        baseCharms.put("M4A1 \"Sour\"", new InventoryItem(ItemType.GUN, "M4A1 \"Sour\"", Rarity2.EPIC, Collection2.SHARP, 5));
-        baseCharms.put("M4A1 \"Kitsune\"", new InventoryItem(ItemType.GUN, "M4A1 \"Kitsune\"", Rarity2.RARE, Collection2.EMPIRE, 0.8));
-        baseCharms.put("M4A1 \"Serpent\"", new InventoryItem(ItemType.GUN, "M4A1 \"Serpent\"", Rarity2.EPIC, Collection2.SUNSTRIKE, 60));
-        baseCharms.put("M4A1 \"Ferocity\"", new InventoryItem(ItemType.GUN, "M4A1 \"Ferocity\"", Rarity2.ARCANE, Collection2.OUTCAST, 900));
-        baseCharms.put("M4A1 \"Stainless\"", new InventoryItem(ItemType.GUN, "M4A1 \"Stainless\"", Rarity2.RARE, Collection2.CHAMELEON, 1.3));
-        baseCharms.put("M4A1 \"Sparkling Gaze\"", new InventoryItem(ItemType.GUN, "M4A1 \"Sparkling Gaze\"", Rarity2.ARCANE, Collection2.KITSUNE_DREAMS, 380));
-        baseCharms.put("M4A1 \"Override\"", new InventoryItem(ItemType.GUN, "M4A1 \"Override\"", Rarity2.LEGENDARY, Collection2.DYNASTY, 43.23));
-        baseCharms.put("M4A1 \"Impact\"", new InventoryItem(ItemType.GUN, "M4A1 \"Impact\"", Rarity2.ARCANE, Collection2.A_8_YEARS, 1598.99));
-        baseCharms.put("M4A1 \"Tempest\"", new InventoryItem(ItemType.GUN, "M4A1 \"Tempest\"", Rarity2.EPIC, Collection2.SYNDICATE, 21.64));
+        m4a1GunSkins = new ConcurrentHashMap<>();
+        m4a1GunSkins.put("M4A1 \"Paladin\"", new InventoryItem(ItemType.GUN, "M4A1 \"Paladin\"", Rarity2.ARCANE, Collection2.FIREBORN, 850));
+        m4a1GunSkins.put("M4A1 \"Bubblegum\"", new InventoryItem(ItemType.GUN, "M4A1 \"Bubblegum\"", Rarity2.ARCANE, Collection2.EMPIRE, 305));
+        m4a1GunSkins.put("M4A1 \"Year Of The Tiger\"", new InventoryItem(ItemType.GUN, "M4A1 \"Year Of The Tiger\"", Rarity2.ARCANE, Collection2.NY_2022, 3950));
+        m4a1GunSkins.put("M4A1 \"Immortal\"", new InventoryItem(ItemType.GUN, "M4A1 \"Immortal\"", Rarity2.LEGENDARY, Collection2.HW_2021, 415));
+        m4a1GunSkins.put("M4A1 \"Mermaid\"", new InventoryItem(ItemType.GUN, "M4A1 \"Mermaid\"", Rarity2.LEGENDARY, Collection2.LEGENDS, 380));
+        m4a1GunSkins.put("M4A1 \"King\"", new InventoryItem(ItemType.GUN, "M4A1 \"King\"", Rarity2.LEGENDARY, Collection2.DRAGON_RISE, 248));
+        m4a1GunSkins.put("M4A1 \"Sour\"", new InventoryItem(ItemType.GUN, "M4A1 \"Sour\"", Rarity2.EPIC, Collection2.SHARP, 5));
+        m4a1GunSkins.put("M4A1 \"Kitsune\"", new InventoryItem(ItemType.GUN, "M4A1 \"Kitsune\"", Rarity2.RARE, Collection2.EMPIRE, 0.8));
+        m4a1GunSkins.put("M4A1 \"Serpent\"", new InventoryItem(ItemType.GUN, "M4A1 \"Serpent\"", Rarity2.EPIC, Collection2.SUNSTRIKE, 60));
+        m4a1GunSkins.put("M4A1 \"Ferocity\"", new InventoryItem(ItemType.GUN, "M4A1 \"Ferocity\"", Rarity2.ARCANE, Collection2.OUTCAST, 900));
+        m4a1GunSkins.put("M4A1 \"Stainless\"", new InventoryItem(ItemType.GUN, "M4A1 \"Stainless\"", Rarity2.RARE, Collection2.CHAMELEON, 1.3));
+        m4a1GunSkins.put("M4A1 \"Sparkling Gaze\"", new InventoryItem(ItemType.GUN, "M4A1 \"Sparkling Gaze\"", Rarity2.ARCANE, Collection2.KITSUNE_DREAMS, 380));
+        m4a1GunSkins.put("M4A1 \"Override\"", new InventoryItem(ItemType.GUN, "M4A1 \"Override\"", Rarity2.LEGENDARY, Collection2.DYNASTY, 43.23));
+        m4a1GunSkins.put("M4A1 \"Impact\"", new InventoryItem(ItemType.GUN, "M4A1 \"Impact\"", Rarity2.ARCANE, Collection2.A_8_YEARS, 1598.99));
+        m4a1GunSkins.put("M4A1 \"Tempest\"", new InventoryItem(ItemType.GUN, "M4A1 \"Tempest\"", Rarity2.EPIC, Collection2.SYNDICATE, 21.64));
     }
 
     private ConcurrentHashMap getPistolSkins() {
