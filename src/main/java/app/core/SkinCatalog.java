@@ -827,7 +827,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap<String, InventoryItem> musicKits;
 
     private ConcurrentHashMap<String, InventoryItem> featuredItems;
-    private ConcurrentHashMap<String, InventoryItem> charms2;
+    private ConcurrentHashMap<String, InventoryItem> stingKnives;
     private ConcurrentHashMap<String, InventoryItem> gloveSkins;
     private ConcurrentHashMap<String, InventoryItem> eventSkins;
     private ConcurrentHashMap<String, InventoryItem> rifleSkins;
@@ -931,21 +931,21 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Fills charms2 with Sting knives, all ARCANE. Prices in this one map run from 880.0 to
+     * Fills stingKnives with Sting knives, all ARCANE. Prices in this one map run from 880.0 to
      * 260000.0, and nothing caps the value.
      */
     private void loadStings() {
-        charms2 = new ConcurrentHashMap<>();
-        charms2.put("Sting \"Temper Shades\"", new InventoryItem(KNIFE, "Sting \"Temper Shades\"", ARCANE, OUTCAST, 1230.0d));
-        charms2.put("Sting \"Oil Sheen\"", new InventoryItem(KNIFE, "Sting \"Oil Sheen\"", ARCANE, OUTCAST, 1328.0d));
-        charms2.put("Sting \"Shroud\"", new InventoryItem(KNIFE, "Sting \"Shroud\"", ARCANE, OUTCAST, 1290.0d));
-        charms2.put("Sting \"Fleck\"", new InventoryItem(KNIFE, "Sting \"Fleck\"", ARCANE, OUTCAST, 1185.0d));
-        charms2.put("Sting \"Corrode\"", new InventoryItem(KNIFE, "Sting \"Corrode\"", ARCANE, OUTCAST, 1493.0d));
-        charms2.put("Sting \"Meld\"", new InventoryItem(KNIFE, "Sting \"Meld\"", ARCANE, OUTCAST, 1389.0d));
-        charms2.put("Sting \"Mimicry\"", new InventoryItem(KNIFE, "Sting \"Mimicry\"", ARCANE, Collection2.NAMELESS, 260000.0d));
-        charms2.put("Sting \"Pelagia\"", new InventoryItem(KNIFE, "Sting \"Pelagia\"", ARCANE, FUN_AND_SUN, 880.0d));
-        charms2.put("Sting \"Arcane Surge\"", new InventoryItem(KNIFE, "Sting \"Arcane Surge\"", ARCANE, NIGHTMARE, 1200.0d));
-        charms2.put("Sting \"Carmine Thorns\"", new InventoryItem(KNIFE, "Sting \"Carmine Thorns\"", ARCANE, DIA_DE_MUERTOS, 1353.0d));
+        stingKnives = new ConcurrentHashMap<>();
+        stingKnives.put("Sting \"Temper Shades\"", new InventoryItem(KNIFE, "Sting \"Temper Shades\"", ARCANE, OUTCAST, 1230.0d));
+        stingKnives.put("Sting \"Oil Sheen\"", new InventoryItem(KNIFE, "Sting \"Oil Sheen\"", ARCANE, OUTCAST, 1328.0d));
+        stingKnives.put("Sting \"Shroud\"", new InventoryItem(KNIFE, "Sting \"Shroud\"", ARCANE, OUTCAST, 1290.0d));
+        stingKnives.put("Sting \"Fleck\"", new InventoryItem(KNIFE, "Sting \"Fleck\"", ARCANE, OUTCAST, 1185.0d));
+        stingKnives.put("Sting \"Corrode\"", new InventoryItem(KNIFE, "Sting \"Corrode\"", ARCANE, OUTCAST, 1493.0d));
+        stingKnives.put("Sting \"Meld\"", new InventoryItem(KNIFE, "Sting \"Meld\"", ARCANE, OUTCAST, 1389.0d));
+        stingKnives.put("Sting \"Mimicry\"", new InventoryItem(KNIFE, "Sting \"Mimicry\"", ARCANE, Collection2.NAMELESS, 260000.0d));
+        stingKnives.put("Sting \"Pelagia\"", new InventoryItem(KNIFE, "Sting \"Pelagia\"", ARCANE, FUN_AND_SUN, 880.0d));
+        stingKnives.put("Sting \"Arcane Surge\"", new InventoryItem(KNIFE, "Sting \"Arcane Surge\"", ARCANE, NIGHTMARE, 1200.0d));
+        stingKnives.put("Sting \"Carmine Thorns\"", new InventoryItem(KNIFE, "Sting \"Carmine Thorns\"", ARCANE, DIA_DE_MUERTOS, 1353.0d));
     }
 
     /**
@@ -2634,7 +2634,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         // before it.
         allSkins2.putAll(getAkrSkins());
         allSkins2.putAll(getSprays());
-        allSkins2.putAll(getPins());
+        allSkins2.putAll(getStingKnives());
         allSkins2.putAll(getAk12Skins());
         allSkins2.putAll(getPistols());
         allSkins2.putAll(getToolSkins());
@@ -3201,13 +3201,13 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         mantisSkins.put("Mantis \"Poison\"", new InventoryItem(ItemType.KNIFE, "Mantis \"Poison\"", Rarity2.ARCANE, Collection2.DIA_DE_MUERTOS, 1674.20));
     }
 
-    private ConcurrentHashMap getPins() {
-        // Loads through loadStings on first use. This returns null for as long as charms2 has not
+    private ConcurrentHashMap getStingKnives() {
+        // Loads through loadStings on first use. This returns null for as long as stingKnives has not
         // been assigned, and the load is retried on each such call.
-        if (charms2 == null) {
+        if (stingKnives == null) {
             this.loadStings();
         }
-        return charms2;
+        return stingKnives;
     }
     /**
      * Builds the medal table with six tiers for each of 13 collections: Bronze, Silver, Gold,
