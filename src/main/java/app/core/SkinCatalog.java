@@ -2639,7 +2639,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         allSkins2.putAll(getPistols());
         allSkins2.putAll(getToolSkins());
         allSkins2.putAll(getM16Skins());
-        allSkins2.putAll(getCharmCache());
+        allSkins2.putAll(getFamasSkins());
         allSkins2.putAll(getM4A1Skins());
         allSkins2.putAll(getAkimboUziSkins());
         allSkins2.putAll(getKnives());
@@ -3954,8 +3954,8 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap daggerSkins;
     private ConcurrentHashMap stilettoSkins;
 
-private ConcurrentHashMap getCharmCache() {
-        // Relies on populateFamasSkins to assign charmCache; if it does not, null is returned.
+private ConcurrentHashMap getFamasSkins() {
+        // Relies on initFamasSkins to assign famasSkins; if it does not, null is returned.
         if (famasSkins == null) {
             initFamasSkins();
         }
