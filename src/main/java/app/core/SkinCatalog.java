@@ -2602,7 +2602,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Returns charmpacks and calls initCharmpacks() first if it is still null.
      */
-    private ConcurrentHashMap getGloveSkins2() {
+    private ConcurrentHashMap getCharmpacks() {
         if(charmpacks == null)initCharmpacks();
         // This local has the same name as the field, so the field must be read through this.
         ConcurrentHashMap charmpacks = this.charmpacks;
@@ -3818,14 +3818,14 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 
     /**
      * The merge order matters. ConcurrentHashMap.putAll replaces existing keys, so on a duplicate
-     * name an entry from getGloveSkins beats one from getGloveSkins2, which beats one from
+     * name an entry from getGloveSkins beats one from getCharmpacks, which beats one from
      * getCases4. A null map argument throws NullPointerException. So does a null key or value
      * inside one. Because allSkins is assigned first, it is then left partly filled.
      */
     private void loadAllSkins() {
         allSkins = new ConcurrentHashMap<>();
         allSkins.putAll(getCases4());
-        allSkins.putAll(getGloveSkins2());
+        allSkins.putAll(getCharmpacks());
         allSkins.putAll(getGloveSkins());
     }
 
