@@ -42,7 +42,7 @@ public interface BattlePassConfig {
 
     List getGloveItems();
 
-    List getMusicKits2();
+    List getCharmList();
 
     List getAgents3();
 

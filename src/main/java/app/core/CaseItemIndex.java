@@ -294,7 +294,7 @@ public class CaseItemIndex {
      * that order. There are no separate pack sources for it. An item tagged A_5_YEARS in two of
      * these catalog lists appears twice.
      */
-    public List fiveYearsCaseItems() { if (fiveYearsCaseItems == null) { fiveYearsCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.A_5_YEARS)) { fiveYearsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.A_5_YEARS)) { fiveYearsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.A_5_YEARS)) { fiveYearsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.A_5_YEARS)) { fiveYearsCaseItems.add(item); } } } return fiveYearsCaseItems; }
+    public List fiveYearsCaseItems() { if (fiveYearsCaseItems == null) { fiveYearsCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.A_5_YEARS)) { fiveYearsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.A_5_YEARS)) { fiveYearsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.A_5_YEARS)) { fiveYearsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.A_5_YEARS)) { fiveYearsCaseItems.add(item); } } } return fiveYearsCaseItems; }
     /**
      * Same fixed concatenation order as preyItems. Case drops here already combine four skin
      * lists.
@@ -341,15 +341,15 @@ public class CaseItemIndex {
     /**
      * Filters the catalog's charm list by collection tag and keeps catalog order.
      */
-    public List subjectXCharms() { if (subjectXCharms == null) { subjectXCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.SUBJECT_X)) { subjectXCharms.add(item); } } } return subjectXCharms; }
+    public List subjectXCharms() { if (subjectXCharms == null) { subjectXCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.SUBJECT_X)) { subjectXCharms.add(item); } } } return subjectXCharms; }
     // Box drops are the collection's shared skins of arcane rarity or better for which isGun() holds
     public List chameleonBoxItems() { if (chameleonBoxItems == null) { chameleonBoxItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.CHAMELEON) && item.getRarityRank() >= Rarity2.ARCANE.rank && item.isGun()) { chameleonBoxItems.add(item); } } } return chameleonBoxItems; }
     /**
      * Like fiveYearsCaseItems but without graffiti. Shared skins, stickers and charms all sit
      * under the single CASE source.
      */
-    public List fourYearsCaseItems() { if (fourYearsCaseItems == null) { fourYearsCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.A_4_YEARS)) { fourYearsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.A_4_YEARS)) { fourYearsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.A_4_YEARS)) { fourYearsCaseItems.add(item); } } } return fourYearsCaseItems; }
-    public List legendsCharms() { if (legendsCharms == null) { legendsCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.LEGENDS)) { legendsCharms.add(item); } } } return legendsCharms; }
+    public List fourYearsCaseItems() { if (fourYearsCaseItems == null) { fourYearsCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.A_4_YEARS)) { fourYearsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.A_4_YEARS)) { fourYearsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.A_4_YEARS)) { fourYearsCaseItems.add(item); } } } return fourYearsCaseItems; }
+    public List legendsCharms() { if (legendsCharms == null) { legendsCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.LEGENDS)) { legendsCharms.add(item); } } } return legendsCharms; }
     /**
      * Case items followed by stickers. This collection has no charm or graffiti source.
      */
@@ -404,7 +404,7 @@ public class CaseItemIndex {
      */
     public List rainbowItems() { if (rainbowItems == null) { rainbowItems = new ArrayList(rainbowStickers()); } return rainbowItems; }
     public List subjectXStickers() { if (subjectXStickers == null) { subjectXStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.SUBJECT_X)) { subjectXStickers.add(item); } } } return subjectXStickers; }
-    public List frostyChaosCharms() { if (frostyChaosCharms == null) { frostyChaosCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.FROSTY_CHAOS)) { frostyChaosCharms.add(item); } } } return frostyChaosCharms; }
+    public List frostyChaosCharms() { if (frostyChaosCharms == null) { frostyChaosCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.FROSTY_CHAOS)) { frostyChaosCharms.add(item); } } } return frostyChaosCharms; }
     public List legendsStickers() { if (legendsStickers == null) { legendsStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.LEGENDS)) { legendsStickers.add(item); } } } return legendsStickers; }
     /**
      * Filters the catalog's sticker list. This is the only source for this collection.
@@ -422,13 +422,13 @@ public class CaseItemIndex {
      * Special skins, then shared skins, both uncapped.
      */
     public List reforgedCaseItems() { if (reforgedCaseItems == null) { reforgedCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.REFORGED)) { reforgedCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.REFORGED)) { reforgedCaseItems.add(item); } } } return reforgedCaseItems; }
-    public List sunstrikeCharms() { if (sunstrikeCharms == null) { sunstrikeCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.SUNSTRIKE)) { sunstrikeCharms.add(item); } } } return sunstrikeCharms; }
+    public List sunstrikeCharms() { if (sunstrikeCharms == null) { sunstrikeCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.SUNSTRIKE)) { sunstrikeCharms.add(item); } } } return sunstrikeCharms; }
     public List frostyChaosGraffiti() { if (frostyChaosGraffiti == null) { frostyChaosGraffiti = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.FROSTY_CHAOS)) { frostyChaosGraffiti.add(item); } } } return frostyChaosGraffiti; }
     /**
      * Has only a BOX key, and its value is the list looked up by display name.
      */
     public Map namelessMap() { if (namelessMap == null) { namelessMap = new ConcurrentHashMap(); namelessMap.put(Rarity2.BOX, namelessBoxItems()); } return namelessMap; }
-    public List reforgedCharms() { if (reforgedCharms == null) { reforgedCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.REFORGED)) { reforgedCharms.add(item); } } } return reforgedCharms; }
+    public List reforgedCharms() { if (reforgedCharms == null) { reforgedCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.REFORGED)) { reforgedCharms.add(item); } } } return reforgedCharms; }
     public Map sunstrikeMap() { if (sunstrikeMap == null) { sunstrikeMap = new ConcurrentHashMap(); sunstrikeMap.put(Rarity2.CASE, sunstrikeCaseItems()); sunstrikeMap.put(Rarity2.STICKERPACK, sunstrikeStickers()); sunstrikeMap.put(Rarity2.CHARMPACK, sunstrikeCharms()); sunstrikeMap.put(Rarity2.GRAFFITIPACK, sunstrikeGraffiti()); } return sunstrikeMap; }
     public List frostyChaosItems() { if (frostyChaosItems == null) { frostyChaosItems = new ArrayList(); frostyChaosItems.addAll(frostyChaosCaseItems()); frostyChaosItems.addAll(frostyChaosStickers()); frostyChaosItems.addAll(frostyChaosCharms()); frostyChaosItems.addAll(frostyChaosGraffiti()); } return frostyChaosItems; }
     /**
@@ -450,10 +450,10 @@ public class CaseItemIndex {
     public List reforgedGraffiti() { if (reforgedGraffiti == null) { reforgedGraffiti = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.REFORGED)) { reforgedGraffiti.add(item); } } } return reforgedGraffiti; }
     public List sunstrikeItems() { if (sunstrikeItems == null) { sunstrikeItems = new ArrayList(); sunstrikeItems.addAll(sunstrikeCaseItems()); sunstrikeItems.addAll(sunstrikeStickers()); sunstrikeItems.addAll(sunstrikeCharms()); sunstrikeItems.addAll(sunstrikeGraffiti()); } return sunstrikeItems; }
     public List funAndSunCaseItems() { if (funAndSunCaseItems == null) { funAndSunCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveItems()) { if (item.getGame().equals(Collection2.FUN_AND_SUN)) { funAndSunCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.FUN_AND_SUN)) { funAndSunCaseItems.add(item); } } } return funAndSunCaseItems; }
-    public List nightmareCharms() { if (nightmareCharms == null) { nightmareCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.NIGHTMARE)) { nightmareCharms.add(item); } } } return nightmareCharms; }
+    public List nightmareCharms() { if (nightmareCharms == null) { nightmareCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.NIGHTMARE)) { nightmareCharms.add(item); } } } return nightmareCharms; }
     public List reforgedItems() { if (reforgedItems == null) { reforgedItems = new ArrayList(); reforgedItems.addAll(reforgedCaseItems()); reforgedItems.addAll(reforgedStickers()); reforgedItems.addAll(reforgedCharms()); reforgedItems.addAll(reforgedGraffiti()); } return reforgedItems; }
     public List sunstrikeStickers() { if (sunstrikeStickers == null) { sunstrikeStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.SUNSTRIKE)) { sunstrikeStickers.add(item); } } } return sunstrikeStickers; }
-    public List funAndSunCharms() { if (funAndSunCharms == null) { funAndSunCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.FUN_AND_SUN)) { funAndSunCharms.add(item); } } } return funAndSunCharms; }
+    public List funAndSunCharms() { if (funAndSunCharms == null) { funAndSunCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.FUN_AND_SUN)) { funAndSunCharms.add(item); } } } return funAndSunCharms; }
     public Map nightmareMap() { if (nightmareMap == null) { nightmareMap = new ConcurrentHashMap(); nightmareMap.put(Rarity2.CASE, nightmareCaseItems()); nightmareMap.put(Rarity2.STICKERPACK, nightmareStickers()); nightmareMap.put(Rarity2.CHARMPACK, nightmareCharms()); nightmareMap.put(Rarity2.GRAFFITIPACK, nightmareGraffiti()); } return nightmareMap; }
     public List reforgedStickers() { if (reforgedStickers == null) { reforgedStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.REFORGED)) { reforgedStickers.add(item); } } } return reforgedStickers; }
     public List syndicateCaseItems() { if (syndicateCaseItems == null) { syndicateCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveItems()) { if (item.getGame().equals(Collection2.SYNDICATE)) { syndicateCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.SYNDICATE)) { syndicateCaseItems.add(item); } } } return syndicateCaseItems; }
@@ -463,7 +463,7 @@ public class CaseItemIndex {
      * Box rule as in rivalBoxItems, for REVENGE shared skins.
      */
     public List revengeBoxItems() { if (revengeBoxItems == null) { revengeBoxItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.REVENGE) && item.getRarityRank() >= Rarity2.ARCANE.rank && item.isGun()) { revengeBoxItems.add(item); } } } return revengeBoxItems; }
-    public List syndicateCharms() { if (syndicateCharms == null) { syndicateCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.SYNDICATE)) { syndicateCharms.add(item); } } } return syndicateCharms; }
+    public List syndicateCharms() { if (syndicateCharms == null) { syndicateCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.SYNDICATE)) { syndicateCharms.add(item); } } } return syndicateCharms; }
     public Map assistanceMap() { if (assistanceMap == null) { assistanceMap = new ConcurrentHashMap(); assistanceMap.put(Rarity2.CASE, assistanceCaseItems()); } return assistanceMap; }
     public List funAndSunGraffiti() { if (funAndSunGraffiti == null) { funAndSunGraffiti = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.FUN_AND_SUN)) { funAndSunGraffiti.add(item); } } } return funAndSunGraffiti; }
     public List nightmareItems() { if (nightmareItems == null) { nightmareItems = new ArrayList(); nightmareItems.addAll(nightmareCaseItems()); nightmareItems.addAll(nightmareStickers()); nightmareItems.addAll(nightmareCharms()); nightmareItems.addAll(nightmareGraffiti()); } return nightmareItems; }
@@ -505,7 +505,7 @@ public class CaseItemIndex {
      * Case items followed by stickers. This collection has no charm or graffiti source.
      */
     public List ny2020Items() { if (ny2020Items == null) { ny2020Items = new ArrayList(); ny2020Items.addAll(ny2020CaseItems()); ny2020Items.addAll(ny2020Stickers()); } return ny2020Items; }
-    public List revivalCharms() { if (revivalCharms == null) { revivalCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.REVIVAL)) { revivalCharms.add(item); } } } return revivalCharms; }
+    public List revivalCharms() { if (revivalCharms == null) { revivalCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.REVIVAL)) { revivalCharms.add(item); } } } return revivalCharms; }
     public Map travellersBagMap() { if (travellersBagMap == null) { travellersBagMap = new ConcurrentHashMap(); travellersBagMap.put(Rarity2.STICKERPACK, travellersBagStickers()); } return travellersBagMap; }
     /**
      * Reads special skins instead of weapon skins, then shared skins up to RARE rank. The rest go
@@ -539,7 +539,7 @@ public class CaseItemIndex {
      * Special skins, then shared skins, both uncapped.
      */
     public List gambitCaseItems() { if (gambitCaseItems == null) { gambitCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.GAMBIT)) { gambitCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.GAMBIT)) { gambitCaseItems.add(item); } } } return gambitCaseItems; }
-    public List ny2021Charms() { if (ny2021Charms == null) { ny2021Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.NY_2021)) { ny2021Charms.add(item); } } } return ny2021Charms; }
+    public List ny2021Charms() { if (ny2021Charms == null) { ny2021Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.NY_2021)) { ny2021Charms.add(item); } } } return ny2021Charms; }
     public List revivalStickers() { if (revivalStickers == null) { revivalStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.REVIVAL)) { revivalStickers.add(item); } } } return revivalStickers; }
     /**
      * Only shared skins feed this case. Weapon and special skins tagged A_2_YEARS are not
@@ -547,7 +547,7 @@ public class CaseItemIndex {
      */
     public List twoYearsCaseItems() { if (twoYearsCaseItems == null) { twoYearsCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.A_2_YEARS)) { twoYearsCaseItems.add(item); } } } return twoYearsCaseItems; }
     public List competitiveCaseItems() { if (competitiveCaseItems == null) { competitiveCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveItems()) { if (item.getGame().equals(Collection2.COMPETITIVE)) { competitiveCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.COMPETITIVE)) { competitiveCaseItems.add(item); } } } return competitiveCaseItems; }
-    public List gambitCharms() { if (gambitCharms == null) { gambitCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.GAMBIT)) { gambitCharms.add(item); } } } return gambitCharms; }
+    public List gambitCharms() { if (gambitCharms == null) { gambitCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.GAMBIT)) { gambitCharms.add(item); } } } return gambitCharms; }
     /**
      * Has CASE, STICKERPACK and CHARMPACK keys. There is no graffiti source for this collection.
      */
@@ -555,7 +555,7 @@ public class CaseItemIndex {
     /**
      * Filters the catalog's charm list. This is the only source for this collection.
      */
-    public List rewindCharms() { if (rewindCharms == null) { rewindCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.REWIND)) { rewindCharms.add(item); } } } return rewindCharms; }
+    public List rewindCharms() { if (rewindCharms == null) { rewindCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.REWIND)) { rewindCharms.add(item); } } } return rewindCharms; }
     public Map twoYearsMap() { if (twoYearsMap == null) { twoYearsMap = new ConcurrentHashMap(); twoYearsMap.put(Rarity2.CASE, twoYearsCaseItems()); } return twoYearsMap; }
     public Map gambitMap() { if (gambitMap == null) { gambitMap = new ConcurrentHashMap(); gambitMap.put(Rarity2.CASE, gambitCaseItems()); gambitMap.put(Rarity2.STICKERPACK, gambitStickers()); gambitMap.put(Rarity2.CHARMPACK, gambitCharms()); gambitMap.put(Rarity2.GRAFFITIPACK, gambitGraffiti()); } return gambitMap; }
     /**
@@ -602,7 +602,7 @@ public class CaseItemIndex {
     public List vibeGraffiti() { if (vibeGraffiti == null) { vibeGraffiti = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.VIBE)) { vibeGraffiti.add(item); } } } return vibeGraffiti; }
     public List dragonRiseCaseItems() { if (dragonRiseCaseItems == null) { dragonRiseCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveItems()) { if (item.getGame().equals(Collection2.DRAGON_RISE)) { dragonRiseCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.DRAGON_RISE)) { dragonRiseCaseItems.add(item); } } } return dragonRiseCaseItems; }
     public List gambitStickers() { if (gambitStickers == null) { gambitStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.GAMBIT)) { gambitStickers.add(item); } } } return gambitStickers; }
-    public List ny2022Charms() { if (ny2022Charms == null) { ny2022Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.NY_2022)) { ny2022Charms.add(item); } } } return ny2022Charms; }
+    public List ny2022Charms() { if (ny2022Charms == null) { ny2022Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.NY_2022)) { ny2022Charms.add(item); } } } return ny2022Charms; }
     /**
      * Case drops are every RIVAL weapon skin, followed by the RIVAL shared skins up to RARE rank.
      * Shared skins ranked higher are left to rivalBoxItems. Weapon skins are scanned first, so
@@ -614,7 +614,7 @@ public class CaseItemIndex {
      * other.
      */
     public List vibeItems() { if (vibeItems == null) { vibeItems = new ArrayList(); vibeItems.addAll(vibeGraffiti()); } return vibeItems; }
-    public List dragonRiseCharms() { if (dragonRiseCharms == null) { dragonRiseCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.DRAGON_RISE)) { dragonRiseCharms.add(item); } } } return dragonRiseCharms; }
+    public List dragonRiseCharms() { if (dragonRiseCharms == null) { dragonRiseCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.DRAGON_RISE)) { dragonRiseCharms.add(item); } } } return dragonRiseCharms; }
     public Map hw2019Map() { if (hw2019Map == null) { hw2019Map = new ConcurrentHashMap(); hw2019Map.put(Rarity2.STICKERPACK, hw2019Stickers()); } return hw2019Map; }
     /**
      * Has CASE, STICKERPACK and CHARMPACK keys. The CASE value includes the glove appended by
@@ -736,7 +736,7 @@ public class CaseItemIndex {
     /**
      * Filters the catalog's charm list. This is the only source for this collection.
      */
-    public List hw2020Charms() { if (hw2020Charms == null) { hw2020Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.HW_2020)) { hw2020Charms.add(item); } } } return hw2020Charms; }
+    public List hw2020Charms() { if (hw2020Charms == null) { hw2020Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.HW_2020)) { hw2020Charms.add(item); } } } return hw2020Charms; }
     public List ny2023CaseItems() { if (ny2023CaseItems == null) { ny2023CaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveItems()) { if (item.getGame().equals(Collection2.NY_2023)) { ny2023CaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.NY_2023)) { ny2023CaseItems.add(item); } } } return ny2023CaseItems; }
     /**
      * Case rule as in rivalCaseItems, for SCORPION.
@@ -750,7 +750,7 @@ public class CaseItemIndex {
      * Has only a CHARMPACK key.
      */
     public Map hw2020Map() { if (hw2020Map == null) { hw2020Map = new ConcurrentHashMap(); hw2020Map.put(Rarity2.CHARMPACK, hw2020Charms()); } return hw2020Map; }
-    public List ny2023Charms() { if (ny2023Charms == null) { ny2023Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.NY_2023)) { ny2023Charms.add(item); } } } return ny2023Charms; }
+    public List ny2023Charms() { if (ny2023Charms == null) { ny2023Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.NY_2023)) { ny2023Charms.add(item); } } } return ny2023Charms; }
     /**
      * Has CASE and BOX keys, split by rank as in rivalMap.
      */
@@ -782,7 +782,7 @@ public class CaseItemIndex {
      * Same merge as rivalItems, using dynastyCaseItems and dynastyBoxItems.
      */
     public List dynastyItems() { if (dynastyItems == null) { dynastyItems = new ArrayList(); dynastyItems.addAll(dynastyCaseItems()); for (InventoryItem item : (List<InventoryItem>) dynastyBoxItems()) { if (!dynastyItems.contains(item)) { dynastyItems.add(item); } } } return dynastyItems; }
-    public List hw2021Charms() { if (hw2021Charms == null) { hw2021Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.HW_2021)) { hw2021Charms.add(item); } } } return hw2021Charms; }
+    public List hw2021Charms() { if (hw2021Charms == null) { hw2021Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.HW_2021)) { hw2021Charms.add(item); } } } return hw2021Charms; }
     public List ny2023Items() { if (ny2023Items == null) { ny2023Items = new ArrayList(); ny2023Items.addAll(ny2023CaseItems()); ny2023Items.addAll(ny2023Stickers()); ny2023Items.addAll(ny2023Charms()); ny2023Items.addAll(ny2023Graffiti()); } return ny2023Items; }
     /**
      * Case rule as in rivalCaseItems, for SHARP.
@@ -848,7 +848,7 @@ public class CaseItemIndex {
      * skins.
      */
     public List empireItems() { if (empireItems == null) { empireItems = new ArrayList(); empireItems.addAll(empireCaseItems()); for (InventoryItem item : (List<InventoryItem>) empireBoxItems()) { if (!empireItems.contains(item)) { empireItems.add(item); } } } return empireItems; }
-    public List hw2022Charms() { if (hw2022Charms == null) { hw2022Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.HW_2022)) { hw2022Charms.add(item); } } } return hw2022Charms; }
+    public List hw2022Charms() { if (hw2022Charms == null) { hw2022Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.HW_2022)) { hw2022Charms.add(item); } } } return hw2022Charms; }
     /**
      * Same merge as rivalItems. originCaseItems and originBoxItems are filled first if they are
      * still null.
@@ -871,8 +871,8 @@ public class CaseItemIndex {
      */
     public List fableBoxItems() { if (fableBoxItems == null) { fableBoxItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.FABLE) && item.getRarityRank() >= Rarity2.ARCANE.rank && item.isGun()) { fableBoxItems.add(item); } } } return fableBoxItems; }
     public List hw2022Graffiti() { if (hw2022Graffiti == null) { hw2022Graffiti = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.HW_2022)) { hw2022Graffiti.add(item); } } } return hw2022Graffiti; }
-    public List outcastCharms() { if (outcastCharms == null) { outcastCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.OUTCAST)) { outcastCharms.add(item); } } } return outcastCharms; }
-    public List spaceVisionCharms() { if (spaceVisionCharms == null) { spaceVisionCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.SPACE_VISION)) { spaceVisionCharms.add(item); } } } return spaceVisionCharms; }
+    public List outcastCharms() { if (outcastCharms == null) { outcastCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.OUTCAST)) { outcastCharms.add(item); } } } return outcastCharms; }
+    public List spaceVisionCharms() { if (spaceVisionCharms == null) { spaceVisionCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.SPACE_VISION)) { spaceVisionCharms.add(item); } } } return spaceVisionCharms; }
     /**
      * Case rule as in rivalCaseItems, for FABLE.
      */
@@ -901,7 +901,7 @@ public class CaseItemIndex {
     public List joyItems() { if (joyItems == null) { joyItems = new ArrayList(); joyItems.addAll(joyStickers()); } return joyItems; }
     public List outcastStickers() { if (outcastStickers == null) { outcastStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.OUTCAST)) { outcastStickers.add(item); } } } return outcastStickers; }
     public List spaceVisionStickers() { if (spaceVisionStickers == null) { spaceVisionStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.SPACE_VISION)) { spaceVisionStickers.add(item); } } } return spaceVisionStickers; }
-    public List firebornCharms() { if (firebornCharms == null) { firebornCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.FIREBORN)) { firebornCharms.add(item); } } } return firebornCharms; }
+    public List firebornCharms() { if (firebornCharms == null) { firebornCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.FIREBORN)) { firebornCharms.add(item); } } } return firebornCharms; }
     /**
      * Filters the catalog's sticker list. This is the only source for this collection.
      */
@@ -921,13 +921,13 @@ public class CaseItemIndex {
      * lists appears twice.
      */
     public List kitsuneDreamsCaseItems() { if (kitsuneDreamsCaseItems == null) { kitsuneDreamsCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGloveItems()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getKnives2()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } } return kitsuneDreamsCaseItems; }
-    public List preyCharms() { if (preyCharms == null) { preyCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.PREY)) { preyCharms.add(item); } } } return preyCharms; }
+    public List preyCharms() { if (preyCharms == null) { preyCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.PREY)) { preyCharms.add(item); } } } return preyCharms; }
     /**
      * Filters the catalog's graffiti list. This is the only source for this collection.
      */
     public List splashGraffiti() { if (splashGraffiti == null) { splashGraffiti = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.SPLASH)) { splashGraffiti.add(item); } } } return splashGraffiti; }
     public List firebornGraffiti() { if (firebornGraffiti == null) { firebornGraffiti = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.FIREBORN)) { firebornGraffiti.add(item); } } } return firebornGraffiti; }
-    public List kitsuneDreamsCharms() { if (kitsuneDreamsCharms == null) { kitsuneDreamsCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getMusicKits2()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCharms.add(item); } } } return kitsuneDreamsCharms; }
+    public List kitsuneDreamsCharms() { if (kitsuneDreamsCharms == null) { kitsuneDreamsCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCharms.add(item); } } } return kitsuneDreamsCharms; }
     public Map preyMap() { if (preyMap == null) { preyMap = new ConcurrentHashMap(); preyMap.put(Rarity2.CASE, preyCaseItems()); preyMap.put(Rarity2.STICKERPACK, preyStickers()); preyMap.put(Rarity2.CHARMPACK, preyCharms()); preyMap.put(Rarity2.GRAFFITIPACK, preyGraffiti()); } return preyMap; }
     /**
      * A copy of the graffiti list, so the two cached lists can change independently.

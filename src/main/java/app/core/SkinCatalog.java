@@ -3919,7 +3919,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private List collectibleList;
     private List patchEntries;
     private List caseList;
-    private List musicKitEntries;
+    private List charmList;
     private List glovesList;
     private ConcurrentHashMap badgeSkins;
     private ConcurrentHashMap akimboUziSkins;
@@ -4158,11 +4158,11 @@ private ConcurrentHashMap getFamasSkins() {
     }
 
     @Override
-    public List getMusicKits2() {
-        if (musicKitEntries == null) {
-            musicKitEntries = new ArrayList(getCharms().values());
+    public List getCharmList() {
+        if (charmList == null) {
+            charmList = new ArrayList(getCharms().values());
         }
-        return musicKitEntries;
+        return charmList;
     }
 
     @Override
