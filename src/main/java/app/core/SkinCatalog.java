@@ -2653,7 +2653,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         allSkins2.putAll(getEventSkins());
         allSkins2.putAll(getSpecialSkins());
         allSkins2.putAll(getStickerSkins());
-        allSkins2.putAll(getMusicKitSkins());
+        allSkins2.putAll(getMp7Skins());
         allSkins2.putAll(getPatchSkins());
         allSkins2.putAll(getMapSkins());
         allSkins2.putAll(getKeychainSkins());
@@ -2815,9 +2815,9 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Returns musicKitEntries and calls initMusicKitEntries() first if it is null.
+     * Returns mp7Skins and calls loadMp7Skins() first if it is null.
      */
-    private ConcurrentHashMap getMusicKitSkins() {
+    private ConcurrentHashMap getMp7Skins() {
         if(mp7Skins == null)loadMp7Skins();
         return mp7Skins;
     }
