@@ -337,7 +337,7 @@ public abstract class ClickerComponents {
         private ClickerComponentBuilder() {}
 
         /**
-         * The argument goes through Vg0.D0F9C1X6V3 before it is stored. Calling this again
+         * The argument goes through Preconditions.checkNotNull before it is stored. Calling this again
          * replaces the earlier value.
          */
         public ClickerComponentBuilder appModule(ApplicationContextModule appModuleParam) {
@@ -346,7 +346,7 @@ public abstract class ClickerComponents {
         }
 
         public ClickerAppComponent build() {
-            // The stored m5 value and m5.class go to Vg0.Y1V1B2U6B2 before anything is
+            // The stored appModuleInstance and ApplicationContextModule.class go to Preconditions.checkBuilderRequirement before anything is
             // constructed. If appModule was never called, the stored value is still null at this
             // point.
             Preconditions.checkBuilderRequirement(appModuleInstance, ApplicationContextModule.class);
@@ -361,7 +361,7 @@ public abstract class ClickerComponents {
     }
 
     /**
-     * Builds the activity-retained graph. Only the Yu0 holder has to be set before build().
+     * Builds the activity-retained graph. Only the SavedStateHandleHolder has to be set before build().
      */
     private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private final ClickerComponentImpl clickerComponentImpl;
@@ -449,7 +449,7 @@ public abstract class ClickerComponents {
     }
 
     /**
-     * Needs both the k lifecycle value and the hP0 config before build(). Each is checked on its
+     * Needs both the SavedStateHandle and the ViewModelLifecycle before build(). Each is checked on its
      * own, so setting only one is not enough.
      */
     private static final class GameSubcomponentBuilder implements ViewModelComponentBuilder {
@@ -516,7 +516,7 @@ public abstract class ClickerComponents {
 
     /**
      * Application-wide graph. Its 67 fields, provider0 to provider66, each hold a
-     * SwitchingProvider with the same id, passed through pr.Y1V1B2U6B2. The activity, fragment,
+     * SwitchingProvider with the same id, passed through DoubleCheck.provider. The activity, fragment,
      * view-model and service components reach these shared bindings through their
      * clickerComponentImpl reference.
      */
@@ -1149,7 +1149,7 @@ public abstract class ClickerComponents {
     }
 
     /**
-     * Activity-retained graph with a single binding. The Yu0 holder passed in is handed to
+     * Activity-retained graph with a single binding. The SavedStateHandleHolder passed in is handed to
      * initialize, and no field here keeps it.
      */
     private static final class ActivityRetainedComponentImpl extends CommonBase {
@@ -1167,14 +1167,14 @@ public abstract class ClickerComponents {
         }
 
         private void initialize(final SavedStateHandleHolder holderParam) {
-            // Unlike the view-model providers, this one goes through pr.Y1V1B2U6B2, the same way
+            // Unlike the view-model providers, this one goes through DoubleCheck.provider, the same way
             // the app-level bindings do.
             this.scopedValueProvider = DoubleCheck.provider(new SwitchingProvider(clickerComponentImpl, activityRetainedComponentImpl, 0));
         }
 
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            // The value from Q1.Y1V1B2U6B2 is cast to R1 here, so it must be an R1.
+            // The value from scopedValueProvider.get() is cast to ActivityRetainedLifecycle here, so it must be one.
             return (ActivityRetainedLifecycle) scopedValueProvider.get();
         }
 
@@ -1199,7 +1199,7 @@ public abstract class ClickerComponents {
 
             @Override
             public Object get() {
-                // Only id 0 exists; any other id is rejected before Q1 is reached.
+                // Only id 0 exists; any other id is rejected before provideActivityRetainedLifecycle is reached.
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
@@ -1225,8 +1225,8 @@ public abstract class ClickerComponents {
 
         /**
          * Builds a new map on every call from the 51 key/value pairs below; the 51 passed to
-         * P8M1W9P7Z8 equals that entry count. Its keys must be exactly the keys
-         * GameSubcomponentImpl.Y1V1B2U6B2 pairs with provider0 to provider50. Keys are compared as
+         * ImmutableMap.builderWithExpectedSize equals that entry count. Its keys must be exactly the keys
+         * GameSubcomponentImpl.getHiltViewModelMap pairs with provider0 to provider50. Keys are compared as
          * plain strings, so "x.s10" and "x.S10" are two separate entries. Most values come from a
          * matching KeyModule.provide(). The exceptions are S10Key, which takes
          * MarketViewModel2.provide(), and the entries filled from FeatureGate, Compat,
@@ -1263,7 +1263,7 @@ public abstract class ClickerComponents {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            // Passes Sm.Y1V1B2U6B2 a newly built key map and a new GameSubcomponentBuilder. Each
+            // Passes DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance a newly built key map and a new GameSubcomponentBuilder. Each
             // call therefore starts a separate view-model graph builder.
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getFragmentMap(), new GameSubcomponentBuilder(clickerComponentImpl, activityRetainedComponentImpl));
         }
@@ -1421,7 +1421,7 @@ public abstract class ClickerComponents {
 
     /**
      * The view-model graph. Unlike the app graph, its provider0 to provider50 are bare
-     * SwitchingProvider instances that never pass through pr.Y1V1B2U6B2. Every get() runs the
+     * SwitchingProvider instances that never pass through DoubleCheck.provider. Every get() runs the
      * switch again and builds a new object with new. State shared between view models therefore
      * comes only from the clickerComponentImpl providers they read.
      */
@@ -1630,7 +1630,7 @@ public abstract class ClickerComponents {
         }
 
         /**
-         * Creates SwitchingProviders 0 to 24 without passing them through pr.Y1V1B2U6B2. Every
+         * Creates SwitchingProviders 0 to 24 without passing them through DoubleCheck.provider. Every
          * lookup through these fields builds a new view model.
          */
         private void initializeProvidersA(SavedStateHandle lifecycleParam, ViewModelLifecycle configParam) {
@@ -1707,7 +1707,7 @@ public abstract class ClickerComponents {
             // Pairs each key with the provider of the same index. The pairing is what binds a key
             // to a switch case: ScKey goes to provider2, which is case 2 and builds Sc. Swapping
             // two provider arguments silently swaps which view model those keys yield. The 51
-            // passed to P8M1W9P7Z8 matches the 51 pairs, provider0 through provider50. This key
+            // passed to ImmutableMap.builderWithExpectedSize matches the 51 pairs, provider0 through provider50. This key
             // set must stay the same as the one in MainActivitySubcomponentImpl.getFragmentMap.
             return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(51).put(ViewModelKeys.c7Key, provider0)
                     .put(ViewModelKeys.Y8Key, provider1).put(ViewModelKeys.ScKey, provider2)
