@@ -210,7 +210,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
 
-    // ---- from piece 2 ----
     /**
     * Holds item definitions in maps keyed by display name. Each map field stays null until the method
     * that fills it has run, so read the lazily filled ones through their accessors.
@@ -320,7 +319,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         emoteItems.put("AWM \"Wampire\"", new InventoryItem(ItemType.GUN, "AWM \"Wampire\"", Rarity2.ARCANE, Collection2.DIA_DE_MUERTOS, 1099.99));
     }
 
-    // ---- from piece 3 ----
     /**
     * Catalog of inventory items held in maps keyed by item name. Both fields are ConcurrentHashMap,
     * so neither accepts a null key or a null value: a put of either throws NullPointerException
@@ -805,7 +803,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
 
-    // ---- from piece 4 ----
     // Catalog maps of inventory items keyed by item name; each map is built lazily on first access.
 
 
@@ -1073,7 +1070,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
 
-    // ---- from piece 5 ----
     // Catalog of item maps keyed by display name, filled lazily by the init methods.
 
 	/**
@@ -1217,7 +1213,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         return charmCatalog;
     }
 
-    // ---- from piece 6 ----
     /**
     * Repository of inventory items. The charms map is filled by populateCharms, which combines the
     * items from baseCharms() with the literal entries listed in that method.
@@ -1592,7 +1587,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         charms.put("Charm \"Tesoro\"", new InventoryItem(ItemType.CHARM, "Charm \"Tesoro\"", Rarity2.LEGENDARY, Collection2.DIA_DE_MUERTOS, 99.99));
     }
 
-    // ---- from piece 7 ----
 
 
     /**
@@ -1781,7 +1775,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
 
-    // ---- from piece 8 ----
     // Item catalogs keyed by display name; each map is filled on first request.
 
 
@@ -2093,7 +2086,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         return this.basePrices;
     }
 
-    // ---- from piece 9 ----
     // Keeps the item catalogs; most maps are built on first access.
 
 
@@ -2266,7 +2258,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
 
-    // ---- from piece 10 ----
     /**
     * Item maps keyed by display name. containerSkins is built by copying the base items and then
     * adding graffiti, so it holds everything in the base map plus the graffiti entries.
@@ -2538,7 +2529,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 
     }
 
-    // ---- from piece 11 ----
     /**
     * Catalog of inventory items held in ConcurrentHashMaps keyed by display name, and every key shown
     * equals the name passed to its InventoryItem. ConcurrentHashMap rejects null keys and values, so
@@ -2908,7 +2898,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         return maps;
     }
 
-    // ---- from piece 12 ----
 
     /**
      * These maps start null because the field declarations assign nothing, so creating a
@@ -3091,7 +3080,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
 
-    // ---- from piece 13 ----
     /**
     * Catalog of inventory items held in ConcurrentHashMaps, each map keyed by the item's display
     * name. The key includes the quote characters around the skin name, so the key for M9 "Kumo" is
@@ -3329,7 +3317,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
 
-    // ---- from piece 14 ----
 
 
     private ConcurrentHashMap<String, InventoryItem> rifleItems;
@@ -3888,7 +3875,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         heavyItems.put("Scorpion \"Howling Ghost\"", item);
     }
 
-    // ---- from piece 15 ----
     // Closing part of the SkinCatalog class: the initializers for several skin groups, the restore
     // and validation logic for items and stickers, and the list and lookup accessors.
     // It uses these members declared elsewhere in the class:
