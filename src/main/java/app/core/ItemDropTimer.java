@@ -13,16 +13,16 @@ public class ItemDropTimer {
     private final int capacity = 150;
     private int reduction;
     private int remaining = 150;
-    private double offsetX;
-    private double offsetY;
-    private final PlayerProfile gauge;
-    private final PlayerStatsBridge view;
+    private double coinBonus;
+    private double goldPerTap;
+    private final PlayerProfile player;
+    private final PlayerStatsBridge balances;
     private final Statistics statistics;
     private int ticksUntilDrop;
 
-    public ItemDropTimer(PlayerProfile gauge, PlayerStatsBridge view, Inventory itemSink, ContainerRepo containerRepository, Statistics statistics) {
-        this.gauge = gauge;
-        this.view = view;
+    public ItemDropTimer(PlayerProfile player, PlayerStatsBridge balances, Inventory itemSink, ContainerRepo containerRepository, Statistics statistics) {
+        this.player = player;
+        this.balances = balances;
         this.itemSink = itemSink;
         this.containerRepo = containerRepository;
         this.statistics = statistics;
@@ -55,8 +55,8 @@ public class ItemDropTimer {
     }
 
     public void tick() {
-        this.view.addCoins(getCenterX());
-        this.view.addGold(getOffsetY());
+        this.balances.addCoins(getCoinsPerTap());
+        this.balances.addGold(getGoldPerTap());
         decrement();
         // Using <= also catches values pushed below zero through setRemaining.
         if (this.remaining <= 0) {
@@ -65,15 +65,15 @@ public class ItemDropTimer {
         }
         this.ticksUntilDrop--;
         if (this.ticksUntilDrop <= 0) {
-            this.gauge.addMmrLevel(1);
+            this.player.addMmrLevel(1);
             // The interval is read again here, so a changed reduction applies from the next cycle.
             this.ticksUntilDrop = getInterval();
         }
     }
 
-    public double getCenterX() {
-        // Shifted by half, e.g. offsetX 0.25 gives 0.75.
-        return this.offsetX + 0.5d;
+    public double getCoinsPerTap() {
+        // Shifted by half, e.g. coinBonus 0.25 gives 0.75.
+        return this.coinBonus + 0.5d;
     }
 
     public int getCapacity() {
@@ -84,8 +84,8 @@ public class ItemDropTimer {
         return this.remaining;
     }
 
-    public double getOffsetY() {
-        return 0.0d + this.offsetY;
+    public double getGoldPerTap() {
+        return 0.0d + this.goldPerTap;
     }
 
     public int getInterval() {
@@ -102,12 +102,12 @@ public class ItemDropTimer {
         setRemaining(this.remaining - 1);
     }
 
-    public void setOffsetX(double uiDelta) {
-        this.offsetX = uiDelta;
+    public void setCoinBonus(double coinBonus) {
+        this.coinBonus = coinBonus;
     }
 
-    public void setOffsetY(double backgroundDelta) {
-        this.offsetY = backgroundDelta;
+    public void setGoldPerTap(double goldPerTap) {
+        this.goldPerTap = goldPerTap;
     }
 
     public void setListener(DropListener dropListener) {

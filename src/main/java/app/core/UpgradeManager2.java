@@ -21,7 +21,7 @@ import java.util.function.Predicate;
  * definitions in sourceUpgrades, which are keyed by name key.
  */
 public class UpgradeManager2 {
-    private final ItemDropTimer player;
+    private final ItemDropTimer dropTimer;
     private final Gson gson = new GsonBuilder().setPrettyPrinting().create();
     private final JsonFileStorage storage;
     private final Map sourceUpgrades = new ConcurrentHashMap();
@@ -34,8 +34,8 @@ public class UpgradeManager2 {
         onSaveEvent((FlushEvent)event);
     };
 
-    public UpgradeManager2(ItemDropTimer player, JsonFileStorage storage) {
-        this.player = player;
+    public UpgradeManager2(ItemDropTimer dropTimer, JsonFileStorage storage) {
+        this.dropTimer = dropTimer;
         this.storage = storage;
         this.setup();
     }
@@ -75,28 +75,28 @@ public class UpgradeManager2 {
     private void createSourceUpgrades() {
         UpgradeManager2 self = this;
         Upgrade gold = new Upgrade(1, R.upgrade_gold_name, R.upgrade_gold_description, 5, 15000, 1, "upgrades/gold.png");
-        gold.setApplier((player, value) -> self.applyGoldEffect(player, value));
+        gold.setApplier((dropTimer, value) -> self.applyGoldEffect(dropTimer, value));
         Upgrade coins = new Upgrade(4, R.upgrade_coins_name, R.upgrade_coins_description, 5, 2000, 2, "upgrades/coins.png");
-        coins.setApplier((player, value) -> self.applyCoinsEffect(player, value));
+        coins.setApplier((dropTimer, value) -> self.applyCoinsEffect(dropTimer, value));
         Upgrade mmr = new Upgrade(7, R.upgrade_mmr_name, R.upgrade_mmr_description, 5, 3000, 3, "upgrades/mmr.png");
-        mmr.setApplier((player, value) -> self.applyMmrEffect(player, value));
+        mmr.setApplier((dropTimer, value) -> self.applyMmrEffect(dropTimer, value));
         this.sourceUpgrades.put(1, gold);
         this.sourceUpgrades.put(4, coins);
         this.sourceUpgrades.put(7, mmr);
     }
 
-    private void applyGoldEffect(ItemDropTimer player, int value) {
-        // Writes to this manager's player field, not the lambda argument. For example, value 5
+    private void applyGoldEffect(ItemDropTimer dropTimer, int value) {
+        // Writes to this manager's dropTimer field, not the lambda argument. For example, value 5
         // gives 0.5.
-        this.player.setOffsetY(value * 0.1);
+        this.dropTimer.setGoldPerTap(value * 0.1);
     }
 
-    private void applyCoinsEffect(ItemDropTimer player, int value) {
-        this.player.setOffsetX(value * 0.1);
+    private void applyCoinsEffect(ItemDropTimer dropTimer, int value) {
+        this.dropTimer.setCoinBonus(value * 0.1);
     }
 
-    private void applyMmrEffect(ItemDropTimer player, int value) {
-        this.player.setReduction(value);
+    private void applyMmrEffect(ItemDropTimer dropTimer, int value) {
+        this.dropTimer.setReduction(value);
     }
 
     private void onSaveEvent(FlushEvent event) {
@@ -109,9 +109,9 @@ public class UpgradeManager2 {
      */
     private void restoreUpgrade(Upgrade upgrade) {
         if (upgrade.isActivated()) {
-            upgrade.applyUpgrade(this.player);
+            upgrade.applyUpgrade(this.dropTimer);
         } else {
-            upgrade.activate(this.player);
+            upgrade.activate(this.dropTimer);
             Log.e("UpgradeManager", "Found inactive upgrade " + upgrade.getNameKey() + " in active upgrade list");
         }
 
@@ -217,7 +217,7 @@ public class UpgradeManager2 {
         if (this.isActive(upgrade)) {
             throw new IllegalArgumentException("Upgrade " + upgrade.getNameKey() + " already activated");
         } else {
-            upgrade.activate(this.player);
+            upgrade.activate(this.dropTimer);
             this.upgrades.add(upgrade);
             Log.d("UpgradeManager", "Upgrade activated: " + upgrade.getNameKey());
         }
@@ -268,7 +268,7 @@ public class UpgradeManager2 {
         if (!this.isActive(upgrade)) {
             throw new IllegalArgumentException("Upgrade " + upgrade.getNameKey() + " is not activated");
         } else {
-            upgrade.levelUp(this.player);
+            upgrade.levelUp(this.dropTimer);
             Log.d("UpgradeManager", "Increased level of upgrade " + upgrade.getNameKey() + " to: " + upgrade.getLevel());
         }
     }
