@@ -8,9 +8,9 @@ import com.google.android.gms.ads.query.QueryInfo;
 
 public class QueryInfoGenerator extends tz0 implements sG {
 
-    private c2 requestBuilder;
+    private AdRequestFactory requestBuilder;
 
-    public QueryInfoGenerator(c2 requestBuilder) {
+    public QueryInfoGenerator(AdRequestFactory requestBuilder) {
         this.requestBuilder = requestBuilder;
     }
 
@@ -41,7 +41,7 @@ public class QueryInfoGenerator extends tz0 implements sG {
     public void S9K8Y9J3K3(Context context, String adUnitId, EL0 adFormat, qq storage, uz0 callback) {
         // A request is taken from requestBuilder on every call. The result goes to a QueryInfoCallback, which
         // carries the ad unit id and wraps storage and callback.
-        AdRequest adRequest = requestBuilder.Y1V1B2U6B2();
+        AdRequest adRequest = requestBuilder.newAdRequest();
         QueryInfoCallback queryInfoGenerationCallback = new QueryInfoCallback(adUnitId, new qz0(storage, callback));
         QueryInfo.generate(context, toAdFormat(adFormat), adRequest, queryInfoGenerationCallback);
     }

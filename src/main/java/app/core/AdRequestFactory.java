@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdRequest;
 /**
  * Gives QueryInfoGenerator a fresh ad request for each query.
  */
-public class c2 {
-    public AdRequest Y1V1B2U6B2() {
+public class AdRequestFactory {
+    public AdRequest newAdRequest() {
         return new AdRequest.Builder().build();
     }
 }
