@@ -15,7 +15,7 @@ public class QueryInfoGenerator extends tz0 implements sG {
     }
 
     @Override
-    public void D7N6P1J8K6(Context context, EL0 adFormat, qq storage, uz0 callback) {
+    public void D7N6P1J8K6(Context context, QueryAdFormat adFormat, QueryInfoStore storage, QueryInfoListener callback) {
         // The ad unit id comes from the format, not from the caller.
         String adUnitId = U5D6V4C1Y3(adFormat);
         S9K8Y9J3K3(context, adUnitId, adFormat, storage, callback);
@@ -24,7 +24,7 @@ public class QueryInfoGenerator extends tz0 implements sG {
     /**
      * Any format other than banner, interstitial or rewarded becomes AdFormat.UNKNOWN.
      */
-    public AdFormat toAdFormat(EL0 adFormat) {
+    public AdFormat toAdFormat(QueryAdFormat adFormat) {
         switch (adFormat) {
             case BANNER:
                 return AdFormat.BANNER;
@@ -38,7 +38,7 @@ public class QueryInfoGenerator extends tz0 implements sG {
     }
 
     @Override
-    public void S9K8Y9J3K3(Context context, String adUnitId, EL0 adFormat, qq storage, uz0 callback) {
+    public void S9K8Y9J3K3(Context context, String adUnitId, QueryAdFormat adFormat, QueryInfoStore storage, QueryInfoListener callback) {
         // A request is taken from requestBuilder on every call. The result goes to a QueryInfoCallback, which
         // carries the ad unit id and wraps storage and callback.
         AdRequest adRequest = requestBuilder.newAdRequest();

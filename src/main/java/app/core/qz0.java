@@ -5,10 +5,10 @@ package app.core;
  * of one query.
  */
 final class qz0 implements Tag3 {
-    final qq storage;
-    final uz0 callback;
+    final QueryInfoStore storage;
+    final QueryInfoListener callback;
 
-    qz0(qq storage, uz0 callback) {
+    qz0(QueryInfoStore storage, QueryInfoListener callback) {
         this.storage = storage;
         this.callback = callback;
     }

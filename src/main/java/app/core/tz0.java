@@ -5,7 +5,7 @@ package app.core;
  * format's name.
  */
 public abstract class tz0 {
-    String U5D6V4C1Y3(EL0 adFormat) {
+    String U5D6V4C1Y3(QueryAdFormat adFormat) {
         return adFormat.name();
     }
 }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Where a generated query is kept for QueryInfoGenerator; no member is called on it.
  */
-interface qq {
+interface QueryInfoStore {
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * The ad formats QueryInfoGenerator generates query info for.
  */
-enum EL0 {
+enum QueryAdFormat {
     BANNER,
     INTERSTITIAL,
     REWARDED
