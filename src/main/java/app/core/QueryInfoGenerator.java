@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 
-public class QueryInfoGenerator extends tz0 implements sG {
+public class QueryInfoGenerator extends tz0 implements QueryGenerator {
 
     private AdRequestFactory requestBuilder;
 
@@ -15,10 +15,10 @@ public class QueryInfoGenerator extends tz0 implements sG {
     }
 
     @Override
-    public void D7N6P1J8K6(Context context, QueryAdFormat adFormat, QueryInfoStore storage, QueryInfoListener callback) {
+    public void generate(Context context, QueryAdFormat adFormat, QueryInfoStore storage, QueryInfoListener callback) {
         // The ad unit id comes from the format, not from the caller.
         String adUnitId = U5D6V4C1Y3(adFormat);
-        S9K8Y9J3K3(context, adUnitId, adFormat, storage, callback);
+        generateForAdUnit(context, adUnitId, adFormat, storage, callback);
     }
 
     /**
@@ -38,7 +38,7 @@ public class QueryInfoGenerator extends tz0 implements sG {
     }
 
     @Override
-    public void S9K8Y9J3K3(Context context, String adUnitId, QueryAdFormat adFormat, QueryInfoStore storage, QueryInfoListener callback) {
+    public void generateForAdUnit(Context context, String adUnitId, QueryAdFormat adFormat, QueryInfoStore storage, QueryInfoListener callback) {
         // A request is taken from requestBuilder on every call. The result goes to a QueryInfoCallback, which
         // carries the ad unit id and wraps storage and callback.
         AdRequest adRequest = requestBuilder.newAdRequest();
