@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 
-public class QueryInfoGenerator extends tz0 implements QueryGenerator {
+public class QueryInfoGenerator extends QueryInfoGeneratorBase implements QueryGenerator {
 
     private AdRequestFactory requestBuilder;
 
@@ -17,7 +17,7 @@ public class QueryInfoGenerator extends tz0 implements QueryGenerator {
     @Override
     public void generate(Context context, QueryAdFormat adFormat, QueryInfoStore storage, QueryInfoListener callback) {
         // The ad unit id comes from the format, not from the caller.
-        String adUnitId = U5D6V4C1Y3(adFormat);
+        String adUnitId = adUnitIdFor(adFormat);
         generateForAdUnit(context, adUnitId, adFormat, storage, callback);
     }
 
