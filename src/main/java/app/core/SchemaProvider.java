@@ -13,10 +13,10 @@ abstract class SchemaProvider {
     }
 
     /**
-     * Returns null when sl0.S9K8Y9J3K3 is set, or when the class cannot be found or instantiated.
+     * Returns null when RuntimeFlags.ASSUME_LITE_RUNTIME is set, or when the class cannot be found or instantiated.
      */
     private static q00 loadFullSchema() {
-        if (sl0.S9K8Y9J3K3) {
+        if (RuntimeFlags.ASSUME_LITE_RUNTIME) {
             return null;
         }
         try {
