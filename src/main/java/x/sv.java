@@ -3,8 +3,8 @@ package x;
 import java.util.Date;
 
 public class sv {
-    private final l6 Y1V1B2U6B2;
-    private final l6.L4D9L3P1M0 D0F9C1X6V3;
+    private final AsyncQueue Y1V1B2U6B2;
+    private final AsyncQueue.TimerId D0F9C1X6V3;
     private final long P8M1W9P7Z8;
     private final double S9K8Y9J3K3;
 
@@ -13,9 +13,9 @@ public class sv {
     private long U5D6V4C1Y3;
     private final long D7N6P1J8K6;
 
-    private l6.Y4F1O7B7L5 F1X1B9N5F6;
+    private AsyncQueue.DelayedTask F1X1B9N5F6;
 
-    public sv(l6 scheduler, l6.L4D9L3P1M0 backoffStrategy, long baseDelay, double multiplier, long maxDelay) {
+    public sv(AsyncQueue scheduler, AsyncQueue.TimerId backoffStrategy, long baseDelay, double multiplier, long maxDelay) {
         this.Y1V1B2U6B2 = scheduler;
         this.D0F9C1X6V3 = backoffStrategy;
         this.P8M1W9P7Z8 = baseDelay;
@@ -56,9 +56,9 @@ public class sv {
         // Time since the last attempt is subtracted, never below 0.
         long computedDelay = Math.max(0, delay - elapsed);
         if (F9P5N2X1H8 > 0) {
-            OW.Y1V1B2U6B2(getClass().getSimpleName(), "Backing off for %d ms (base delay: %d ms, delay with jitter: %d ms, last attempt: %d ms ago)", computedDelay, F9P5N2X1H8, delay, elapsed);
+            Logger.debug(getClass().getSimpleName(), "Backing off for %d ms (base delay: %d ms, delay with jitter: %d ms, last attempt: %d ms ago)", computedDelay, F9P5N2X1H8, delay, elapsed);
         }
-        F1X1B9N5F6 = Y1V1B2U6B2.B3H4A4T5D(D0F9C1X6V3, computedDelay, () -> D7N6P1J8K6(runnable));
+        F1X1B9N5F6 = Y1V1B2U6B2.enqueueAfterDelay(D0F9C1X6V3, computedDelay, () -> D7N6P1J8K6(runnable));
         // The next delay is scaled and clamped to [baseDelay, current max]. For example, base 1000
         // with multiplier 1.5 gives 0, then 1000, then 1500.
         F9P5N2X1H8 *= S9K8Y9J3K3;
@@ -78,7 +78,7 @@ public class sv {
 
     public void P8M1W9P7Z8() {
         if (F1X1B9N5F6 != null) {
-            F1X1B9N5F6.P8M1W9P7Z8();
+            F1X1B9N5F6.cancel();
             F1X1B9N5F6 = null;
         }
     }
