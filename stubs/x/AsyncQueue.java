@@ -6,8 +6,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Stand-in for Firestore's internal AsyncQueue, which x/sv calls: one worker thread that runs
- * tasks after a delay. Only the members x/sv calls.
+ * Stand-in for Firestore's internal AsyncQueue, which x/ExponentialBackoff calls: one worker thread that runs
+ * tasks after a delay. Only the members x/ExponentialBackoff calls.
  */
 public class AsyncQueue {
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();

@@ -3,7 +3,7 @@ package x;
 import android.util.Log;
 
 /**
- * Stand-in for Firestore's internal Logger, which x/sv calls: debug logging only.
+ * Stand-in for Firestore's internal Logger, which x/ExponentialBackoff calls: debug logging only.
  */
 public class Logger {
     /** Logs a formatted debug message under the given tag. */
