@@ -17,13 +17,13 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-public abstract class sq {
+public abstract class DispatchedContinuations {
 
-    private final static Symbol Y1V1B2U6B2 = new Symbol("UNDEFINED");
+    private final static Symbol UNDEFINED = new Symbol("UNDEFINED");
 
-    public final static Symbol D0F9C1X6V3 = new Symbol("REUSABLE_CLAIMED");
+    public final static Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
 
-    public static final void D0F9C1X6V3(Continuation continuation, Object obj) {
+    public static final void resumeCancellableWith(Continuation continuation, Object obj) {
         // Only DispatchedContinuation continuations go through dispatch. Any other continuation resumes directly on
         // the calling thread.
         if (continuation instanceof DispatchedContinuation) {
@@ -93,7 +93,7 @@ public abstract class sq {
      * Returns true only when the task was queued. It returns false both when an empty unconfined queue stops it early and
      * after an inline run.
      */
-    public static final boolean P8M1W9P7Z8(DispatchedContinuation dispatched) {
+    public static final boolean yieldUndispatched(DispatchedContinuation dispatched) {
         Unit unit = Unit.INSTANCE;
         EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
         if (eventLoop.isUnconfinedQueueEmpty()) {
@@ -122,7 +122,7 @@ public abstract class sq {
         return false;
     }
 
-    public static final Symbol Y1V1B2U6B2() {
-        return Y1V1B2U6B2;
+    public static final Symbol getUndefined() {
+        return UNDEFINED;
     }
 }
