@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -22,7 +23,7 @@ import java.util.concurrent.Callable;
  * Writes go to the rank_scores table; single-row reads come from rank_scores_view.
  */
 public final class RankScoreDaoImpl implements RankScoreDao{
-    private final ct insertionAdapter;
+    private final EntityInsertionAdapter<RankScore> insertionAdapter;
     private final SharedSQLiteStatement setMmrStatement2;
     private final SharedSQLiteStatement setCycleCountStatement2;
 
@@ -36,7 +37,7 @@ public final class RankScoreDaoImpl implements RankScoreDao{
 
     public RankScoreDaoImpl(RoomDatabase __db) {
 
-        this.insertionAdapter = new ct(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<RankScore>(__db) {
             @Override
             protected String createQuery() {
                 // OR REPLACE deletes a row that conflicts on a unique key and inserts the new one,
@@ -45,8 +46,8 @@ public final class RankScoreDaoImpl implements RankScoreDao{
             }
 
             @Override
-            protected void bind(SupportSQLiteStatement statement, Object value) {
-                this.bindRankScore(statement, (RankScore)value);
+            protected void bind(SupportSQLiteStatement statement, RankScore value) {
+                this.bindRankScore(statement, value);
             }
 
             protected void bindRankScore(SupportSQLiteStatement statement, RankScore entity) {
@@ -113,7 +114,7 @@ public final class RankScoreDaoImpl implements RankScoreDao{
         };
     }
 
-    static ct getInsertionAdapter(RankScoreDaoImpl dao) {
+    static EntityInsertionAdapter<RankScore> getInsertionAdapter(RankScoreDaoImpl dao) {
         return dao.insertionAdapter;
     }
 
