@@ -89,9 +89,9 @@ abstract class CoroutineBuildersKt {
 
     public static final Deferred async(CoroutineScope scope, CoroutineContext context, CoroutineStart coroutineStart, Function2 block) {
         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
-        // Same lazy or eager choice as launch, but the result is a Wm deferred carrying block's
+        // Same lazy or eager choice as launch, but the result is a DeferredCoroutine deferred carrying block's
         // value.
-        Wm deferred = coroutineStart.isLazy() ? new LazyDeferredValue(newContext, block) : new Wm(newContext, true);
+        DeferredCoroutine deferred = coroutineStart.isLazy() ? new LazyDeferredValue(newContext, block) : new DeferredCoroutine(newContext, true);
         deferred.start(coroutineStart, deferred, block);
         return deferred;
     }

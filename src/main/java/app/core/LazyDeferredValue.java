@@ -7,7 +7,7 @@ import kotlinx.coroutines.intrinsics.CancellableKt;
 /**
  * An async with a lazy start mode: the block runs once the Deferred is started or awaited.
  */
-final class LazyDeferredValue extends Wm {
+final class LazyDeferredValue extends DeferredCoroutine {
     private final Function2 block;
 
     LazyDeferredValue(CoroutineContext parentContext, Function2 block) {

@@ -7,13 +7,13 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.selects.SelectClause1;
 
-class Wm extends AbstractCoroutine implements Deferred {
+class DeferredCoroutine extends AbstractCoroutine implements Deferred {
     @Override
     public Object getCompleted() {
         return this.getCompletedInternal$kotlinx_coroutines_core();
     }
 
-    public Wm(CoroutineContext parent, boolean active) {
+    public DeferredCoroutine(CoroutineContext parent, boolean active) {
         // The second superclass argument is always true; only active varies.
         super(parent, true, active);
     }
