@@ -3,5 +3,5 @@ package app.core;
 /**
  * The lite map-field schema, SchemaProvider's default.
  */
-final class r00 implements q00 {
+final class MapFieldSchemaLite implements MapFieldSchema {
 }

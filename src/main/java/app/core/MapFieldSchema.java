@@ -3,5 +3,5 @@ package app.core;
 /**
  * The map-field schema that SchemaProvider hands out (full or lite); no member is called on it.
  */
-interface q00 {
+interface MapFieldSchema {
 }
