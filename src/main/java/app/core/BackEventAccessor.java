@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.window.BackEvent;
 
 /**
- * Stateless singleton; each getter passes the event to vJ.D7N6P1J8K6 before reading it. BackEvent
+ * Stateless singleton; each getter passes the event to Intrinsics.checkNotNullParameter before reading it. BackEvent
  * exists only from Android API level 34.
  */
 public final class BackEventAccessor {

@@ -18,7 +18,7 @@ public final class GameItem {
    private final String description;
 
    /**
-    * Each of id, baseItemId, name, type, weapon, rarity and collection is passed to vJ.D7N6P1J8K6
+    * Each of id, baseItemId, name, type, weapon, rarity and collection is passed to Intrinsics.checkNotNullParameter
     * with its name before any field is assigned. description is not passed, and dropRate,
     * isTradable and isLocked are stored as given.
     */

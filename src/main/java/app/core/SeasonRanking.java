@@ -20,7 +20,7 @@ public final class SeasonRanking {
      * callers must keep them consistent.
      */
     public SeasonRanking(int season, Rank2 rank, String seasonId, int wins, int losses, int draws, int points, int goalDifference) {
-        // Only rank and seasonId go through vJ.D7N6P1J8K6, before any field is set. The int
+        // Only rank and seasonId go through Intrinsics.checkNotNullParameter, before any field is set. The int
         // arguments are stored unchecked, negatives included.
         Intrinsics.checkNotNullParameter(rank, "rank");
         Intrinsics.checkNotNullParameter(seasonId, "seasonId");

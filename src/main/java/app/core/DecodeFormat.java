@@ -1,7 +1,7 @@
 package app.core;
 
 // Preferred bitmap config for decoding.
-public enum Wl {
+public enum DecodeFormat {
     // RGBA with 8 bits per channel.
     PREFER_ARGB_8888,
     // RGB without alpha channel in RGB565
@@ -10,5 +10,5 @@ public enum Wl {
     /**
      * Second name for PREFER_ARGB_8888; it is the same constant.
      */
-    public static final Wl B3H4A4T5D = PREFER_ARGB_8888;
+    public static final DecodeFormat DEFAULT = PREFER_ARGB_8888;
 }
