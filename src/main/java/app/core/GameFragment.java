@@ -102,10 +102,9 @@ public class GameFragment extends BaseFragment {
 
         @Override
         public void onAdLoadFailed(String adUnitId, MaxError error) {
-            Handler handler = getAdHandler(GameFragment.this);
             // A failed load is retried after 60000 ms (one minute) on the shared main handler, not
             // right away.
-            handler.postDelayed(adRetry, 60000);
+            getAdHandler(GameFragment.this).postDelayed(adRetry, 60000);
         }
 
         @Override
@@ -134,9 +133,8 @@ public class GameFragment extends BaseFragment {
         animation.setDuration(50);
         animation.setStartOffset(50);
         animation.setRepeatCount(10);
-        GameFragment fragment = this;
         animation.setAnimationListener(
-            ViewUtils.animationListener(a -> fragment.onResultShown(won, delta, a))
+            ViewUtils.animationListener(a -> onResultShown(won, delta, a))
         );
         highlightView.startAnimation(animation);
     }
@@ -153,9 +151,8 @@ public class GameFragment extends BaseFragment {
         // The listener chains to fadeOutDelta, which hides the view after its own 500 ms fade.
         Animation anim = loadAnimation(AttrIds.attrGroupD);
         anim.setDuration(1000); // 1 second
-        GameFragment fragment = this;
         anim.setAnimationListener(
-            ViewUtils.animationListener(a -> fragment.fadeOutDelta(a))
+            ViewUtils.animationListener(this::fadeOutDelta)
         );
         deltaView.startAnimation(anim);
     }
@@ -226,9 +223,8 @@ public class GameFragment extends BaseFragment {
     private void fadeOutDelta(Animation animation) {
         Animation anim = loadAnimation(AttrIds.attrGroupI);
         anim.setDuration(500); // 500 ms fade
-        GameFragment fragment = this;
         anim.setAnimationListener(
-            ViewUtils.animationListener(a -> fragment.hideDelta(a))
+            ViewUtils.animationListener(this::hideDelta)
         );
         deltaView.startAnimation(anim);
     }
@@ -266,8 +262,7 @@ public class GameFragment extends BaseFragment {
      * If the player cannot cover the bet, the reward screen opens instead of a round.
      */
     private void onActionClick(View view) {
-        boolean canAfford = player.canSpend(bet);
-        if (canAfford) {
+        if (player.canSpend(bet)) {
             startRound();
         } else {
             navigateToGame();
@@ -318,8 +313,7 @@ public class GameFragment extends BaseFragment {
      */
     private void onCardSelected(InventoryItem item, View cardView, int position) {
         this.highlightView = cardView;
-        InventoryItem selectedCard = item;
-        round.select(selectedCard);
+        round.select(item);
     }
 
     /**
@@ -327,10 +321,9 @@ public class GameFragment extends BaseFragment {
      * clicks to the round.
      */
     private void showDeck(List deck, InventoryItem card, int index) {
-        GameFragment fragment = this;
         adapter = new ImageAdapter(activity, deck);
         adapter.setOnItemClickListener(
-            (a, b, c) -> fragment.onCardSelected(a, b, c)
+            this::onCardSelected
         );
         recyclerView.setAdapter(adapter);
         titleView.setText(card.getQuotedName());
@@ -348,8 +341,7 @@ public class GameFragment extends BaseFragment {
     }
 
     private void updatePayout() {
-        double amount = bet * multiplier;
-        totalView.setText(PriceFormatter.format(amount));
+        totalView.setText(PriceFormatter.format(bet * multiplier));
     }
 
     /**
@@ -419,22 +411,20 @@ public class GameFragment extends BaseFragment {
         hitsView.setTextColor(Color.WHITE);
         hitsView.setVisibility(View.VISIBLE);
 
-        GameFragment fragment = this;
-
         // Each round gets a new GameRound, and the callbacks are registered before start so deal
         // and result events reach this fragment.
         round = new GameRound(availableItems, repository, player);
         round.setOnHitsChanged(
-            h -> fragment.showHits(h)
+            this::showHits
         );
         round.setOnLose(
-            (a, b) -> fragment.onLose(a, b)
+            this::onLose
         );
         round.setOnWin(
-            w -> fragment.onWin(w)
+            this::onWin
         );
         round.setOnDeal(
-            (d, selected, index) -> fragment.showDeck(d, selected, index)
+            this::showDeck
         );
         round.start(bet, multiplier);
     }
@@ -456,8 +446,7 @@ public class GameFragment extends BaseFragment {
         interstitialAd.loadAd();
         adHelper = new RewardFragment();
         adHelper.init(activity);
-        GameFragment fragment = this;
-        adHelper.setOnRewarded(() -> fragment.refreshBalance());
+        adHelper.setOnRewarded(this::refreshBalance);
     }
 
     /**
@@ -485,18 +474,17 @@ public class GameFragment extends BaseFragment {
         availableItems.removeAll(repository.getBlockedItems());
         availableItems.removeAll(repository.getReservedItems());
         setupGame();
-        GameFragment fragment = this;
 
         // Listeners are attached after setupGame, so on first start its setText and setProgress
         // calls do not reach the handlers.
         multiplierBar.setOnSeekBarChangeListener(
-            ViewUtils.seekBarListener((a, b, c) -> fragment.onMultiplierChanged(a, b, c))
+            ViewUtils.seekBarListener(this::onMultiplierChanged)
         );
-        betWatcher = ViewUtils.textWatcher(bet -> fragment.onBetChanged(bet));
+        betWatcher = ViewUtils.textWatcher(this::onBetChanged);
         betInput.addTextChangedListener(betWatcher);
-        actionButton.setOnClickListener(a -> fragment.onActionClick(a));
-        startButton.setOnClickListener(a -> fragment.onStartClick(a));
-        closeButton.setOnClickListener(a -> fragment.onCloseClick(a));
+        actionButton.setOnClickListener(this::onActionClick);
+        startButton.setOnClickListener(this::onStartClick);
+        closeButton.setOnClickListener(this::onCloseClick);
     }
 
     @Override
