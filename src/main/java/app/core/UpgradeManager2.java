@@ -14,7 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Predicate;
 
 /**
  * Keeps the player's activated upgrades, persisted as "upgrades.json", next to the built-in
@@ -73,13 +72,12 @@ public class UpgradeManager2 {
      * goes by name key.
      */
     private void createSourceUpgrades() {
-        UpgradeManager2 self = this;
         Upgrade gold = new Upgrade(1, R.upgrade_gold_name, R.upgrade_gold_description, 5, 15000, 1, "upgrades/gold.png");
-        gold.setApplier((dropTimer, value) -> self.applyGoldEffect(dropTimer, value));
+        gold.setApplier(this::applyGoldEffect);
         Upgrade coins = new Upgrade(4, R.upgrade_coins_name, R.upgrade_coins_description, 5, 2000, 2, "upgrades/coins.png");
-        coins.setApplier((dropTimer, value) -> self.applyCoinsEffect(dropTimer, value));
+        coins.setApplier(this::applyCoinsEffect);
         Upgrade mmr = new Upgrade(7, R.upgrade_mmr_name, R.upgrade_mmr_description, 5, 3000, 3, "upgrades/mmr.png");
-        mmr.setApplier((dropTimer, value) -> self.applyMmrEffect(dropTimer, value));
+        mmr.setApplier(this::applyMmrEffect);
         this.sourceUpgrades.put(1, gold);
         this.sourceUpgrades.put(4, coins);
         this.sourceUpgrades.put(7, mmr);
@@ -149,12 +147,11 @@ public class UpgradeManager2 {
     }
 
     private List readSavedUpgrades() throws IOException {
-        return (List)UpgradeListJsonParser.parse(this.storage, "upgrades.json");
+        return UpgradeListJsonParser.parse(this.storage, "upgrades.json");
     }
 
     private void restoreAll() {
-        UpgradeManager2 self = this;
-        this.upgrades.forEach(upgrade -> self.restoreUpgrade(upgrade));
+        this.upgrades.forEach(this::restoreUpgrade);
     }
 
     /**
@@ -182,8 +179,7 @@ public class UpgradeManager2 {
         if (this.upgrades == null) {
             throw new IllegalStateException("Cannot restore null list");
         } else {
-            UpgradeManager2 self = this;
-            this.upgrades.removeIf((Predicate<Upgrade>)(self::isInvalid));
+            this.upgrades.removeIf(this::isInvalid);
         }
     }
 
