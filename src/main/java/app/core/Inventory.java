@@ -85,8 +85,7 @@ public class Inventory implements Serializable {
     private void trackItem(InventoryItem item) {
         if (item.isNew()) {
             pendingCount++;
-            Inventory inventory = this;
-            item.setListener(released -> inventory.onItemReleased(item, released));
+            item.setListener(released -> onItemReleased(item, released));
         } else {
             item.setListener(null);
         }
@@ -537,8 +536,7 @@ public class Inventory implements Serializable {
             throw new IllegalArgumentException("Quantity < 1");
         }
         if (count == 1) {
-            int i = addItem(item);
-            return CollectionsKt.listOf(i);
+            return CollectionsKt.listOf(addItem(item));
         }
         // Listeners are only notified for the last copy
         batching = true;
