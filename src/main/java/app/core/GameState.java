@@ -54,14 +54,12 @@ public class GameState {
      * first calls get the same object.
      */
     public static synchronized GameState getInstance() {
-        GameState gameState;
         synchronized (GameState.class) {
             if (instance == null) {
                 instance = new GameState();
             }
-            gameState = instance;
+            return instance;
         }
-        return gameState;
     }
 
     public boolean hasPlayer() {
@@ -119,15 +117,15 @@ public class GameState {
     }
 
     public Inventory loadInventory() throws IOException {
-        return (Inventory) this.storage.read("inventory.json", Inventory.class);
+        return this.storage.read("inventory.json", Inventory.class);
     }
 
     public PlayerProfile loadPlayer() throws IOException {
-        return (PlayerProfile) this.storage.read("player.json", PlayerProfile.class);
+        return this.storage.read("player.json", PlayerProfile.class);
     }
 
     public Statistics loadStatistics() throws IOException {
-        return (Statistics) this.storage.read("statistics.json", Statistics.class);
+        return this.storage.read("statistics.json", Statistics.class);
     }
 
     public void removeCollectionListener(CollectionListener collectionListener) {
@@ -315,7 +313,7 @@ public class GameState {
     public void restoreBattlePass() {
         try {
             Log.d("GameState", "Try to restore active battle pass");
-            BattlePass battlePass = (BattlePass) this.storage.read("battlepass.json", BattlePass.class);
+            BattlePass battlePass = this.storage.read("battlepass.json", BattlePass.class);
             if (battlePass != null) {
                 BattlePass restored = this.battlePassManager.restoreTransientState(battlePass);
                 if (restored != null) {
