@@ -33,10 +33,9 @@ public class LoadingService extends InjectingService {
      * onCreate or the handler is null.
      */
     public LoadingService() {
-        GameState appDependencyManager = GameState.getInstance();
+        this.initializer = GameState.getInstance();
         this.binder = new LocalBinder();
         this.handler = ClickerApp.getMainHandler();
-        this.initializer = appDependencyManager;
     }
 
     private void reportProgress(String label, int progress) {
