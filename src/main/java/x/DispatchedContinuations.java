@@ -63,7 +63,6 @@ public abstract class DispatchedContinuations {
                     UndispatchedCoroutine undispatched = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue) : null;
                     try {
                         dispatched.continuation.resumeWith(obj);
-                        Unit unit = Unit.INSTANCE;
                     } finally {
                         // The context value is restored unless undispatched exists and clearThreadContext reports
                         // false.
@@ -94,13 +93,12 @@ public abstract class DispatchedContinuations {
      * after an inline run.
      */
     public static final boolean yieldUndispatched(DispatchedContinuation dispatched) {
-        Unit unit = Unit.INSTANCE;
         EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
         if (eventLoop.isUnconfinedQueueEmpty()) {
             return false;
         }
         if (eventLoop.isUnconfinedLoopActive()) {
-            dispatched._state = unit;
+            dispatched._state = Unit.INSTANCE;
             dispatched.resumeMode = 1;
             eventLoop.dispatchUnconfined(dispatched);
             return true;
