@@ -341,7 +341,7 @@ public class BattlePass implements Serializable, Comparable{
             return;
         }
         this.progressedMissions = new ArrayList();
-        this.constMissions.forEach((Consumer<Job>) job -> this.addIfInProgress((Job)job));
+        this.constMissions.forEach((Consumer<Job>) job -> this.addIfInProgress(job));
     }
 
     // Bonus rewards at even intervals, a bundle every third level, otherwise box or coin rewards.
@@ -372,7 +372,7 @@ public class BattlePass implements Serializable, Comparable{
             }
             else if (k % 3 == 0) {
                 // Bundles wrap around, so a short bundle list repeats across the levels.
-                stockRewards.add((Reward)rewards.get(j));
+                stockRewards.add(rewards.get(j));
                 ++j;
                 if (j >= rewards.size()) {
                     j = 0;
@@ -402,7 +402,7 @@ public class BattlePass implements Serializable, Comparable{
         int remaining = maxLevel - stockRewards.size() - 1;
         int index = 0;
         while (index < remaining) {
-            stockRewards.add((Reward)rewards.get(index));
+            stockRewards.add(rewards.get(index));
             ++index;
         }
         stockRewards.add(this.finalReward);
