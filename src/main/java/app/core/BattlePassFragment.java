@@ -333,8 +333,7 @@ public class BattlePassFragment extends HiltComponentFragment {
         // between items.
         selectButton.setVisibility(item.isInspectable() ? View.VISIBLE : View.INVISIBLE);
 
-        String coverUrl = item.getCoverUrl();
-        loadImage(coverUrl, coverImage);
+        loadImage(item.getCoverUrl(), coverImage);
         loadImage(item.getThumbUrl(), thumbImage);
         nameText.setText(item.getItemName());
         subtitleText.setText(item.getSubtitle());
@@ -358,7 +357,7 @@ public class BattlePassFragment extends HiltComponentFragment {
 
     protected BattlePassMainProperties currentPass() {
         // Null until the summary has emitted at least once.
-        return (BattlePassMainProperties) viewModel.getSummary().getValue();
+        return viewModel.getSummary().getValue();
     }
 
     public void initAd(Activity context) {
@@ -529,8 +528,7 @@ public class BattlePassFragment extends HiltComponentFragment {
 
     private void onAcceptResult(String requestKey, Bundle result) {
         // Defaults to an empty string, so a missing result counts as not accepted.
-        String acceptResult = result.getString("result_key", "");
-        if (acceptResult.equals("accepted")) {
+        if (result.getString("result_key", "").equals("accepted")) {
             reloadData();
         }
     }
