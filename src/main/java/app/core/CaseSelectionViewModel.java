@@ -52,8 +52,7 @@ public class CaseSelectionViewModel extends BaseViewModel {
         // A case with the same name as the last one re-emits the current strip instead of
         // generating a new one.
         if (lastCase != null && aCase.name.equals(lastCase.name)) {
-            List<ItemUiState2> states = (List) stateLive.current();
-            stateLive.update(states);
+            stateLive.update(stateLive.current());
         } else {
             stateLive.update(buildCases(aCase));
             lastCase = aCase;
