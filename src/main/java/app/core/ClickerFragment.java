@@ -130,8 +130,7 @@ public class ClickerFragment extends BaseFragment {
                     .get(i);
             int level = spin.getSegmentAngle() * (i + 1);
             loadImage(itemReward.iconPath, iconImage);
-            Drawable icon = level <= selectedIndex ? unlocked : locked;
-            rankIcon.setImageDrawable(icon);
+            rankIcon.setImageDrawable(level <= selectedIndex ? unlocked : locked);
             levelText.setText(String.valueOf(level));
             itemsLayout.addView(item);
         }
@@ -188,9 +187,7 @@ public class ClickerFragment extends BaseFragment {
         if (this.host instanceof MainActivity) {
             ((MainActivity) this.host).openEquipmentByName(item.getName());
         } else {
-            InspectionFragment f = InspectionFragment
-                    .fromItemName(item.getName());
-            this.host.addFullScreenFragment(f)
+            this.host.addFullScreenFragment(InspectionFragment.fromItemName(item.getName()))
                     .commit();
         }
     }
