@@ -252,7 +252,7 @@ public class ContainerFragment extends BaseFragment {
         // division makes 5/2 equal 2.
         int entryWidth = adapter.getCardWidth(); // Width of 1 card
         // Distance to the generated item, less half of the visible cards
-        int firstOffset = (pos - (int) Math.ceil(cardWidth) / 2) * entryWidth;
+        int firstOffset = (pos - visibleCount / 2) * entryWidth;
         // Step back half a card width
         firstOffset = firstOffset - entryWidth / 2;
         // Add a random offset within one card width
