@@ -12,7 +12,7 @@ public class ItemDropTimer {
     private final Inventory itemSink;
     private final int capacity = 150;
     private int reduction;
-    private int remaining = 150;
+    private int remaining = capacity;
     private double coinBonus;
     private double goldPerTap;
     private final PlayerProfile player;
