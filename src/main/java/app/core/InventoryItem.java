@@ -695,8 +695,7 @@ public class InventoryItem implements Comparable, Serializable, Parcelable {
         // Only weapons get a model path. AK-47 "Nova" becomes models/ak47.glb, because the quoted
         // part is cut off and all non-alphanumerics are removed.
         if (isWeapon()) {
-            String baseName = getBaseName();
-            modelPath = baseName;
+            modelPath = getBaseName();
         } else {
             modelPath = null;
         }
