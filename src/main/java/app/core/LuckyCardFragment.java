@@ -37,8 +37,7 @@ public class LuckyCardFragment extends BaseFragment {
      */
     private final MaxRewardedAdListener adListener = new MaxRewardedAdListener() {
         private void retryLoad(String tag) {
-            MaxRewardedAd ad = findAdByUnit(tag);
-            ad.loadAd();
+            findAdByUnit(tag).loadAd();
         }
 
         @Override
@@ -49,8 +48,7 @@ public class LuckyCardFragment extends BaseFragment {
         @Override
         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
             Log.e(TAG, ad.getDspName() + " display failed: " + error.getMessage());
-            MaxRewardedAd a = findAdByUnit(ad.getAdUnitId());
-            a.loadAd();
+            findAdByUnit(ad.getAdUnitId()).loadAd();
         }
 
         @Override
@@ -60,8 +58,7 @@ public class LuckyCardFragment extends BaseFragment {
 
         @Override
         public void onAdHidden(MaxAd ad) {
-            MaxRewardedAd a = findAdByUnit(ad.getAdUnitId());
-            a.loadAd();
+            findAdByUnit(ad.getAdUnitId()).loadAd();
         }
 
         @Override
@@ -319,8 +316,7 @@ public class LuckyCardFragment extends BaseFragment {
 
         // Scoped to the host activity so the view model outlives this fragment. This relies on
         // onAttach(ClickerActivity) having set fragmentHost.
-        ViewModelProvider provider = new ViewModelProvider(fragmentHost);
-        viewModel = provider.get(LuckyItemViewModel.class);
+        viewModel = new ViewModelProvider(fragmentHost).get(LuckyItemViewModel.class);
     }
 
     @Override
