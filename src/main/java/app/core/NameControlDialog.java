@@ -248,10 +248,9 @@ public class NameControlDialog extends BaseDialog {
     helpIcon.setVisibility(isNewMode ? View.GONE : View.VISIBLE);
     clearButton.setOnClickListener(v -> onClearClicked(v));
     submitContainer.setOnClickListener(v -> onSubmitClicked(v));
-    String hintText = getString(R.nameLabel)
+    nameInput.setHint(getString(R.nameLabel)
         + " "
-        + getString(isNewMode ? R.newNameHint : R.editNameHint);
-    nameInput.setHint(hintText);
+        + getString(isNewMode ? R.newNameHint : R.editNameHint));
     // Fires the watcher, so the submit state starts out evaluated for empty text.
     nameInput.setText(null);
   }
