@@ -3,7 +3,6 @@ package app.core;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melsatra.clicker.ClickerApp;
 import com.melsatra.clicker.MainActivity;
@@ -325,12 +323,10 @@ public class NewbieBonusFragment extends LayoutFragment {
         // Alpha 70 of 255 gives a placeholder about 27% opaque.
         background.setAlpha(70);
 
-        RequestBuilder<Drawable> requestBuilder = Glide
+        Glide
                 .with(infoButton)
                 .load(uri)
-                .placeholder(background);
-
-        requestBuilder
+                .placeholder(background)
                 .error(RankIcon.defaultAvatar)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(infoButton);
@@ -380,12 +376,11 @@ public class NewbieBonusFragment extends LayoutFragment {
             return;
         }
 
-        RequestBuilder<Drawable> requestBuilder = Glide
+        Glide
                 .with(imageView)
                 .load(viewState.iconUri)
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-
-        requestBuilder.into(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(imageView);
         ImageBinder.bind(badgeView, viewState.assetPath);
         iconView.setImageResource(viewState.colorRes);
         captionView.setText(viewState.displayName);
