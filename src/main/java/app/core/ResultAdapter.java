@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,9 +146,8 @@ public final class ResultAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(sFormat, "format(...)");
         textView.setText(sFormat);
         if (item.isHighlighted()) {
-            TextView scoreView = holder.getScoreView();
             Intrinsics.checkNotNull(context);
-            scoreView.setTextColor(ContextResources.getColor2(context, ColorIds.highlight));
+            holder.getScoreView().setTextColor(ContextResources.getColor2(context, ColorIds.highlight));
             holder.getImageView().setImageDrawable(Drawables.getHighlight(holder.getImageView().getContext()));
         } else {
             holder.getScoreView().setTextColor(holder.defaultScoreColors);
@@ -160,27 +158,24 @@ public final class ResultAdapter extends RecyclerView.Adapter {
         switch (item.getOutcome()) {
             case LOSE:
                 holder.getResultView().setText("-");
-                TextView resultView = holder.getResultView();
                 Intrinsics.checkNotNull(context);
-                resultView.setTextColor(ContextResources.getColor2(context, ColorIds.lose));
+                holder.getResultView().setTextColor(ContextResources.getColor2(context, ColorIds.lose));
                 break;
             case DRAW:
                 holder.getResultView().setText("=");
-                TextView resultView2 = holder.getResultView();
                 Intrinsics.checkNotNull(context);
-                resultView2.setTextColor(ContextResources.getColor2(context, ColorIds.draw));
+                holder.getResultView().setTextColor(ContextResources.getColor2(context, ColorIds.draw));
                 break;
             case WIN:
                 holder.getResultView().setText("+");
-                TextView resultView3 = holder.getResultView();
                 Intrinsics.checkNotNull(context);
-                resultView3.setTextColor(ContextResources.getColor2(context, ColorIds.win));
+                holder.getResultView().setTextColor(ContextResources.getColor2(context, ColorIds.win));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        ((RequestBuilder) ((RequestBuilder) Glide.with(holder.getIconView()).load(item.getIconUrl()).skipMemoryCache(true))
-                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(holder.getIconView());
+        Glide.with(holder.getIconView()).load(item.getIconUrl()).skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.getIconView());
     }
 
     public final void setItems(List<ResultItem> data) {
