@@ -153,8 +153,7 @@ public class SpinAdFragment extends InjectableFragment {
             log("Ad of the current spin ad provider is null: initializing ad by self.");
         }
 
-        final boolean shouldLoadAd = adProvider == null || adProvider.getRewardedAd() == null;
-        if (shouldLoadAd) {
+        if (adProvider == null || adProvider.getRewardedAd() == null) {
             rewardedAd = MaxRewardedAd.getInstance(RewardType.SPIN_REWARD.getHash(), host);
         } else {
             rewardedAd = adProvider.getRewardedAd();
@@ -196,7 +195,7 @@ public class SpinAdFragment extends InjectableFragment {
         if (waitingForAd) {
             waitingForAd = false;
             host.hideWaitDialog();
-            SpinAdFragment.this.showSpinAd();
+            showSpinAd();
         }
     }
 
@@ -268,10 +267,9 @@ public class SpinAdFragment extends InjectableFragment {
         viewModel.getSpinConfig()
                 .observe(
                         getViewLifecycleOwner(),
-                        o -> showPrize((SpinWheelConfig) o));
+                        this::showPrize);
 
-        String spinInfo = getString(R.string.spin_info, 3);
-        infoText.setText(spinInfo);
+        infoText.setText(getString(R.string.spin_info, 3));
 
         headerView.setOnClickListener(v -> onHeaderClicked(v));
         wheelContainer.setOnClickListener(v -> onWheelClicked(v));
