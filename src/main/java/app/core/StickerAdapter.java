@@ -58,8 +58,7 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
   @NonNull @Override
   public StickerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     // attachToRoot is false because RecyclerView attaches the row itself.
-    View v = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.sticker_item, parent, false);
-    return new StickerViewHolder(v);
+    return new StickerViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.sticker_item, parent, false));
   }
 
   @Override
@@ -157,8 +156,7 @@ public final class StickerAdapter extends ListAdapter<InventoryItem, StickerAdap
      // Highlighted items get a translucent color overlay; others the default foreground.
      public void setHighlight(boolean active) {
        if (active) {
-         int overlayColor = ContextResources.getColor2(itemView.getContext(), ColorIds.highlight);
-         ColorDrawable d = new ColorDrawable(overlayColor);
+         ColorDrawable d = new ColorDrawable(ContextResources.getColor2(itemView.getContext(), ColorIds.highlight));
          // 70 out of 255 is roughly 27% opacity.
          d.setAlpha(70);
          itemView.setForeground(d);
