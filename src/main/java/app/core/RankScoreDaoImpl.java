@@ -52,10 +52,10 @@ public final class RankScoreDaoImpl implements RankScoreDao{
 
             protected void bindRankScore(SupportSQLiteStatement statement, RankScore entity) {
                 // Bind indexes start at 1 and follow the column order in the INSERT.
-                statement.bindLong(1, (long)entity.getPlayerId());
+                statement.bindLong(1, entity.getPlayerId());
                 statement.bindString(2, entity.getSeasonId());
-                statement.bindLong(3, (long)entity.getMmr());
-                statement.bindLong(4, (long)entity.getCycleCount());
+                statement.bindLong(3, entity.getMmr());
+                statement.bindLong(4, entity.getCycleCount());
             }
         };
 
@@ -137,7 +137,7 @@ public final class RankScoreDaoImpl implements RankScoreDao{
                 Long id;
                 try {
                     // executeInsert returns the rowid of the inserted row.
-                    id = (Long)RankScoreDaoImpl.getInsertionAdapter(RankScoreDaoImpl.this).insertAndReturnId(rankScore);
+                    id = RankScoreDaoImpl.getInsertionAdapter(RankScoreDaoImpl.this).insertAndReturnId(rankScore);
                     RankScoreDaoImpl.getDatabase(RankScoreDaoImpl.this).setTransactionSuccessful();
                 } finally {
                     // If the insert throws, setTransactionSuccessful is skipped and endTransaction
@@ -154,7 +154,7 @@ public final class RankScoreDaoImpl implements RankScoreDao{
     public Flow observeRankScore(int playerId, String seasonId) {
         // Two placeholders, filled below; LIMIT 1 keeps the result to a single row at most.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM rank_scores_view\n        WHERE player_id = ? AND season_id = ?\n        LIMIT 1\n        ", 2);
-        query.bindLong(1, (long)playerId);
+        query.bindLong(1, playerId);
         query.bindString(2, seasonId);
         // The flow re-runs this query whenever rank_scores_view is invalidated.
         return CoroutinesRoom.createFlow(database, false, new String[]{"rank_scores_view"}, new Callable() {
@@ -241,17 +241,14 @@ public final class RankScoreDaoImpl implements RankScoreDao{
 
                 Boolean result;
                 try {
-                    boolean found;
                     boolean exists;
                     if (_cursor.moveToFirst()) {
                         exists = _cursor.getInt(0) != 0;
-                        found = exists;
                     } else {
                         exists = false;
-                        found = exists;
                     }
 
-                    result = found;
+                    result = exists;
                 } finally {
                     _cursor.close();
                     // This callable runs once, so the query is released right after use.
