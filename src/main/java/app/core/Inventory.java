@@ -687,13 +687,13 @@ public class Inventory implements Serializable {
     }
 
     public List getItemsByIds(Collection ids) {
-        ArrayList songs = new ArrayList();
+        ArrayList found = new ArrayList();
         for (InventoryItem iterItem : items) {
             if (ids.contains(iterItem.getInventoryId())) {
-                songs.add(iterItem);
+                found.add(iterItem);
             }
         }
-        return songs;
+        return found;
     }
 
     public List getMedals() {

@@ -237,17 +237,17 @@ public class InventoryItem implements Comparable, Serializable, Parcelable {
      * quote the result is empty. With a single quote it is everything after that quote.
      */
     private String extractQuoted(String text) {
-        boolean localBooleanresult = false;
+        boolean insideQuotes = false;
         char [] rawtext = text.toCharArray();
         StringBuilder extraction = new StringBuilder();
 
         for (char ch : rawtext) {
             if (ch == '"') {
-                if(localBooleanresult)
+                if(insideQuotes)
                     break;
                 else
-                    localBooleanresult = true;
-            } else if (localBooleanresult) {
+                    insideQuotes = true;
+            } else if (insideQuotes) {
                 extraction.append(ch);
             }
         }
