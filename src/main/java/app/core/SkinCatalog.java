@@ -102,7 +102,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     // Built on first access.
-    private ConcurrentHashMap getSprays() {
+    private ConcurrentHashMap getFabMSkins() {
         // A null field is the only sign that the table has not been built. Setting the field back
         // to null makes the next access build it again.
         if (fabMSkins == null) {
@@ -167,7 +167,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     // Built on first access.
-    private ConcurrentHashMap getGloves() {
+    private ConcurrentHashMap getMallardSkins() {
         // The table is built only when the field is still null, so later calls reuse the same map
         // instance.
         if (mallardSkins == null) {
@@ -282,7 +282,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         return stickers;
     }
     
-    private void initWeaponSkins() {
+    private void initAwmSkins() {
         // Like the stickerpack map, this builds a new map instead of clearing, and key and name
         // are the same literal. Every entry here is ItemType.GUN.
         emoteItems = new ConcurrentHashMap<String, InventoryItem>();
@@ -846,7 +846,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * InventoryItem as the name, so a lookup by an item's own name finds it. A typo in only one of
      * the two copies makes that lookup miss without any error.
      */
-    private void loadPistols() {
+    private void loadBerettasSkins() {
         musicKits = new ConcurrentHashMap<>();
         musicKits.put("Berettas \"Royal Rose\"", new InventoryItem(GUN, "Berettas \"Royal Rose\"", ARCANE, FIREBORN, 270.0d));
         musicKits.put("Berettas \"Blazing Maw\"", new InventoryItem(GUN, "Berettas \"Blazing Maw\"", LEGENDARY, FIREBORN, 200.0d));
@@ -891,11 +891,11 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * emoteItems is built by initWeaponSkins. The getter returns whatever that loader leaves in
+     * emoteItems is built by initAwmSkins. The getter returns whatever that loader leaves in
      * emoteItems, and null if it assigns nothing there.
      */
-    private ConcurrentHashMap<String, InventoryItem> getEmoteItems() {
-        if (emoteItems == null) initWeaponSkins();
+    private ConcurrentHashMap<String, InventoryItem> getAwmSkins() {
+        if (emoteItems == null) initAwmSkins();
         return emoteItems;
     }
 
@@ -1116,15 +1116,15 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 		collectibleItems.put("TEC-9 \"Blossom\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Blossom\"", Rarity2.LEGENDARY,Collection2.SYNDICATE,99.39));
 	}
 
-	// Lazily filled by initGuns().
-	private ConcurrentHashMap getKnives() {
-		// The null test is the only guard, so the first call runs initGuns() and later calls skip
+	// Lazily filled by initG22Skins().
+	private ConcurrentHashMap getG22Skins() {
+		// The null test is the only guard, so the first call runs initG22Skins() and later calls skip
 		// it once glovesCache holds a map. A map that is set but empty is returned as it is,
-		// without running initGuns() again.
+		// without running initG22Skins() again.
 		if (g22Skins == null) {
-			initGuns();
+			initG22Skins();
 		}
-		// Whatever initGuns() leaves in glovesCache comes back, including null if it leaves the
+		// Whatever initG22Skins() leaves in g22Skins comes back, including null if it leaves the
 		// field unset.
 		return g22Skins;
 	}
@@ -1198,7 +1198,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 
 	// Lazily filled by initGloves().
 	private ConcurrentHashMap getAgents() {
-		// Same lazy pattern as getKnives(): initGloves() runs only while agents2 is still null.
+		// Same lazy pattern as getG22Skins(): initGloves() runs only while agents2 is still null.
 		if (glovesSkins == null) {
 			initGloves();
 		}
@@ -2065,12 +2065,12 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * loadPistols runs only while pistols is null, so the pistol catalog costs nothing until first
+     * loadBerettasSkins runs only while musicKits is null, so the pistol catalog costs nothing until first
      * requested.
      */
-    private ConcurrentHashMap<String, InventoryItem> getPistols() {
+    private ConcurrentHashMap<String, InventoryItem> getBerettasSkins() {
         if (this.musicKits == null) {
-            loadPistols();
+            loadBerettasSkins();
         }
         return this.musicKits;
     }
@@ -2095,8 +2095,8 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      */
     private ConcurrentHashMap m4a1Skins, glovesSkins, graffitiPacks, extraCatalog, miscCatalog, spareCatalog;
 
-    private void initGuns() {
-        // A fresh map is assigned, so calling initGuns again discards the previous map and
+    private void initG22Skins() {
+        // A fresh map is assigned, so calling initG22Skins again discards the previous map and
         // everything in it instead of merging.
         g22Skins = new ConcurrentHashMap<>();
         // Each key must equal the name passed to InventoryItem, quote characters included. A
@@ -2561,7 +2561,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Returns m60Skins and calls initM60Skins() first if it is still null.
      */
-    private ConcurrentHashMap getSniperSkins() {
+    private ConcurrentHashMap getM60Skins() {
         if(m60Skins == null)initM60Skins();
         ConcurrentHashMap snipers = m60Skins;
         return snipers;
@@ -2612,8 +2612,8 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 
     /**
      * Rebuilds the combined map. The order of the putAll calls is the precedence rule: if two
-     * sources share a key, the later one wins. For example, a name present in both getCatalogA()
-     * and getGloves() ends up mapped to the getGloves() item.
+     * sources share a key, the later one wins. For example, a name present in both getSpasSkins()
+     * and getMallardSkins() ends up mapped to the getMallardSkins() item.
      */
     private void buildAllSkins() {
         // A fresh map replaces the old one, so code still holding the previous allSkins reference
@@ -2623,35 +2623,35 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         // returns null, the method stops there and allSkins is left with only the sources merged
         // before it.
         allSkins2.putAll(getAkrSkins());
-        allSkins2.putAll(getSprays());
+        allSkins2.putAll(getFabMSkins());
         allSkins2.putAll(getStingKnives());
         allSkins2.putAll(getAk12Skins());
-        allSkins2.putAll(getPistols());
-        allSkins2.putAll(getToolSkins());
+        allSkins2.putAll(getBerettasSkins());
+        allSkins2.putAll(getP90Skins());
         allSkins2.putAll(getM16Skins());
         allSkins2.putAll(getFamasSkins());
         allSkins2.putAll(getM4A1Skins());
         allSkins2.putAll(getAkimboUziSkins());
-        allSkins2.putAll(getKnives());
+        allSkins2.putAll(getG22Skins());
         allSkins2.putAll(getCatalogB());
-        allSkins2.putAll(getCatalogA());
-        allSkins2.putAll(getGloves());
+        allSkins2.putAll(getSpasSkins());
+        allSkins2.putAll(getMallardSkins());
         allSkins2.putAll(getM40Skins());
         // Each getter here runs its own lazy initialisation, so building allSkins also builds
         // every source map.
-        allSkins2.putAll(getSniperSkins());
+        allSkins2.putAll(getM60Skins());
         allSkins2.putAll(getEventSkins());
         allSkins2.putAll(getSpecialSkins());
-        allSkins2.putAll(getStickerSkins());
+        allSkins2.putAll(getMac10Skins());
         allSkins2.putAll(getMp7Skins());
         allSkins2.putAll(getPatchSkins());
-        allSkins2.putAll(getMapSkins());
-        allSkins2.putAll(getKeychainSkins());
-        allSkins2.putAll(getSniperSkins2());
-        allSkins2.putAll(getKnifeSkins());
-        allSkins2.putAll(getHeavySkins());
-        allSkins2.putAll(getPistolSkins2());
-        allSkins2.putAll(getSniperSkins3());
+        allSkins2.putAll(getP350Skins());
+        allSkins2.putAll(getMp5Skins());
+        allSkins2.putAll(getUspSkins());
+        allSkins2.putAll(getSm1014Skins());
+        allSkins2.putAll(getValSkins());
+        allSkins2.putAll(getTec9Skins());
+        allSkins2.putAll(getUmp45Skins());
         allSkins2.putAll(getFnFalSkins());
         // These two direct puts run after every putAll, so they replace any same-named entry from
         // the sources above.
@@ -2709,7 +2709,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Returns machineGunSkins and calls initMachineGunSkins() first if it is null.
      */
-    private ConcurrentHashMap getToolSkins() {
+    private ConcurrentHashMap getP90Skins() {
         if(machineGunSkins == null)loadP90Skins();
         ConcurrentHashMap tools = this.machineGunSkins;
         return tools;
@@ -2718,7 +2718,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Returns mac10Skins and calls initMac10Skins() first if it is null.
      */
-    private ConcurrentHashMap getStickerSkins() {
+    private ConcurrentHashMap getMac10Skins() {
         if(mac10Skins == null)loadMac10Skins();
         ConcurrentHashMap stickers = this.mac10Skins;
         return stickers;
@@ -2746,7 +2746,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Returns itemsByKey and calls initItemsByKey() first if it is null.
      */
-    private ConcurrentHashMap getRecoilSkins() {
+    private ConcurrentHashMap getDeagleSkins() {
         if(deagleSkins == null) initDeagleSkins();
         return deagleSkins;
     }
@@ -2792,12 +2792,12 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         mergedSkins.putAll(getFsSkins());
         mergedSkins.putAll(getCollectibleSkins());
         mergedSkins.putAll(getM110Rifles());
-        mergedSkins.putAll(getEmoteItems());
+        mergedSkins.putAll(getAwmSkins());
         mergedSkins.putAll(getSecondaryCatalog());
         mergedSkins.putAll(getRifleSkins());
         mergedSkins.putAll(getStickers());
         mergedSkins.putAll(getGraffitiSkins());
-        mergedSkins.putAll(getRecoilSkins());
+        mergedSkins.putAll(getDeagleSkins());
         mergedSkins.putAll(getSmgSkins2());
         mergedSkins.putAll(getGraffiti());
         mergedSkins.putAll(getCharms());
@@ -2860,7 +2860,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Returns glovesList and calls initGlovesList() first if it is null.
      */
-    private ConcurrentHashMap getKeychainSkins() {
+    private ConcurrentHashMap getMp5Skins() {
         if(glovesByName == null)loadMp5Skins();
         ConcurrentHashMap keychains = glovesByName;
         return keychains;
@@ -2892,7 +2892,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Returns agentList and calls initAgentList() first if it is null.
      */
-    private ConcurrentHashMap getMapSkins() {
+    private ConcurrentHashMap getP350Skins() {
         if(agentItems == null) loadP350Skins();
         ConcurrentHashMap maps = agentItems;
         return maps;
@@ -3043,7 +3043,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         baseItems.put("M4 \"Bullets and Roses\"", new InventoryItem(ItemType.GUN, "M4 \"Bullets and Roses\"", Rarity2.EPIC, Collection2.DIA_DE_MUERTOS, 7.42));
     }
 
-    private ConcurrentHashMap getCatalogA() {
+    private ConcurrentHashMap getSpasSkins() {
         // heavySkins is loaded by initSpasSkins only while it is null. After that, the same map
         // instance is returned on every call.
         if (spasSkins == null) initSpasSkins();
@@ -3072,7 +3072,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         m60Skins.put("M60 \"Horror\"", new InventoryItem(ItemType.GUN, "M60 \"Horror\"",Rarity2.EPIC, Collection2.DIA_DE_MUERTOS, 30.4));
     }
 
-    private ConcurrentHashMap getKnifeSkins() {
+    private ConcurrentHashMap getSm1014Skins() {
         // knifeSkins is returned after initSm1014Skins runs once while it is null. If that call
         // leaves it null, this returns null.
         if (heavySkins == null) initSm1014Skins();
@@ -3329,7 +3329,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * the field as that call left it, which is null if the call did not assign it. After the field
      * is set, later calls skip the init.
      */
-    private ConcurrentHashMap<String, InventoryItem> getPistolSkins2() {
+    private ConcurrentHashMap<String, InventoryItem> getTec9Skins() {
         if (collectibleItems == null) {
             initTec9Skins();
         }
@@ -3434,7 +3434,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * Same lazy pattern: initUmp45Skins runs only while collectibleSkins is null, and the field is
      * returned as left.
      */
-    private ConcurrentHashMap<String, InventoryItem> getSniperSkins3() {
+    private ConcurrentHashMap<String, InventoryItem> getUmp45Skins() {
         if (collectibleSkins == null) {
             initUmp45Skins();
         }
@@ -3552,7 +3552,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Same lazy pattern: initUspSkins runs only while uspSkins is null.
      */
-    private ConcurrentHashMap<String, InventoryItem> getSniperSkins2() {
+    private ConcurrentHashMap<String, InventoryItem> getUspSkins() {
         if (uspSkins == null) {
             initUspSkins();
         }
@@ -3796,7 +3796,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Same lazy pattern: initValSkins runs only while heavySkins is null.
      */
-    private ConcurrentHashMap<String, InventoryItem> getHeavySkins() {
+    private ConcurrentHashMap<String, InventoryItem> getValSkins() {
         if (valSkins == null) {
             initValSkins();
         }
