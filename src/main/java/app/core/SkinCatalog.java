@@ -264,7 +264,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
   
     // Fills the table on first access.
-    private ConcurrentHashMap<String, InventoryItem> getPrimaryCatalog() {
+    private ConcurrentHashMap<String, InventoryItem> getButterflyKnives() {
         // Null means not loaded yet. The returned map is whatever loadButterflies left in the
         // field.
         if (butterflyKnives == null) {
@@ -836,7 +836,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * If it fills some other field, this keeps returning null and runs the loader again on every
      * call.
      */
-    private ConcurrentHashMap<String, InventoryItem> getCatalogB() {
+    private ConcurrentHashMap<String, InventoryItem> getFlipKnives() {
         if (flipKnives == null) initFlipKnives();
         return flipKnives;
     }
@@ -2603,7 +2603,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * Calls loadM9Skins() when graffitiSkins is null, then returns graffitiSkins as it stands
      * afterwards.
      */
-    private ConcurrentHashMap getGraffitiSkins() {
+    private ConcurrentHashMap getM9Skins() {
         if(graffitiSkins == null)loadM9Skins();
         ConcurrentHashMap graffiti = this.graffitiSkins;
         return graffiti;
@@ -2633,7 +2633,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         allSkins2.putAll(getM4A1Skins());
         allSkins2.putAll(getAkimboUziSkins());
         allSkins2.putAll(getG22Skins());
-        allSkins2.putAll(getCatalogB());
+        allSkins2.putAll(getFlipKnives());
         allSkins2.putAll(getSpasSkins());
         allSkins2.putAll(getMallardSkins());
         allSkins2.putAll(getM40Skins());
@@ -2668,9 +2668,9 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
             rifleSkins = new ConcurrentHashMap();
             rifleSkins.putAll(getCases());
             rifleSkins.putAll(getShotgunSkins());
-            // Added last, so getGloves2() entries win over getCases() and getShotgunSkins()
+            // Added last, so getFangKnives() entries win over getCases() and getShotgunSkins()
             // entries with the same key.
-            rifleSkins.putAll(getGloves2());
+            rifleSkins.putAll(getFangKnives());
         }
         ConcurrentHashMap rifles = rifleSkins;
         return rifles;
@@ -2788,20 +2788,20 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      */
     private void mergeSkins() {
         mergedSkins = new ConcurrentHashMap();
-        mergedSkins.putAll(getPrimaryCatalog());
+        mergedSkins.putAll(getButterflyKnives());
         mergedSkins.putAll(getFsSkins());
-        mergedSkins.putAll(getCollectibleSkins());
+        mergedSkins.putAll(getTantoKnives());
         mergedSkins.putAll(getM110Rifles());
         mergedSkins.putAll(getAwmSkins());
         mergedSkins.putAll(getSecondaryCatalog());
         mergedSkins.putAll(getRifleSkins());
         mergedSkins.putAll(getStickers());
-        mergedSkins.putAll(getGraffitiSkins());
+        mergedSkins.putAll(getM9Skins());
         mergedSkins.putAll(getDeagleSkins());
-        mergedSkins.putAll(getSmgSkins2());
-        mergedSkins.putAll(getGraffiti());
+        mergedSkins.putAll(getScorpionKnives());
+        mergedSkins.putAll(getStilettoKnives());
         mergedSkins.putAll(getCharms());
-        mergedSkins.putAll(getRifleSkins3());
+        mergedSkins.putAll(getDaggerSkins());
     }
 
     /**
@@ -2975,7 +2975,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         catalogD.put("M40 \"Smolder\"", new InventoryItem(ItemType.GUN, "M40 \"Smolder\"", Rarity2.COMMON, Collection2.DYNASTY, 0.33));
     }
 
-    private ConcurrentHashMap getSmgSkins2() {
+    private ConcurrentHashMap getScorpionKnives() {
         // This follows the same pattern as getShotgunSkins. Whatever heavyItems holds after
         // loadScorpionKnives runs is returned, and null leads to another load attempt on the next
         // call.
@@ -3166,7 +3166,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         mallardSkins.put("Mallard \"Phantom Pack\"", new InventoryItem(ItemType.GUN, "Mallard \"Phantom Pack\"", Rarity2.ARCANE, Collection2.DIA_DE_MUERTOS, 648.45));
     }
 
-    private ConcurrentHashMap getGraffiti() {
+    private ConcurrentHashMap getStilettoKnives() {
         // Loads through loadStilettos on first use. This returns null for as long as graffiti has
         // not been assigned, and the load is retried on each such call.
         if (graffiti == null) {
@@ -3676,7 +3676,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Same lazy pattern: initSkeletonKnives runs only while knivez is null.
      */
-    private ConcurrentHashMap<String, InventoryItem> getKnifeSkins3() {
+    private ConcurrentHashMap<String, InventoryItem> getMantisSkins() {
         if (mantisSkins == null) {
             loadMantisSkins();
         }
@@ -3786,7 +3786,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Same lazy pattern: initDaggerSkins runs only while cases is null.
      */
-    private ConcurrentHashMap<String, InventoryItem> getRifleSkins3() {
+    private ConcurrentHashMap<String, InventoryItem> getDaggerSkins() {
         if (daggerSkins == null) {
             initDaggerSkins();
         }
@@ -3819,7 +3819,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     /**
      * Same lazy pattern: loadTantos runs only while containerItems is null.
      */
-    private ConcurrentHashMap<String, InventoryItem> getCollectibleSkins() {
+    private ConcurrentHashMap<String, InventoryItem> getTantoKnives() {
         if (containerItems == null) {
             loadTantos();
         }
@@ -3956,8 +3956,8 @@ private ConcurrentHashMap getFamasSkins() {
         badgeSkins.put("Shield \"SO2\" Silver", new InventoryItem(ItemType.STICKER, "Shield \"SO2\" Silver", Rarity2.EPIC, Collection2.STANDOFF_2, 20000));
     }
 
-    private ConcurrentHashMap getGloves2() {
-        // Relies on populateFangKnives to assign glovesCache; if it does not, null is returned.
+    private ConcurrentHashMap getFangKnives() {
+        // Relies on initFangKnives to assign fangKnives; if it does not, null is returned.
         if (fangKnives == null) {
             initFangKnives();
         }
@@ -4301,7 +4301,7 @@ private ConcurrentHashMap getFamasSkins() {
         crates.putAll(getKukriKnives());
         crates.putAll(getKarambitKnives());
         crates.putAll(getKunaiKnives());
-        crates.putAll(getKnifeSkins3());
+        crates.putAll(getMantisSkins());
         itemsByKey = new ConcurrentHashMap();
         for (Iterator iterator = crates.values().iterator(); iterator.hasNext();) {
             InventoryItem item = (InventoryItem) iterator.next();
