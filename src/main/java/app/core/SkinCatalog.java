@@ -274,10 +274,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
     
     // Fills the table on first access.
-    private ConcurrentHashMap<String, InventoryItem> getSecondaryCatalog() {
-        // Same lazy rule as the primary catalog: null means populateJubileeStickers has not run.
+    private ConcurrentHashMap<String, InventoryItem> getJubileeStickers() {
+        // Same lazy rule as getButterflyKnives: null means initJubileeStickers has not run.
         if (stickers == null) {
-            initStickers();
+            initJubileeStickers();
         }
         return stickers;
     }
@@ -355,7 +355,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
             // NullPointerException if the returned map is null or holds a null key or value. In
             // that case the method stops, and patches is left holding whatever was copied before
             // the failure and none of the list below.
-            patches.putAll(getSecondaryCatalog());
+            patches.putAll(getJubileeStickers());
             // Keys contain literal double-quote characters around the sticker's own name, written
             // as \" in the source. A lookup must match the whole string exactly, quotes, spaces
             // and letter case included. Sticker "Grandpa" is a key here; sticker "grandpa" or
@@ -946,10 +946,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * eventSkins is built by populateFragments. The same contract holds: the result is null unless
-     * that loader assigns eventSkins itself.
+     * fragments is built by initFragments. The same contract holds: the result is null unless
+     * that loader assigns fragments itself.
      */
-    private ConcurrentHashMap<String, InventoryItem> getEventSkins() {
+    private ConcurrentHashMap<String, InventoryItem> getFragments() {
         if (fragments == null) initFragments();
         return fragments;
     }
@@ -1197,8 +1197,8 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 	}
 
 	// Lazily filled by initGloves().
-	private ConcurrentHashMap getAgents() {
-		// Same lazy pattern as getG22Skins(): initGloves() runs only while agents2 is still null.
+	private ConcurrentHashMap getGloves() {
+		// Same lazy pattern as getG22Skins(): initGloves() runs only while glovesSkins is still null.
 		if (glovesSkins == null) {
 			initGloves();
 		}
@@ -1699,10 +1699,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Returns gloveSkins and fills it lazily through initGraffitiPacks. If that call leaves the
+     * Returns graffitiPacks and fills it lazily through initGraffitiPacks. If that call leaves the
      * field null, null is passed back to the caller and the fill is retried on the next call.
      */
-    private ConcurrentHashMap getGloveSkins() {
+    private ConcurrentHashMap getGraffitiPacks() {
         if (graffitiPacks == null) {
             initGraffitiPacks();
         }
@@ -1732,7 +1732,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * Returns collectibles and fills it lazily through populateGrenades. Reading the field
      * directly instead of going through this getter can see null before the first call.
      */
-    private ConcurrentHashMap getRifleSkins() {
+    private ConcurrentHashMap getGrenades() {
         if (collectibles == null) {
             populateGrenades();
         }
@@ -1767,7 +1767,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * Returns allSkins2 and fills it through buildAllSkins on the first call that finds it null.
      * Later calls return the same map without rebuilding it.
      */
-    private ConcurrentHashMap getLmgSkins() {
+    private ConcurrentHashMap getAllSkins() {
         if (allSkins2 == null) {
             buildAllSkins();
         }
@@ -1931,7 +1931,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * "Sticker \"Jubilee 5\"" is a prefix of the Gold and Color keys, but exact matching keeps all
      * three as separate entries.
      */
-    private void initStickers() {
+    private void initJubileeStickers() {
         this.stickers = new ConcurrentHashMap<>();
         this.stickers.put("Sticker \"Jubilee 5\" Gold", new InventoryItem(ItemType.STICKER, "Sticker \"Jubilee 5\" Gold", Rarity2.LEGENDARY, Collection2.A_5_YEARS, 74.0));
         this.stickers.put("Sticker \"Jubilee 5\" Color", new InventoryItem(ItemType.STICKER, "Sticker \"Jubilee 5\" Color", Rarity2.EPIC, Collection2.A_5_YEARS, 43.0));
@@ -2640,11 +2640,11 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         // Each getter here runs its own lazy initialisation, so building allSkins also builds
         // every source map.
         allSkins2.putAll(getM60Skins());
-        allSkins2.putAll(getEventSkins());
+        allSkins2.putAll(getFragments());
         allSkins2.putAll(getSpecialSkins());
         allSkins2.putAll(getMac10Skins());
         allSkins2.putAll(getMp7Skins());
-        allSkins2.putAll(getPatchSkins());
+        allSkins2.putAll(getGraffiti());
         allSkins2.putAll(getP350Skins());
         allSkins2.putAll(getMp5Skins());
         allSkins2.putAll(getUspSkins());
@@ -2667,8 +2667,8 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         if(rifleSkins == null) {
             rifleSkins = new ConcurrentHashMap();
             rifleSkins.putAll(getCases());
-            rifleSkins.putAll(getShotgunSkins());
-            // Added last, so getFangKnives() entries win over getCases() and getShotgunSkins()
+            rifleSkins.putAll(getPacks());
+            // Added last, so getFangKnives() entries win over getCases() and getPacks()
             // entries with the same key.
             rifleSkins.putAll(getFangKnives());
         }
@@ -2774,9 +2774,9 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Returns medals and calls initMedals() first if it is null.
+     * Returns medals and calls loadMedals() first if it is null.
      */
-    private ConcurrentHashMap getOperationSkins() {
+    private ConcurrentHashMap getMedals() {
         if(medals == null)loadMedals();
         ConcurrentHashMap operations = this.medals;
         return operations;
@@ -2793,8 +2793,8 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         mergedSkins.putAll(getTantoKnives());
         mergedSkins.putAll(getM110Rifles());
         mergedSkins.putAll(getAwmSkins());
-        mergedSkins.putAll(getSecondaryCatalog());
-        mergedSkins.putAll(getRifleSkins());
+        mergedSkins.putAll(getJubileeStickers());
+        mergedSkins.putAll(getGrenades());
         mergedSkins.putAll(getStickers());
         mergedSkins.putAll(getM9Skins());
         mergedSkins.putAll(getDeagleSkins());
@@ -2830,9 +2830,9 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Returns patchEntries and calls initPatchEntries() first if it is null.
+     * Returns graffitis and calls initGraffiti() first if it is null.
      */
-    private ConcurrentHashMap getPatchSkins() {
+    private ConcurrentHashMap getGraffiti() {
         if(graffitis == null)initGraffiti();
         ConcurrentHashMap patches = graffitis;
         return patches;
@@ -2908,10 +2908,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap m4a1GunSkins;
 
     // Builds the map on first access.
-    private ConcurrentHashMap getShotgunSkins() {
-        // The null check runs on every call. If loadAllSkins leaves allSkins unset, this call
+    private ConcurrentHashMap getPacks() {
+        // The null check runs on every call. If loadPacks leaves allSkins unset, this call
         // returns null and the next call tries again.
-        if (allSkins == null) loadAllSkins();
+        if (allSkins == null) loadPacks();
         return allSkins;
     }
 
@@ -2976,7 +2976,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     private ConcurrentHashMap getScorpionKnives() {
-        // This follows the same pattern as getShotgunSkins. Whatever heavyItems holds after
+        // This follows the same pattern as getPacks. Whatever heavyItems holds after
         // loadScorpionKnives runs is returned, and null leads to another load attempt on the next
         // call.
         if (heavyItems == null) loadScorpionKnives();
@@ -3004,7 +3004,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         m4a1GunSkins.put("M4A1 \"Tempest\"", new InventoryItem(ItemType.GUN, "M4A1 \"Tempest\"", Rarity2.EPIC, Collection2.SYNDICATE, 21.64));
     }
 
-    private ConcurrentHashMap getPistolSkins() {
+    private ConcurrentHashMap getShieldStickers() {
         // badgeSkins is returned as it stands after initShieldStickers runs. The check-then-load
         // step repeats while it is null.
         if (badgeSkins == null) initShieldStickers();
@@ -3148,7 +3148,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         mac10Skins.put("MAC10 \"Pixel Camouflage\"", new InventoryItem(ItemType.GUN, "MAC10 \"Pixel Camouflage\"", Rarity2.COMMON, Collection2.DYNASTY, 0.06));
     }
 
-    private ConcurrentHashMap getCases4() {
+    private ConcurrentHashMap getStickerpacks() {
         // Same check-then-load as getStickers: initStickerPacks runs again on each call for as
         // long as cases is still null, and null is what the caller then receives.
         if (cases == null) {
@@ -3805,15 +3805,15 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 
     /**
      * The merge order matters. ConcurrentHashMap.putAll replaces existing keys, so on a duplicate
-     * name an entry from getGloveSkins beats one from getCharmpacks, which beats one from
-     * getCases4. A null map argument throws NullPointerException. So does a null key or value
+     * name an entry from getGraffitiPacks beats one from getCharmpacks, which beats one from
+     * getStickerpacks. A null map argument throws NullPointerException. So does a null key or value
      * inside one. Because allSkins is assigned first, it is then left partly filled.
      */
-    private void loadAllSkins() {
+    private void loadPacks() {
         allSkins = new ConcurrentHashMap<>();
-        allSkins.putAll(getCases4());
+        allSkins.putAll(getStickerpacks());
         allSkins.putAll(getCharmpacks());
-        allSkins.putAll(getGloveSkins());
+        allSkins.putAll(getGraffitiPacks());
     }
 
     /**
@@ -3879,10 +3879,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     // and validation logic for items and stickers, and the list and lookup accessors.
     // It uses these members declared elsewhere in the class:
     //   private ConcurrentHashMap getBoxes()
-    //   private ConcurrentHashMap getAgents()
+    //   private ConcurrentHashMap getGloves()
     //   private ConcurrentHashMap getSmgSkins()
-    //   private ConcurrentHashMap getRifleSkins()
-    //   private ConcurrentHashMap getLmgSkins()
+    //   private ConcurrentHashMap getGrenades()
+    //   private ConcurrentHashMap getAllSkins()
     //   private void populateFamasSkins()
     //   private ConcurrentHashMap getCapsules()
     //   private void populateFangKnives()
@@ -3890,8 +3890,8 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     //   private ConcurrentHashMap getMusicKitMap()
     //   private ConcurrentHashMap getCatalogU()
     //   private ConcurrentHashMap getRifleSkins2()
-    //   private ConcurrentHashMap getOperationSkins()
-    //   private ConcurrentHashMap getPistolSkins()
+    //   private ConcurrentHashMap getMedals()
+    //   private ConcurrentHashMap getShieldStickers()
     //   private ConcurrentHashMap getStickers()
 
 
@@ -4109,7 +4109,7 @@ private ConcurrentHashMap getFamasSkins() {
     @Override
     public List getKnives2() {
         if (keychainEntries == null) {
-            keychainEntries = new ArrayList(getRifleSkins().values());
+            keychainEntries = new ArrayList(getGrenades().values());
         }
         return keychainEntries;
     }
@@ -4221,7 +4221,7 @@ private ConcurrentHashMap getFamasSkins() {
     @Override
     public List getPatches2() {
         if (patchEntries == null) {
-            patchEntries = new ArrayList(getAgents().values());
+            patchEntries = new ArrayList(getGloves().values());
         }
         return patchEntries;
     }
@@ -4245,13 +4245,13 @@ private ConcurrentHashMap getFamasSkins() {
 
     @Override
     public List getCollectibles2() {
-        return new ArrayList(getOperationSkins().values());
+        return new ArrayList(getMedals().values());
     }
 
     @Override
     public List getGraffiti2() {
         if (allItemsList == null) {
-            allItemsList = new ArrayList(getLmgSkins().values());
+            allItemsList = new ArrayList(getAllSkins().values());
         }
         return allItemsList;
     }
@@ -4286,15 +4286,15 @@ private ConcurrentHashMap getFamasSkins() {
         // fixed iteration order.
         crates = new ConcurrentHashMap();
         crates.putAll(getRifleSkins2());
-        crates.putAll(getAgents());
+        crates.putAll(getGloves());
         crates.putAll(getCharms());
-        crates.putAll(getLmgSkins());
-        crates.putAll(getRifleSkins());
+        crates.putAll(getAllSkins());
+        crates.putAll(getGrenades());
         crates.putAll(getStickers());
         crates.putAll(getMergedSkins());
         crates.putAll(getSmgSkins());
-        crates.putAll(getPistolSkins());
-        crates.putAll(getOperationSkins());
+        crates.putAll(getShieldStickers());
+        crates.putAll(getMedals());
         crates.putAll(getBoxes());
         crates.putAll(getCharmsAndStickers());
         crates.putAll(getJKommandoKnives());
