@@ -812,8 +812,8 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * it. Calling a loader a second time throws away everything the previous map held.
      */
     private ConcurrentHashMap<String, InventoryItem> caseSkins;
-    private ConcurrentHashMap<String, InventoryItem> graffiti;
-    private ConcurrentHashMap<String, InventoryItem> containerItems;
+    private ConcurrentHashMap<String, InventoryItem> stilettoKnives;
+    private ConcurrentHashMap<String, InventoryItem> tantoKnives;
     private ConcurrentHashMap<String, InventoryItem> fsSkins;
 
     private ConcurrentHashMap<String, InventoryItem> m60Skins;
@@ -875,19 +875,19 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Fills graffiti with Stiletto knives. Four entries share ARCANE, REVENGE and 3400.0, so only
+     * Fills stilettoKnives with Stiletto knives. Four entries share ARCANE, REVENGE and 3400.0, so only
      * the name and key tell them apart.
      */
     private void loadStilettos() {
-        graffiti = new ConcurrentHashMap<>();
-        graffiti.put("Stiletto \"Damascus\"", new InventoryItem(KNIFE, "Stiletto \"Damascus\"", ARCANE, REVENGE, 3400.0d));
-        graffiti.put("Stiletto \"Soul Devourer\"", new InventoryItem(KNIFE, "Stiletto \"Soul Devourer\"", ARCANE, REVENGE, 3400.0d));
-        graffiti.put("Stiletto \"Tie Dye\"", new InventoryItem(KNIFE, "Stiletto \"Tie Dye\"", ARCANE, REVENGE, 3400.0d));
-        graffiti.put("Stiletto \"Viper\"", new InventoryItem(KNIFE, "Stiletto \"Viper\"", ARCANE, REVENGE, 3400.0d));
-        graffiti.put("Stiletto \"Flux\"", new InventoryItem(KNIFE, "Stiletto \"Flux\"", ARCANE, SPACE_VISION, 1500.0d));
-        graffiti.put("Stiletto \"Dark Shiver\"", new InventoryItem(KNIFE, "Stiletto \"Dark Shiver\"", ARCANE, FROSTY_CHAOS, 1300.0d));
-        graffiti.put("Stiletto \"Voidroot\"", new InventoryItem(KNIFE, "Stiletto \"Voidroot\"", ARCANE, KITSUNE_DREAMS, 770.0d));
-        graffiti.put("Stiletto \"Ascend\"", new InventoryItem(KNIFE, "Stiletto \"Ascend\"", ARCANE, SYNDICATE, 1403.43));
+        stilettoKnives = new ConcurrentHashMap<>();
+        stilettoKnives.put("Stiletto \"Damascus\"", new InventoryItem(KNIFE, "Stiletto \"Damascus\"", ARCANE, REVENGE, 3400.0d));
+        stilettoKnives.put("Stiletto \"Soul Devourer\"", new InventoryItem(KNIFE, "Stiletto \"Soul Devourer\"", ARCANE, REVENGE, 3400.0d));
+        stilettoKnives.put("Stiletto \"Tie Dye\"", new InventoryItem(KNIFE, "Stiletto \"Tie Dye\"", ARCANE, REVENGE, 3400.0d));
+        stilettoKnives.put("Stiletto \"Viper\"", new InventoryItem(KNIFE, "Stiletto \"Viper\"", ARCANE, REVENGE, 3400.0d));
+        stilettoKnives.put("Stiletto \"Flux\"", new InventoryItem(KNIFE, "Stiletto \"Flux\"", ARCANE, SPACE_VISION, 1500.0d));
+        stilettoKnives.put("Stiletto \"Dark Shiver\"", new InventoryItem(KNIFE, "Stiletto \"Dark Shiver\"", ARCANE, FROSTY_CHAOS, 1300.0d));
+        stilettoKnives.put("Stiletto \"Voidroot\"", new InventoryItem(KNIFE, "Stiletto \"Voidroot\"", ARCANE, KITSUNE_DREAMS, 770.0d));
+        stilettoKnives.put("Stiletto \"Ascend\"", new InventoryItem(KNIFE, "Stiletto \"Ascend\"", ARCANE, SYNDICATE, 1403.43));
     }
 
     /**
@@ -974,24 +974,24 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Fills containerItems with Tanto knives, all ARCANE. Seven of them share DRAGON_RISE.
+     * Fills tantoKnives with Tanto knives, all ARCANE. Seven of them share DRAGON_RISE.
      */
     private void loadTantos() {
-        containerItems = new ConcurrentHashMap<>();
-        containerItems.put("Tanto \"Dojo\"", new InventoryItem(KNIFE, "Tanto \"Dojo\"", ARCANE, DRAGON_RISE, 1800.0d));
-        containerItems.put("Tanto \"Flow\"", new InventoryItem(KNIFE, "Tanto \"Flow\"", ARCANE, DRAGON_RISE, 2400.0d));
-        containerItems.put("Tanto \"Malachite\"", new InventoryItem(KNIFE, "Tanto \"Malachite\"", ARCANE, DRAGON_RISE, 2600.0d));
-        containerItems.put("Tanto \"Pearl Abyss\"", new InventoryItem(KNIFE, "Tanto \"Pearl Abyss\"", ARCANE, DRAGON_RISE, 2700.0d));
-        containerItems.put("Tanto \"Restless\"", new InventoryItem(KNIFE, "Tanto \"Restless\"", ARCANE, HW_2021, 2300.0d));
-        containerItems.put("Tanto \"Retro Arcade\"", new InventoryItem(KNIFE, "Tanto \"Retro Arcade\"", ARCANE, NY_2023, 2300.0d));
-        containerItems.put("Tanto \"Transistor\"", new InventoryItem(KNIFE, "Tanto \"Transistor\"", ARCANE, DRAGON_RISE, 2300.0d));
-        containerItems.put("Tanto \"Yakuza\"", new InventoryItem(KNIFE, "Tanto \"Yakuza\"", ARCANE, DRAGON_RISE, 2900.0d));
-        containerItems.put("Tanto \"Year Of The Tiger\"", new InventoryItem(KNIFE, "Tanto \"Year Of The Tiger\"", ARCANE, NY_2022, 2400.0d));
-        containerItems.put("Tanto \"Glitch\"", new InventoryItem(KNIFE, "Tanto \"Glitch\"", ARCANE, SPACE_VISION, 1300.0d));
-        containerItems.put("Tanto \"Frost Nova\"", new InventoryItem(KNIFE, "Tanto \"Frost Nova\"", ARCANE, FROSTY_CHAOS, 1200.0d));
-        containerItems.put("Tanto \"Solstice\"", new InventoryItem(KNIFE, "Tanto \"Solstice\"", ARCANE, FUN_AND_SUN, 750.0d));
-        containerItems.put("Tanto \"Hanami\"", new InventoryItem(KNIFE, "Tanto \"Hanami\"", ARCANE, KITSUNE_DREAMS, 890.0d));
-        containerItems.put("Tanto \"Celestial Tiger\"", new InventoryItem(KNIFE, "Tanto \"Celestial Tiger\"", ARCANE, SYNDICATE, 1300.3d));
+        tantoKnives = new ConcurrentHashMap<>();
+        tantoKnives.put("Tanto \"Dojo\"", new InventoryItem(KNIFE, "Tanto \"Dojo\"", ARCANE, DRAGON_RISE, 1800.0d));
+        tantoKnives.put("Tanto \"Flow\"", new InventoryItem(KNIFE, "Tanto \"Flow\"", ARCANE, DRAGON_RISE, 2400.0d));
+        tantoKnives.put("Tanto \"Malachite\"", new InventoryItem(KNIFE, "Tanto \"Malachite\"", ARCANE, DRAGON_RISE, 2600.0d));
+        tantoKnives.put("Tanto \"Pearl Abyss\"", new InventoryItem(KNIFE, "Tanto \"Pearl Abyss\"", ARCANE, DRAGON_RISE, 2700.0d));
+        tantoKnives.put("Tanto \"Restless\"", new InventoryItem(KNIFE, "Tanto \"Restless\"", ARCANE, HW_2021, 2300.0d));
+        tantoKnives.put("Tanto \"Retro Arcade\"", new InventoryItem(KNIFE, "Tanto \"Retro Arcade\"", ARCANE, NY_2023, 2300.0d));
+        tantoKnives.put("Tanto \"Transistor\"", new InventoryItem(KNIFE, "Tanto \"Transistor\"", ARCANE, DRAGON_RISE, 2300.0d));
+        tantoKnives.put("Tanto \"Yakuza\"", new InventoryItem(KNIFE, "Tanto \"Yakuza\"", ARCANE, DRAGON_RISE, 2900.0d));
+        tantoKnives.put("Tanto \"Year Of The Tiger\"", new InventoryItem(KNIFE, "Tanto \"Year Of The Tiger\"", ARCANE, NY_2022, 2400.0d));
+        tantoKnives.put("Tanto \"Glitch\"", new InventoryItem(KNIFE, "Tanto \"Glitch\"", ARCANE, SPACE_VISION, 1300.0d));
+        tantoKnives.put("Tanto \"Frost Nova\"", new InventoryItem(KNIFE, "Tanto \"Frost Nova\"", ARCANE, FROSTY_CHAOS, 1200.0d));
+        tantoKnives.put("Tanto \"Solstice\"", new InventoryItem(KNIFE, "Tanto \"Solstice\"", ARCANE, FUN_AND_SUN, 750.0d));
+        tantoKnives.put("Tanto \"Hanami\"", new InventoryItem(KNIFE, "Tanto \"Hanami\"", ARCANE, KITSUNE_DREAMS, 890.0d));
+        tantoKnives.put("Tanto \"Celestial Tiger\"", new InventoryItem(KNIFE, "Tanto \"Celestial Tiger\"", ARCANE, SYNDICATE, 1300.3d));
     }
 
     /**
@@ -1893,10 +1893,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * beyond the null check.
      */
     private ConcurrentHashMap<String, InventoryItem> getJKommandoKnives() {
-        if (this.cases2 == null) {
+        if (this.jKommandoKnifeSkins == null) {
             populateJKommandoKnives();
         }
-        return this.cases2;
+        return this.jKommandoKnifeSkins;
     }
 
     /**
@@ -1966,10 +1966,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     private ConcurrentHashMap<String, InventoryItem> getKukriKnives() {
-        if (this.collectibles2 == null) {
+        if (this.kukriKnifeSkins == null) {
             populateKukriKnives();
         }
-        return this.collectibles2;
+        return this.kukriKnifeSkins;
     }
 
     /**
@@ -2545,10 +2545,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap shotgunSkins;
     private ConcurrentHashMap knifeSkins;
     private ConcurrentHashMap capsules;
-    private ConcurrentHashMap graffitiSkins, allSkins;
-    private ConcurrentHashMap machineGunSkins, cases2;
+    private ConcurrentHashMap m9Skins, allSkins;
+    private ConcurrentHashMap machineGunSkins, jKommandoKnifeSkins;
     private ConcurrentHashMap medals;
-    private ConcurrentHashMap collectibles2;
+    private ConcurrentHashMap kukriKnifeSkins;
     private ConcurrentHashMap primaryItems, stickerItems, caseItems;
     private ConcurrentHashMap sprayItems, pinItems, medalItems;
     private ConcurrentHashMap patchItems, musicKitItems;
@@ -2600,12 +2600,12 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
     
     /**
-     * Calls loadM9Skins() when graffitiSkins is null, then returns graffitiSkins as it stands
+     * Calls loadM9Skins() when m9Skins is null, then returns m9Skins as it stands
      * afterwards.
      */
     private ConcurrentHashMap getM9Skins() {
-        if(graffitiSkins == null)loadM9Skins();
-        ConcurrentHashMap graffiti = this.graffitiSkins;
+        if(m9Skins == null)loadM9Skins();
+        ConcurrentHashMap graffiti = this.m9Skins;
         return graffiti;
 
     }
@@ -2725,22 +2725,22 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Knife entries are stored in cases2, and each call starts from a new empty map.
+     * Knife entries are stored in jKommandoKnifeSkins, and each call starts from a new empty map.
      */
     private void populateJKommandoKnives() {
-        this.cases2 = new ConcurrentHashMap();
-        this.cases2.put("JKommando \"Ancient\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Ancient\"", Rarity2.ARCANE, Collection2.RIVAL, 1700.00));
-        this.cases2.put("JKommando \"Augustite\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Augustite\"", Rarity2.ARCANE, Collection2.NY_2022, 1700.00));
-        this.cases2.put("JKommando \"Floral\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Floral\"", Rarity2.ARCANE, Collection2.RIVAL, 2900.00));
-        this.cases2.put("JKommando \"Frozen\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Frozen\"", Rarity2.ARCANE, Collection2.NY_2021, 2000.00));
-        this.cases2.put("JKommando \"Luxury\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Luxury\"", Rarity2.ARCANE, Collection2.RIVAL, 2300.00));
-        this.cases2.put("JKommando \"Reaper\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Reaper\"", Rarity2.ARCANE, Collection2.RIVAL, 1800.00));
-        this.cases2.put("JKommando \"Prism\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Prism\"", Rarity2.ARCANE, Collection2.NY_2023, 1800.00));
+        this.jKommandoKnifeSkins = new ConcurrentHashMap();
+        this.jKommandoKnifeSkins.put("JKommando \"Ancient\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Ancient\"", Rarity2.ARCANE, Collection2.RIVAL, 1700.00));
+        this.jKommandoKnifeSkins.put("JKommando \"Augustite\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Augustite\"", Rarity2.ARCANE, Collection2.NY_2022, 1700.00));
+        this.jKommandoKnifeSkins.put("JKommando \"Floral\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Floral\"", Rarity2.ARCANE, Collection2.RIVAL, 2900.00));
+        this.jKommandoKnifeSkins.put("JKommando \"Frozen\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Frozen\"", Rarity2.ARCANE, Collection2.NY_2021, 2000.00));
+        this.jKommandoKnifeSkins.put("JKommando \"Luxury\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Luxury\"", Rarity2.ARCANE, Collection2.RIVAL, 2300.00));
+        this.jKommandoKnifeSkins.put("JKommando \"Reaper\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Reaper\"", Rarity2.ARCANE, Collection2.RIVAL, 1800.00));
+        this.jKommandoKnifeSkins.put("JKommando \"Prism\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Prism\"", Rarity2.ARCANE, Collection2.NY_2023, 1800.00));
         // Map keys are case-sensitive. This entry and "jKommando \"Engraving\"" are stored with
         // the capitalisation shown, so "JKommando \"Blight\"" will not find this one.
-        this.cases2.put("Jkommando \"Blight\"", new InventoryItem(ItemType.KNIFE, "Jkommando \"Blight\"", Rarity2.ARCANE, Collection2.FROSTY_CHAOS, 1300.00));
-        this.cases2.put("JKommando \"Plasma\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Plasma\"", Rarity2.ARCANE, Collection2.NIGHTMARE, 1100.00));
-        this.cases2.put("jKommando \"Engraving\"", new InventoryItem(ItemType.KNIFE, "jKommando \"Engraving\"", Rarity2.ARCANE, Collection2.DIA_DE_MUERTOS, 1353.00));
+        this.jKommandoKnifeSkins.put("Jkommando \"Blight\"", new InventoryItem(ItemType.KNIFE, "Jkommando \"Blight\"", Rarity2.ARCANE, Collection2.FROSTY_CHAOS, 1300.00));
+        this.jKommandoKnifeSkins.put("JKommando \"Plasma\"", new InventoryItem(ItemType.KNIFE, "JKommando \"Plasma\"", Rarity2.ARCANE, Collection2.NIGHTMARE, 1100.00));
+        this.jKommandoKnifeSkins.put("jKommando \"Engraving\"", new InventoryItem(ItemType.KNIFE, "jKommando \"Engraving\"", Rarity2.ARCANE, Collection2.DIA_DE_MUERTOS, 1353.00));
     }
 
     /**
@@ -2813,20 +2813,20 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Kukri knives are stored in collectibles2, and each call replaces that map.
+     * Kukri knives are stored in kukriKnifeSkins, and each call replaces that map.
      */
     private void populateKukriKnives() {
-        this.collectibles2 = new ConcurrentHashMap();
-        this.collectibles2.put("Kukri \"Ares\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Ares\"", Rarity2.ARCANE, Collection2.LEGENDS, 2700.00));
-        this.collectibles2.put("Kukri \"Antique Silver\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Antique Silver\"", Rarity2.ARCANE, Collection2.LEGENDS, 2100.00));
-        this.collectibles2.put("Kukri \"Constellations\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Constellations\"", Rarity2.ARCANE, Collection2.LEGENDS, 2200.00));
-        this.collectibles2.put("Kukri \"Digital Burst\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Digital Burst\"", Rarity2.ARCANE, Collection2.NY_2023, 2700.00));
-        this.collectibles2.put("Kukri \"Divine Power\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Divine Power\"", Rarity2.ARCANE, Collection2.LEGENDS, 2200.00));
-        this.collectibles2.put("Kukri \"Gold Trim\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Gold Trim\"", Rarity2.ARCANE, Collection2.LEGENDS, 2400.00));
-        this.collectibles2.put("Kukri \"Prophet\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Prophet\"", Rarity2.ARCANE, Collection2.LEGENDS, 2500.00));
-        this.collectibles2.put("Kukri \"Sea Glint\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Sea Glint\"", Rarity2.ARCANE, Collection2.FUN_AND_SUN, 700.00));
-        this.collectibles2.put("Kukri \"Decay\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Decay\"", Rarity2.ARCANE, Collection2.NIGHTMARE, 900.00));
-        this.collectibles2.put("Kukri \"Cascade\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Cascade\"", Rarity2.ARCANE, Collection2.SYNDICATE, 1123.81));
+        this.kukriKnifeSkins = new ConcurrentHashMap();
+        this.kukriKnifeSkins.put("Kukri \"Ares\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Ares\"", Rarity2.ARCANE, Collection2.LEGENDS, 2700.00));
+        this.kukriKnifeSkins.put("Kukri \"Antique Silver\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Antique Silver\"", Rarity2.ARCANE, Collection2.LEGENDS, 2100.00));
+        this.kukriKnifeSkins.put("Kukri \"Constellations\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Constellations\"", Rarity2.ARCANE, Collection2.LEGENDS, 2200.00));
+        this.kukriKnifeSkins.put("Kukri \"Digital Burst\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Digital Burst\"", Rarity2.ARCANE, Collection2.NY_2023, 2700.00));
+        this.kukriKnifeSkins.put("Kukri \"Divine Power\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Divine Power\"", Rarity2.ARCANE, Collection2.LEGENDS, 2200.00));
+        this.kukriKnifeSkins.put("Kukri \"Gold Trim\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Gold Trim\"", Rarity2.ARCANE, Collection2.LEGENDS, 2400.00));
+        this.kukriKnifeSkins.put("Kukri \"Prophet\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Prophet\"", Rarity2.ARCANE, Collection2.LEGENDS, 2500.00));
+        this.kukriKnifeSkins.put("Kukri \"Sea Glint\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Sea Glint\"", Rarity2.ARCANE, Collection2.FUN_AND_SUN, 700.00));
+        this.kukriKnifeSkins.put("Kukri \"Decay\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Decay\"", Rarity2.ARCANE, Collection2.NIGHTMARE, 900.00));
+        this.kukriKnifeSkins.put("Kukri \"Cascade\"", new InventoryItem(ItemType.KNIFE, "Kukri \"Cascade\"", Rarity2.ARCANE, Collection2.SYNDICATE, 1123.81));
     }
 
     /**
@@ -2904,7 +2904,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * SkinCatalog builds no catalog. The getters below check for null and call an init or load
      * method before returning.
      */
-    private ConcurrentHashMap heavyItems;
+    private ConcurrentHashMap scorpionKnives;
     private ConcurrentHashMap m4a1GunSkins;
 
     // Builds the map on first access.
@@ -2976,11 +2976,11 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     private ConcurrentHashMap getScorpionKnives() {
-        // This follows the same pattern as getPacks. Whatever heavyItems holds after
+        // This follows the same pattern as getPacks. Whatever scorpionKnives holds after
         // loadScorpionKnives runs is returned, and null leads to another load attempt on the next
         // call.
-        if (heavyItems == null) loadScorpionKnives();
-        return heavyItems;
+        if (scorpionKnives == null) loadScorpionKnives();
+        return scorpionKnives;
     }
 
     private void initM4A1Skins() {
@@ -3092,26 +3092,26 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      */
     private ConcurrentHashMap mantisSkins;
     /**
-     * Fills graffitiSkins with M9 entries. All of them are typed KNIFE and ARCANE. Prices run from
+     * Fills m9Skins with M9 entries. All of them are typed KNIFE and ARCANE. Prices run from
      * 2000.00 to 15000.00, e.g. "Dragon Glass" at 15000.00 against "Dark Shiver" at 2000.00.
      */
     private void loadM9Skins() {
         // A new map replaces the field on every call. Calling this again throws away the earlier
         // map, including anything added to it since.
-        graffitiSkins = new ConcurrentHashMap<>();
+        m9Skins = new ConcurrentHashMap<>();
         // Key and item name are written the same, so an item found by key reports that same name.
         // A repeated key in put replaces the earlier entry instead of adding a second one.
-        graffitiSkins.put("M9 \"Ancient\"", new InventoryItem(ItemType.KNIFE, "M9 \"Ancient\"", Rarity2.ARCANE, Collection2.ORIGIN, 7000.00));
-        graffitiSkins.put("M9 \"Blue Blood\"", new InventoryItem(ItemType.KNIFE, "M9 \"Blue Blood\"", Rarity2.ARCANE, Collection2.ASSISTANCE, 7000.00));
-        graffitiSkins.put("M9 \"Digital Burst\"", new InventoryItem(ItemType.KNIFE, "M9 \"Digital Burst\"", Rarity2.ARCANE, Collection2.NY_2023, 5000.00));
-        graffitiSkins.put("M9 \"Dragon Glass\"", new InventoryItem(ItemType.KNIFE, "M9 \"Dragon Glass\"", Rarity2.ARCANE, Collection2.ORIGIN, 15000.00));
-        graffitiSkins.put("M9 \"Frozen\"", new InventoryItem(ItemType.KNIFE, "M9 \"Frozen\"", Rarity2.ARCANE, Collection2.NY_2021, 6000.00));
-        graffitiSkins.put("M9 \"Kumo\"", new InventoryItem(ItemType.KNIFE, "M9 \"Kumo\"", Rarity2.ARCANE, Collection2.NY_2022, 4000.00));
-        graffitiSkins.put("M9 \"Scratch\"", new InventoryItem(ItemType.KNIFE, "M9 \"Scratch\"", Rarity2.ARCANE, Collection2.ORIGIN, 8000.00));
-        graffitiSkins.put("M9 \"Universe\"", new InventoryItem(ItemType.KNIFE, "M9 \"Universe\"", Rarity2.ARCANE, Collection2.ORIGIN, 12000.00));
-        graffitiSkins.put("M9 \"Dark Shiver\"", new InventoryItem(ItemType.KNIFE, "M9 \"Dark Shiver\"", Rarity2.ARCANE, Collection2.FROSTY_CHAOS, 2000.00));
-        graffitiSkins.put("M9 \"Amber Koi\"", new InventoryItem(ItemType.KNIFE, "M9 \"Amber Koi\"", Rarity2.ARCANE, Collection2.KITSUNE_DREAMS, 2000.00));
-        graffitiSkins.put("M9 \"Moonstone\"", new InventoryItem(ItemType.KNIFE, "M9 \"Moonstone\"", Rarity2.ARCANE, Collection2.SYNDICATE, 2486.42));
+        m9Skins.put("M9 \"Ancient\"", new InventoryItem(ItemType.KNIFE, "M9 \"Ancient\"", Rarity2.ARCANE, Collection2.ORIGIN, 7000.00));
+        m9Skins.put("M9 \"Blue Blood\"", new InventoryItem(ItemType.KNIFE, "M9 \"Blue Blood\"", Rarity2.ARCANE, Collection2.ASSISTANCE, 7000.00));
+        m9Skins.put("M9 \"Digital Burst\"", new InventoryItem(ItemType.KNIFE, "M9 \"Digital Burst\"", Rarity2.ARCANE, Collection2.NY_2023, 5000.00));
+        m9Skins.put("M9 \"Dragon Glass\"", new InventoryItem(ItemType.KNIFE, "M9 \"Dragon Glass\"", Rarity2.ARCANE, Collection2.ORIGIN, 15000.00));
+        m9Skins.put("M9 \"Frozen\"", new InventoryItem(ItemType.KNIFE, "M9 \"Frozen\"", Rarity2.ARCANE, Collection2.NY_2021, 6000.00));
+        m9Skins.put("M9 \"Kumo\"", new InventoryItem(ItemType.KNIFE, "M9 \"Kumo\"", Rarity2.ARCANE, Collection2.NY_2022, 4000.00));
+        m9Skins.put("M9 \"Scratch\"", new InventoryItem(ItemType.KNIFE, "M9 \"Scratch\"", Rarity2.ARCANE, Collection2.ORIGIN, 8000.00));
+        m9Skins.put("M9 \"Universe\"", new InventoryItem(ItemType.KNIFE, "M9 \"Universe\"", Rarity2.ARCANE, Collection2.ORIGIN, 12000.00));
+        m9Skins.put("M9 \"Dark Shiver\"", new InventoryItem(ItemType.KNIFE, "M9 \"Dark Shiver\"", Rarity2.ARCANE, Collection2.FROSTY_CHAOS, 2000.00));
+        m9Skins.put("M9 \"Amber Koi\"", new InventoryItem(ItemType.KNIFE, "M9 \"Amber Koi\"", Rarity2.ARCANE, Collection2.KITSUNE_DREAMS, 2000.00));
+        m9Skins.put("M9 \"Moonstone\"", new InventoryItem(ItemType.KNIFE, "M9 \"Moonstone\"", Rarity2.ARCANE, Collection2.SYNDICATE, 2486.42));
     }
 
     private ConcurrentHashMap getStickers() {
@@ -3167,12 +3167,12 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     private ConcurrentHashMap getStilettoKnives() {
-        // Loads through loadStilettos on first use. This returns null for as long as graffiti has
+        // Loads through loadStilettos on first use. This returns null for as long as stilettoKnives has
         // not been assigned, and the load is retried on each such call.
-        if (graffiti == null) {
+        if (stilettoKnives == null) {
             this.loadStilettos();
         }
-        return graffiti;
+        return stilettoKnives;
     }
     /**
      * Rebuilds mantisSkins from scratch, replacing any earlier map. All entries are KNIFE and
@@ -3817,62 +3817,62 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Same lazy pattern: loadTantos runs only while containerItems is null.
+     * Same lazy pattern: loadTantos runs only while tantoKnives is null.
      */
     private ConcurrentHashMap<String, InventoryItem> getTantoKnives() {
-        if (containerItems == null) {
+        if (tantoKnives == null) {
             loadTantos();
         }
-        return containerItems;
+        return tantoKnives;
     }
 
     /**
-     * Builds a new map of knife entries into heavyItems, replacing the previous map. itemType is
+     * Builds a new map of knife entries into scorpionKnives, replacing the previous map. itemType is
      * KNIFE for every entry, and rarity is assigned once, so every entry here is ARCANE.
      */
     private void loadScorpionKnives() {
-        heavyItems = new ConcurrentHashMap<>();
+        scorpionKnives = new ConcurrentHashMap<>();
         ItemType itemType = ItemType.KNIFE;
         Rarity2 rarity = Rarity2.ARCANE;
         Collection2 set = Collection2.NY_2021;
         double price = 1500;
         InventoryItem item = new InventoryItem(itemType, "Scorpion \"Cold Flame\"", rarity, set, price);
-        heavyItems.put("Scorpion \"Cold Flame\"", item);
+        scorpionKnives.put("Scorpion \"Cold Flame\"", item);
         set = Collection2.NY_2022;
         price = 1700;
         item = new InventoryItem(itemType, "Scorpion \"Holiday Frost\"", rarity, set, price);
-        heavyItems.put("Scorpion \"Holiday Frost\"", item);
+        scorpionKnives.put("Scorpion \"Holiday Frost\"", item);
         set = Collection2.SCORPION;
         price = 1600;
         item = new InventoryItem(itemType, "Scorpion \"Scratch\"", rarity, set, price);
-        heavyItems.put("Scorpion \"Scratch\"", item);
+        scorpionKnives.put("Scorpion \"Scratch\"", item);
         // No set line here or for the next two entries, so "Sea Eye", "Starfall" and "Veil" all
         // stay in SCORPION.
         price = 1900;
         item = new InventoryItem(itemType, "Scorpion \"Sea Eye\"", rarity, set, price);
-        heavyItems.put("Scorpion \"Sea Eye\"", item);
+        scorpionKnives.put("Scorpion \"Sea Eye\"", item);
         price = 1700;
         item = new InventoryItem(itemType, "Scorpion \"Starfall\"", rarity, set, price);
-        heavyItems.put("Scorpion \"Starfall\"", item);
+        scorpionKnives.put("Scorpion \"Starfall\"", item);
         price = 1400;
         item = new InventoryItem(itemType, "Scorpion \"Veil\"", rarity, set, price);
-        heavyItems.put("Scorpion \"Veil\"", item);
+        scorpionKnives.put("Scorpion \"Veil\"", item);
         set = Collection2.SPACE_VISION;
         price = 1500;
         item = new InventoryItem(itemType, "Scorpion \"Magnalium\"", rarity, set, price);
-        heavyItems.put("Scorpion \"Magnalium\"", item);
+        scorpionKnives.put("Scorpion \"Magnalium\"", item);
         set = Collection2.FUN_AND_SUN;
         price = 600;
         item = new InventoryItem(itemType, "Scorpion \"Ahau\"", rarity, set, price);
-        heavyItems.put("Scorpion \"Ahau\"", item);
+        scorpionKnives.put("Scorpion \"Ahau\"", item);
         set = Collection2.KITSUNE_DREAMS;
         price = 480.06;
         item = new InventoryItem(itemType, "Scorpion \"Neko Joy\"", rarity, set, price);
-        heavyItems.put("Scorpion \"Neko Joy\"", item);
+        scorpionKnives.put("Scorpion \"Neko Joy\"", item);
         set = Collection2.DIA_DE_MUERTOS;
         price = 500.34;
         item = new InventoryItem(itemType, "Scorpion \"Howling Ghost\"", rarity, set, price);
-        heavyItems.put("Scorpion \"Howling Ghost\"", item);
+        scorpionKnives.put("Scorpion \"Howling Ghost\"", item);
     }
 
     // Closing part of the SkinCatalog class: the initializers for several skin groups, the restore
