@@ -221,7 +221,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap<String, InventoryItem> baseSkins;
     private ConcurrentHashMap<String, InventoryItem> butterflyKnives;
     private ConcurrentHashMap<String, InventoryItem> catalogX;
-    private ConcurrentHashMap<String, InventoryItem> emoteItems;
+    private ConcurrentHashMap<String, InventoryItem> awmGunSkins;
 
     private void initStickerPacks() {
         // Assigns a new map instead of clearing the old one, so calling this again drops any
@@ -285,38 +285,38 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private void initAwmSkins() {
         // Like the stickerpack map, this builds a new map instead of clearing, and key and name
         // are the same literal. Every entry here is ItemType.GUN.
-        emoteItems = new ConcurrentHashMap<String, InventoryItem>();
+        awmGunSkins = new ConcurrentHashMap<String, InventoryItem>();
         // Rarity does not order the trailing number. A LEGENDARY "Dragon" has 29.9, an EPIC "Cold
         // Blooded" has 20000.0 and an UNCOMMON "Elevation" has 0.3, so neither value can be
         // derived from the other. Several Collection2 values here, such as SPACE_VISION, LEGENDS
         // and SYNDICATE, are the same ones the stickerpacks use.
-        emoteItems.put("AWM \"Genesis\"", new InventoryItem(ItemType.GUN, "AWM \"Genesis\"", Rarity2.ARCANE, Collection2.RIVAL, 469.0));
-        emoteItems.put("AWM \"2 Years Red\"", new InventoryItem(ItemType.GUN, "AWM \"2 Years Red\"", Rarity2.ARCANE, Collection2.A_2_YEARS, 6000.0));
-        emoteItems.put("AWM \"Stickerbomb\"", new InventoryItem(ItemType.GUN, "AWM \"Stickerbomb\"", Rarity2.ARCANE, Collection2.A_5_YEARS, 293.0));
-        emoteItems.put("AWM \"Boom\"", new InventoryItem(ItemType.GUN, "AWM \"Boom\"", Rarity2.ARCANE, Collection2.EMPIRE, 190.0));
-        emoteItems.put("AWM \"Treasure Hunter\"", new InventoryItem(ItemType.GUN, "AWM \"Treasure Hunter\"", Rarity2.ARCANE, Collection2.NAMELESS, 75000.0));
-        emoteItems.put("AWM \"Sport V2\"", new InventoryItem(ItemType.GUN, "AWM \"Sport V2\"", Rarity2.LEGENDARY, Collection2.NAMELESS, 78000.0));
-        emoteItems.put("AWM \"Dragon\"", new InventoryItem(ItemType.GUN, "AWM \"Dragon\"", Rarity2.LEGENDARY, Collection2.SCORPION, 29.9));
-        emoteItems.put("AWM \"Winter Sport\"", new InventoryItem(ItemType.GUN, "AWM \"Winter Sport\"", Rarity2.LEGENDARY, Collection2.NY_2020, 7000.0));
-        emoteItems.put("AWM \"Gear\"", new InventoryItem(ItemType.GUN, "AWM \"Gear\"", Rarity2.LEGENDARY, Collection2.FURIOUS, 36.0));
-        emoteItems.put("AWM \"Sport\"", new InventoryItem(ItemType.GUN, "AWM \"Sport\"", Rarity2.LEGENDARY, Collection2.ASSISTANCE, 1850.0));
-        emoteItems.put("AWM \"Cold Blooded\"", new InventoryItem(ItemType.GUN, "AWM \"Cold Blooded\"", Rarity2.EPIC, Collection2.STANDOFF_2, 20000.0));
-        emoteItems.put("AWM \"Poseidon\"", new InventoryItem(ItemType.GUN, "AWM \"Poseidon\"", Rarity2.EPIC, Collection2.LEGENDS, 10.0));
-        emoteItems.put("AWM \"Kings\"", new InventoryItem(ItemType.GUN, "AWM \"Kings\"", Rarity2.EPIC, Collection2.REVENGE, 17.0));
-        emoteItems.put("AWM \"Phoenix\"", new InventoryItem(ItemType.GUN, "AWM \"Phoenix\"", Rarity2.RARE, Collection2.ORIGIN, 18.0));
-        emoteItems.put("AWM \"Polar Night\"", new InventoryItem(ItemType.GUN, "AWM \"Polar Night\"", Rarity2.RARE, Collection2.NY_2021, 47.0));
-        emoteItems.put("AWM \"Scratch\"", new InventoryItem(ItemType.GUN, "AWM \"Scratch\"", Rarity2.RARE, Collection2.FURIOUS, 7.7));
-        emoteItems.put("AWM \"Elevation\"", new InventoryItem(ItemType.GUN, "AWM \"Elevation\"", Rarity2.UNCOMMON, Collection2.EMPIRE, 0.3));
-        emoteItems.put("AWM \"Xenoguard\"", new InventoryItem(ItemType.GUN, "AWM \"Xenoguard\"", Rarity2.RARE, Collection2.SPACE_VISION, 20.0));
-        emoteItems.put("AWM \"Nebula\"", new InventoryItem(ItemType.GUN, "AWM \"Nebula\"", Rarity2.ARCANE, Collection2.SPACE_VISION, 1000.0));
-        emoteItems.put("AWM \"Festal Wrap\"", new InventoryItem(ItemType.GUN, "AWM \"Festal Wrap\"", Rarity2.LEGENDARY, Collection2.FROSTY_CHAOS, 150.0));
-        emoteItems.put("AWM \"Hohei Taisho\"", new InventoryItem(ItemType.GUN, "AWM \"Hohei Taisho\"", Rarity2.ARCANE, Collection2.CHAMELEON, 495.0));
-        emoteItems.put("AWM \"Spectral\"", new InventoryItem(ItemType.GUN, "AWM \"Spectral\"", Rarity2.ARCANE, Collection2.REFORGED, 490.0));
-        emoteItems.put("AWM \"Sylvan\"", new InventoryItem(ItemType.GUN, "AWM \"Sylvan\"", Rarity2.EPIC, Collection2.DYNASTY, 14.44));
+        awmGunSkins.put("AWM \"Genesis\"", new InventoryItem(ItemType.GUN, "AWM \"Genesis\"", Rarity2.ARCANE, Collection2.RIVAL, 469.0));
+        awmGunSkins.put("AWM \"2 Years Red\"", new InventoryItem(ItemType.GUN, "AWM \"2 Years Red\"", Rarity2.ARCANE, Collection2.A_2_YEARS, 6000.0));
+        awmGunSkins.put("AWM \"Stickerbomb\"", new InventoryItem(ItemType.GUN, "AWM \"Stickerbomb\"", Rarity2.ARCANE, Collection2.A_5_YEARS, 293.0));
+        awmGunSkins.put("AWM \"Boom\"", new InventoryItem(ItemType.GUN, "AWM \"Boom\"", Rarity2.ARCANE, Collection2.EMPIRE, 190.0));
+        awmGunSkins.put("AWM \"Treasure Hunter\"", new InventoryItem(ItemType.GUN, "AWM \"Treasure Hunter\"", Rarity2.ARCANE, Collection2.NAMELESS, 75000.0));
+        awmGunSkins.put("AWM \"Sport V2\"", new InventoryItem(ItemType.GUN, "AWM \"Sport V2\"", Rarity2.LEGENDARY, Collection2.NAMELESS, 78000.0));
+        awmGunSkins.put("AWM \"Dragon\"", new InventoryItem(ItemType.GUN, "AWM \"Dragon\"", Rarity2.LEGENDARY, Collection2.SCORPION, 29.9));
+        awmGunSkins.put("AWM \"Winter Sport\"", new InventoryItem(ItemType.GUN, "AWM \"Winter Sport\"", Rarity2.LEGENDARY, Collection2.NY_2020, 7000.0));
+        awmGunSkins.put("AWM \"Gear\"", new InventoryItem(ItemType.GUN, "AWM \"Gear\"", Rarity2.LEGENDARY, Collection2.FURIOUS, 36.0));
+        awmGunSkins.put("AWM \"Sport\"", new InventoryItem(ItemType.GUN, "AWM \"Sport\"", Rarity2.LEGENDARY, Collection2.ASSISTANCE, 1850.0));
+        awmGunSkins.put("AWM \"Cold Blooded\"", new InventoryItem(ItemType.GUN, "AWM \"Cold Blooded\"", Rarity2.EPIC, Collection2.STANDOFF_2, 20000.0));
+        awmGunSkins.put("AWM \"Poseidon\"", new InventoryItem(ItemType.GUN, "AWM \"Poseidon\"", Rarity2.EPIC, Collection2.LEGENDS, 10.0));
+        awmGunSkins.put("AWM \"Kings\"", new InventoryItem(ItemType.GUN, "AWM \"Kings\"", Rarity2.EPIC, Collection2.REVENGE, 17.0));
+        awmGunSkins.put("AWM \"Phoenix\"", new InventoryItem(ItemType.GUN, "AWM \"Phoenix\"", Rarity2.RARE, Collection2.ORIGIN, 18.0));
+        awmGunSkins.put("AWM \"Polar Night\"", new InventoryItem(ItemType.GUN, "AWM \"Polar Night\"", Rarity2.RARE, Collection2.NY_2021, 47.0));
+        awmGunSkins.put("AWM \"Scratch\"", new InventoryItem(ItemType.GUN, "AWM \"Scratch\"", Rarity2.RARE, Collection2.FURIOUS, 7.7));
+        awmGunSkins.put("AWM \"Elevation\"", new InventoryItem(ItemType.GUN, "AWM \"Elevation\"", Rarity2.UNCOMMON, Collection2.EMPIRE, 0.3));
+        awmGunSkins.put("AWM \"Xenoguard\"", new InventoryItem(ItemType.GUN, "AWM \"Xenoguard\"", Rarity2.RARE, Collection2.SPACE_VISION, 20.0));
+        awmGunSkins.put("AWM \"Nebula\"", new InventoryItem(ItemType.GUN, "AWM \"Nebula\"", Rarity2.ARCANE, Collection2.SPACE_VISION, 1000.0));
+        awmGunSkins.put("AWM \"Festal Wrap\"", new InventoryItem(ItemType.GUN, "AWM \"Festal Wrap\"", Rarity2.LEGENDARY, Collection2.FROSTY_CHAOS, 150.0));
+        awmGunSkins.put("AWM \"Hohei Taisho\"", new InventoryItem(ItemType.GUN, "AWM \"Hohei Taisho\"", Rarity2.ARCANE, Collection2.CHAMELEON, 495.0));
+        awmGunSkins.put("AWM \"Spectral\"", new InventoryItem(ItemType.GUN, "AWM \"Spectral\"", Rarity2.ARCANE, Collection2.REFORGED, 490.0));
+        awmGunSkins.put("AWM \"Sylvan\"", new InventoryItem(ItemType.GUN, "AWM \"Sylvan\"", Rarity2.EPIC, Collection2.DYNASTY, 14.44));
         // Two-decimal values like 1498.44 are stored as binary doubles and are not exact. Sums or
         // equality checks on them pick up small rounding differences.
-        emoteItems.put("AWM \"Moonstone\"", new InventoryItem(ItemType.GUN, "AWM \"Moonstone\"", Rarity2.ARCANE, Collection2.SYNDICATE, 1498.44));
-        emoteItems.put("AWM \"Wampire\"", new InventoryItem(ItemType.GUN, "AWM \"Wampire\"", Rarity2.ARCANE, Collection2.DIA_DE_MUERTOS, 1099.99));
+        awmGunSkins.put("AWM \"Moonstone\"", new InventoryItem(ItemType.GUN, "AWM \"Moonstone\"", Rarity2.ARCANE, Collection2.SYNDICATE, 1498.44));
+        awmGunSkins.put("AWM \"Wampire\"", new InventoryItem(ItemType.GUN, "AWM \"Wampire\"", Rarity2.ARCANE, Collection2.DIA_DE_MUERTOS, 1099.99));
     }
 
     /**
@@ -326,7 +326,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     */
 
 
-    private ConcurrentHashMap<String, InventoryItem> basePrices;
+    private ConcurrentHashMap<String, InventoryItem> m16GunSkins;
     /**
      * Sticker entries keyed by display name. Each key is the same string passed to the item as its
      * name, so a lookup by an item's name finds that item. Keys are Strings, compared and hashed
@@ -821,7 +821,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap<String, InventoryItem> agents2;
     private ConcurrentHashMap<String, InventoryItem> agents;
     private ConcurrentHashMap<String, InventoryItem> mac10Skins;
-    private ConcurrentHashMap<String, InventoryItem> musicKits;
+    private ConcurrentHashMap<String, InventoryItem> berettasGunSkins;
 
     private ConcurrentHashMap<String, InventoryItem> featuredItems;
     private ConcurrentHashMap<String, InventoryItem> stingKnives;
@@ -842,26 +842,26 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Fills musicKits with Beretta skins, all typed GUN. Each key is the same string passed to
+     * Fills berettasGunSkins with Beretta skins, all typed GUN. Each key is the same string passed to
      * InventoryItem as the name, so a lookup by an item's own name finds it. A typo in only one of
      * the two copies makes that lookup miss without any error.
      */
     private void loadBerettasSkins() {
-        musicKits = new ConcurrentHashMap<>();
-        musicKits.put("Berettas \"Royal Rose\"", new InventoryItem(GUN, "Berettas \"Royal Rose\"", ARCANE, FIREBORN, 270.0d));
-        musicKits.put("Berettas \"Blazing Maw\"", new InventoryItem(GUN, "Berettas \"Blazing Maw\"", LEGENDARY, FIREBORN, 200.0d));
-        musicKits.put("Berettas \"Damascus\"", new InventoryItem(GUN, "Berettas \"Damascus\"", LEGENDARY, REVENGE, 50.0d));
-        musicKits.put("Berettas \"Soul Devourer\"", new InventoryItem(GUN, "Berettas \"Soul Devourer\"", RARE, REVENGE, 4.0d));
-        musicKits.put("Berettas \"Hexagon\"", new InventoryItem(GUN, "Berettas \"Hexagon\"", EPIC, SPACE_VISION, 40.0d));
-        musicKits.put("Berettas \"Hybrid\"", new InventoryItem(GUN, "Berettas \"Hybrid\"", RARE, SUBJECT_X, 5.0d));
-        musicKits.put("Berettas \"Lumos Shard\"", new InventoryItem(GUN, "Berettas \"Lumos Shard\"", EPIC, FROSTY_CHAOS, 8.0d));
-        musicKits.put("Berettas \"Artifacts\"", new InventoryItem(GUN, "Berettas \"Artifacts\"", COMMON, CHAMELEON, 0.05d));
+        berettasGunSkins = new ConcurrentHashMap<>();
+        berettasGunSkins.put("Berettas \"Royal Rose\"", new InventoryItem(GUN, "Berettas \"Royal Rose\"", ARCANE, FIREBORN, 270.0d));
+        berettasGunSkins.put("Berettas \"Blazing Maw\"", new InventoryItem(GUN, "Berettas \"Blazing Maw\"", LEGENDARY, FIREBORN, 200.0d));
+        berettasGunSkins.put("Berettas \"Damascus\"", new InventoryItem(GUN, "Berettas \"Damascus\"", LEGENDARY, REVENGE, 50.0d));
+        berettasGunSkins.put("Berettas \"Soul Devourer\"", new InventoryItem(GUN, "Berettas \"Soul Devourer\"", RARE, REVENGE, 4.0d));
+        berettasGunSkins.put("Berettas \"Hexagon\"", new InventoryItem(GUN, "Berettas \"Hexagon\"", EPIC, SPACE_VISION, 40.0d));
+        berettasGunSkins.put("Berettas \"Hybrid\"", new InventoryItem(GUN, "Berettas \"Hybrid\"", RARE, SUBJECT_X, 5.0d));
+        berettasGunSkins.put("Berettas \"Lumos Shard\"", new InventoryItem(GUN, "Berettas \"Lumos Shard\"", EPIC, FROSTY_CHAOS, 8.0d));
+        berettasGunSkins.put("Berettas \"Artifacts\"", new InventoryItem(GUN, "Berettas \"Artifacts\"", COMMON, CHAMELEON, 0.05d));
         // Literals without the d suffix, such as 1.2 and 0.2, are still double and equal 1.2d and
         // 0.2d. The same holds for 320d and 53d further down, which equal 320.0 and 53.0.
-        musicKits.put("Berettas \"Construction Sector\"", new InventoryItem(GUN, "Berettas \"Construction Sector\"", RARE, REFORGED, 1.2));
-        musicKits.put("Berettas \"Verdict\"", new InventoryItem(GUN, "Berettas \"Verdict\"", UNCOMMON, DYNASTY, 0.2));
+        berettasGunSkins.put("Berettas \"Construction Sector\"", new InventoryItem(GUN, "Berettas \"Construction Sector\"", RARE, REFORGED, 1.2));
+        berettasGunSkins.put("Berettas \"Verdict\"", new InventoryItem(GUN, "Berettas \"Verdict\"", UNCOMMON, DYNASTY, 0.2));
 
-        musicKits.put("Berettas \"Cascade\"", new InventoryItem(GUN, "Berettas \"Cascade\"", RARE, SYNDICATE, 4.31));
+        berettasGunSkins.put("Berettas \"Cascade\"", new InventoryItem(GUN, "Berettas \"Cascade\"", RARE, SYNDICATE, 4.31));
     }
 
     /**
@@ -891,12 +891,12 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * emoteItems is built by initAwmSkins. The getter returns whatever that loader leaves in
-     * emoteItems, and null if it assigns nothing there.
+     * awmGunSkins is built by initAwmSkins. The getter returns whatever that loader leaves in
+     * awmGunSkins, and null if it assigns nothing there.
      */
     private ConcurrentHashMap<String, InventoryItem> getAwmSkins() {
-        if (emoteItems == null) initAwmSkins();
-        return emoteItems;
+        if (awmGunSkins == null) initAwmSkins();
+        return awmGunSkins;
     }
 
     private ConcurrentHashMap<String, InventoryItem> getFnFalSkins() {
@@ -1078,42 +1078,42 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 	 */
 	private ConcurrentHashMap skinsByName;
 	private ConcurrentHashMap itemsByName;
-	private ConcurrentHashMap collectibleItems;
-	private ConcurrentHashMap collectibleSkins;
+	private ConcurrentHashMap tec9GunSkins;
+	private ConcurrentHashMap ump45GunSkins;
 	private ConcurrentHashMap charmpacks;
 
 	/**
-	 * Fills collectibleItems with TEC-9 skins only. A repeated key overwrites the earlier entry
+	 * Fills tec9GunSkins with TEC-9 skins only. A repeated key overwrites the earlier entry
 	 * and leaves one item per name.
 	 */
 	private void initTec9Skins() {
 		// A fresh map replaces the field on every call, so calling this again drops anything put
-		// into collectibleItems since the last call.
-		collectibleItems = new ConcurrentHashMap();
+		// into tec9GunSkins since the last call.
+		tec9GunSkins = new ConcurrentHashMap();
 		// The key must match the display name passed to InventoryItem character for character,
 		// escaped quotes included, or lookups by name will miss. ConcurrentHashMap throws on a
 		// null key or value, so every entry needs both.
-		collectibleItems.put("TEC-9 \"Necromancer\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Necromancer\"", Rarity2.LEGENDARY,Collection2.NY_2020,2065.0));
-		collectibleItems.put("TEC-9 \"Fable\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Fable\"", Rarity2.LEGENDARY,Collection2.FABLE,15.2));
-		collectibleItems.put("TEC-9 \"Splinter Storm\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Splinter Storm\"", Rarity2.EPIC,Collection2.COMPETITIVE, 45.0));
-		collectibleItems.put("TEC-9 \"Stickerbomb\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Stickerbomb\"", Rarity2.EPIC,Collection2.A_5_YEARS,29.0));
-		collectibleItems.put("TEC-9 \"Restless\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Restless\"", Rarity2.EPIC,Collection2.HW_2021,74.0));
-		collectibleItems.put("TEC-9 \"Tie Dye\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Tie Dye\"", Rarity2.EPIC,Collection2.REVENGE,8.0));
+		tec9GunSkins.put("TEC-9 \"Necromancer\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Necromancer\"", Rarity2.LEGENDARY,Collection2.NY_2020,2065.0));
+		tec9GunSkins.put("TEC-9 \"Fable\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Fable\"", Rarity2.LEGENDARY,Collection2.FABLE,15.2));
+		tec9GunSkins.put("TEC-9 \"Splinter Storm\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Splinter Storm\"", Rarity2.EPIC,Collection2.COMPETITIVE, 45.0));
+		tec9GunSkins.put("TEC-9 \"Stickerbomb\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Stickerbomb\"", Rarity2.EPIC,Collection2.A_5_YEARS,29.0));
+		tec9GunSkins.put("TEC-9 \"Restless\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Restless\"", Rarity2.EPIC,Collection2.HW_2021,74.0));
+		tec9GunSkins.put("TEC-9 \"Tie Dye\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Tie Dye\"", Rarity2.EPIC,Collection2.REVENGE,8.0));
 		
-		collectibleItems.put("TEC-9 \"Needle\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Needle\"", Rarity2.RARE,Collection2.SHARP,0.47));
-		collectibleItems.put("TEC-9 \"Reactor\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Reactor\"", Rarity2.RARE,Collection2.PROJECT_Z9,9.1));
-		collectibleItems.put("TEC-9 \"Royal Frost\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Royal Frost\"", Rarity2.RARE,Collection2.NY_2022,6.4));
-		collectibleItems.put("TEC-9 \"Tropic\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Tropic\"", Rarity2.RARE,Collection2.EMPIRE,0.5));
-		collectibleItems.put("TEC-9 \"Splash\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Splash\"", Rarity2.RARE,Collection2.LEGENDS,29.0));
-		collectibleItems.put("TEC-9 \"Aurora\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Aurora\"", Rarity2.UNCOMMON,Collection2.FABLE,0.1));
-		collectibleItems.put("TEC-9 \"Dalmatian\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Dalmatian\"", Rarity2.COMMON,Collection2.SCORPION,0.1));
-		collectibleItems.put("TEC-9 \"Glitch\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Glitch\"", Rarity2.ARCANE,Collection2.SPACE_VISION,350.0));
-		collectibleItems.put("TEC-9 \"Verglas\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Verglas\"", Rarity2.RARE,Collection2.FROSTY_CHAOS,0.80));
-		collectibleItems.put("TEC-9 \"Disguise\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Disguise\"", Rarity2.LEGENDARY,Collection2.CHAMELEON,48.0));
-		collectibleItems.put("TEC-9 \"Gangster\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Gangster\"", Rarity2.EPIC,Collection2.REFORGED,5.0));
-		collectibleItems.put("TEC-9 \"Night Slayer\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Night Slayer\"", Rarity2.EPIC,Collection2.KITSUNE_DREAMS,3.4));
-		collectibleItems.put("TEC-9 \"Ultimatum\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Ultimatum\"", Rarity2.UNCOMMON,Collection2.DYNASTY,1.54));
-		collectibleItems.put("TEC-9 \"Blossom\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Blossom\"", Rarity2.LEGENDARY,Collection2.SYNDICATE,99.39));
+		tec9GunSkins.put("TEC-9 \"Needle\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Needle\"", Rarity2.RARE,Collection2.SHARP,0.47));
+		tec9GunSkins.put("TEC-9 \"Reactor\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Reactor\"", Rarity2.RARE,Collection2.PROJECT_Z9,9.1));
+		tec9GunSkins.put("TEC-9 \"Royal Frost\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Royal Frost\"", Rarity2.RARE,Collection2.NY_2022,6.4));
+		tec9GunSkins.put("TEC-9 \"Tropic\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Tropic\"", Rarity2.RARE,Collection2.EMPIRE,0.5));
+		tec9GunSkins.put("TEC-9 \"Splash\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Splash\"", Rarity2.RARE,Collection2.LEGENDS,29.0));
+		tec9GunSkins.put("TEC-9 \"Aurora\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Aurora\"", Rarity2.UNCOMMON,Collection2.FABLE,0.1));
+		tec9GunSkins.put("TEC-9 \"Dalmatian\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Dalmatian\"", Rarity2.COMMON,Collection2.SCORPION,0.1));
+		tec9GunSkins.put("TEC-9 \"Glitch\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Glitch\"", Rarity2.ARCANE,Collection2.SPACE_VISION,350.0));
+		tec9GunSkins.put("TEC-9 \"Verglas\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Verglas\"", Rarity2.RARE,Collection2.FROSTY_CHAOS,0.80));
+		tec9GunSkins.put("TEC-9 \"Disguise\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Disguise\"", Rarity2.LEGENDARY,Collection2.CHAMELEON,48.0));
+		tec9GunSkins.put("TEC-9 \"Gangster\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Gangster\"", Rarity2.EPIC,Collection2.REFORGED,5.0));
+		tec9GunSkins.put("TEC-9 \"Night Slayer\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Night Slayer\"", Rarity2.EPIC,Collection2.KITSUNE_DREAMS,3.4));
+		tec9GunSkins.put("TEC-9 \"Ultimatum\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Ultimatum\"", Rarity2.UNCOMMON,Collection2.DYNASTY,1.54));
+		tec9GunSkins.put("TEC-9 \"Blossom\"", new InventoryItem(ItemType.GUN, "TEC-9 \"Blossom\"", Rarity2.LEGENDARY,Collection2.SYNDICATE,99.39));
 	}
 
 	// Lazily filled by initG22Skins().
@@ -1167,33 +1167,33 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 	}
 
 	/**
-	 * Fills collectibleSkins with UMP45 skins, each keyed by its exact display name.
+	 * Fills ump45GunSkins with UMP45 skins, each keyed by its exact display name.
 	 */
 	private void initUmp45Skins() {
-		// Reassigned on each call, like collectibleItems, so earlier contents are discarded rather
+		// Reassigned on each call, like tec9GunSkins, so earlier contents are discarded rather
 		// than merged.
-		collectibleSkins = new ConcurrentHashMap();
-		collectibleSkins.put("UMP45 \"Beast\"", new InventoryItem(ItemType.GUN, "UMP45 \"Beast\"", Rarity2.ARCANE, Collection2.RIVAL, 98.0));
-		collectibleSkins.put("UMP45 \"Winged\"", new InventoryItem(ItemType.GUN, "UMP45 \"Winged\"", Rarity2.LEGENDARY, Collection2.FURIOUS, 40.9));
-		collectibleSkins.put("UMP45 \"Luminous\"", new InventoryItem(ItemType.GUN, "UMP45 \"Luminous\"", Rarity2.LEGENDARY, Collection2.NY_2023, 23.0));
-		collectibleSkins.put("UMP45 \"Cerberus\"", new InventoryItem(ItemType.GUN, "UMP45 \"Cerberus\"", Rarity2.EPIC, Collection2.FABLE, 2.43));
-		collectibleSkins.put("UMP45 \"Cyberpunk\"", new InventoryItem(ItemType.GUN, "UMP45 \"Cyberpunk\"", Rarity2.EPIC, Collection2.ORIGIN, 72.0));
-		collectibleSkins.put("UMP45 \"White Carbon\"", new InventoryItem(ItemType.GUN, "UMP45 \"White Carbon\"", Rarity2.EPIC, Collection2.PROJECT_Z9, 45.0));
-		collectibleSkins.put("UMP45 \"Spirit\"", new InventoryItem(ItemType.GUN, "UMP45 \"Spirit\"", Rarity2.EPIC, Collection2.REVIVAL, 7.9));
-		collectibleSkins.put("UMP45 \"Gas\"", new InventoryItem(ItemType.GUN, "UMP45 \"Gas\"", Rarity2.EPIC, Collection2.PROJECT_Z9, 39.0));
-		collectibleSkins.put("UMP45 \"Warchief\"", new InventoryItem(ItemType.GUN, "UMP45 \"Warchief\"", Rarity2.EPIC, Collection2.FIREBORN, 1.2));
-		collectibleSkins.put("UMP45 \"Shark\"", new InventoryItem(ItemType.GUN, "UMP45 \"Shark\"", Rarity2.RARE, Collection2.FURIOUS, 5.3));
-		collectibleSkins.put("UMP45 \"4 Years\"", new InventoryItem(ItemType.GUN, "UMP45 \"4 Years\"", Rarity2.RARE, Collection2.A_4_YEARS, 6.57));
-		collectibleSkins.put("UMP45 \"Geometric\"", new InventoryItem(ItemType.GUN, "UMP45 \"Geometric\"", Rarity2.RARE, Collection2.REVIVAL, 7.0));
-		collectibleSkins.put("UMP45 \"Pixel V2\"", new InventoryItem(ItemType.GUN, "UMP45 \"Pixel V2\"", Rarity2.UNCOMMON, Collection2.FABLE, 0.1));
-		collectibleSkins.put("UMP45 \"Peaceful Dream\"", new InventoryItem(ItemType.GUN, "UMP45 \"Peaceful Dream\"", Rarity2.UNCOMMON, Collection2.EMPIRE, 0.1));
-		collectibleSkins.put("UMP45 \"Iron\"", new InventoryItem(ItemType.GUN, "UMP45 \"Iron\"", Rarity2.COMMON, Collection2.RIVAL, 0.15));
-		collectibleSkins.put("UMP45 \"Pixel\"", new InventoryItem(ItemType.GUN, "UMP45 \"Pixel\"", Rarity2.COMMON, Collection2.ORIGIN, 0.5));
-		collectibleSkins.put("UMP45 \"Arid\"", new InventoryItem(ItemType.GUN, "UMP45 \"Arid\"", Rarity2.RARE, Collection2.SUNSTRIKE, 2.0));
-		collectibleSkins.put("UMP45 \"Industrial\"", new InventoryItem(ItemType.GUN, "UMP45 \"Industrial\"", Rarity2.EPIC, Collection2.OUTCAST, 23.0));
-		collectibleSkins.put("UMP45 \"VHS\"", new InventoryItem(ItemType.GUN, "UMP45 \"VHS\"", Rarity2.UNCOMMON, Collection2.CHAMELEON, 0.32));
-		collectibleSkins.put("UMP45 \"Heatwave\"", new InventoryItem(ItemType.GUN, "UMP45 \"Heatwave\"", Rarity2.RARE, Collection2.PREY, 1.54));
-		collectibleSkins.put("UMP45 \"Leviathan\"", new InventoryItem(ItemType.GUN, "UMP45 \"Leviathan\"", Rarity2.RARE, Collection2.DIA_DE_MUERTOS, 14.3));
+		ump45GunSkins = new ConcurrentHashMap();
+		ump45GunSkins.put("UMP45 \"Beast\"", new InventoryItem(ItemType.GUN, "UMP45 \"Beast\"", Rarity2.ARCANE, Collection2.RIVAL, 98.0));
+		ump45GunSkins.put("UMP45 \"Winged\"", new InventoryItem(ItemType.GUN, "UMP45 \"Winged\"", Rarity2.LEGENDARY, Collection2.FURIOUS, 40.9));
+		ump45GunSkins.put("UMP45 \"Luminous\"", new InventoryItem(ItemType.GUN, "UMP45 \"Luminous\"", Rarity2.LEGENDARY, Collection2.NY_2023, 23.0));
+		ump45GunSkins.put("UMP45 \"Cerberus\"", new InventoryItem(ItemType.GUN, "UMP45 \"Cerberus\"", Rarity2.EPIC, Collection2.FABLE, 2.43));
+		ump45GunSkins.put("UMP45 \"Cyberpunk\"", new InventoryItem(ItemType.GUN, "UMP45 \"Cyberpunk\"", Rarity2.EPIC, Collection2.ORIGIN, 72.0));
+		ump45GunSkins.put("UMP45 \"White Carbon\"", new InventoryItem(ItemType.GUN, "UMP45 \"White Carbon\"", Rarity2.EPIC, Collection2.PROJECT_Z9, 45.0));
+		ump45GunSkins.put("UMP45 \"Spirit\"", new InventoryItem(ItemType.GUN, "UMP45 \"Spirit\"", Rarity2.EPIC, Collection2.REVIVAL, 7.9));
+		ump45GunSkins.put("UMP45 \"Gas\"", new InventoryItem(ItemType.GUN, "UMP45 \"Gas\"", Rarity2.EPIC, Collection2.PROJECT_Z9, 39.0));
+		ump45GunSkins.put("UMP45 \"Warchief\"", new InventoryItem(ItemType.GUN, "UMP45 \"Warchief\"", Rarity2.EPIC, Collection2.FIREBORN, 1.2));
+		ump45GunSkins.put("UMP45 \"Shark\"", new InventoryItem(ItemType.GUN, "UMP45 \"Shark\"", Rarity2.RARE, Collection2.FURIOUS, 5.3));
+		ump45GunSkins.put("UMP45 \"4 Years\"", new InventoryItem(ItemType.GUN, "UMP45 \"4 Years\"", Rarity2.RARE, Collection2.A_4_YEARS, 6.57));
+		ump45GunSkins.put("UMP45 \"Geometric\"", new InventoryItem(ItemType.GUN, "UMP45 \"Geometric\"", Rarity2.RARE, Collection2.REVIVAL, 7.0));
+		ump45GunSkins.put("UMP45 \"Pixel V2\"", new InventoryItem(ItemType.GUN, "UMP45 \"Pixel V2\"", Rarity2.UNCOMMON, Collection2.FABLE, 0.1));
+		ump45GunSkins.put("UMP45 \"Peaceful Dream\"", new InventoryItem(ItemType.GUN, "UMP45 \"Peaceful Dream\"", Rarity2.UNCOMMON, Collection2.EMPIRE, 0.1));
+		ump45GunSkins.put("UMP45 \"Iron\"", new InventoryItem(ItemType.GUN, "UMP45 \"Iron\"", Rarity2.COMMON, Collection2.RIVAL, 0.15));
+		ump45GunSkins.put("UMP45 \"Pixel\"", new InventoryItem(ItemType.GUN, "UMP45 \"Pixel\"", Rarity2.COMMON, Collection2.ORIGIN, 0.5));
+		ump45GunSkins.put("UMP45 \"Arid\"", new InventoryItem(ItemType.GUN, "UMP45 \"Arid\"", Rarity2.RARE, Collection2.SUNSTRIKE, 2.0));
+		ump45GunSkins.put("UMP45 \"Industrial\"", new InventoryItem(ItemType.GUN, "UMP45 \"Industrial\"", Rarity2.EPIC, Collection2.OUTCAST, 23.0));
+		ump45GunSkins.put("UMP45 \"VHS\"", new InventoryItem(ItemType.GUN, "UMP45 \"VHS\"", Rarity2.UNCOMMON, Collection2.CHAMELEON, 0.32));
+		ump45GunSkins.put("UMP45 \"Heatwave\"", new InventoryItem(ItemType.GUN, "UMP45 \"Heatwave\"", Rarity2.RARE, Collection2.PREY, 1.54));
+		ump45GunSkins.put("UMP45 \"Leviathan\"", new InventoryItem(ItemType.GUN, "UMP45 \"Leviathan\"", Rarity2.RARE, Collection2.DIA_DE_MUERTOS, 14.3));
 	}
 
 	// Lazily filled by initGloves().
@@ -1596,7 +1596,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      */
     private ConcurrentHashMap pistolSkins;
     private ConcurrentHashMap bundleSkins;
-    private ConcurrentHashMap agentItems;
+    private ConcurrentHashMap p350GunSkins;
     private ConcurrentHashMap valSkins;
     private ConcurrentHashMap collectibles;
     private ConcurrentHashMap containerSkins;
@@ -2065,14 +2065,14 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * loadBerettasSkins runs only while musicKits is null, so the pistol catalog costs nothing until first
+     * loadBerettasSkins runs only while berettasGunSkins is null, so the pistol catalog costs nothing until first
      * requested.
      */
     private ConcurrentHashMap<String, InventoryItem> getBerettasSkins() {
-        if (this.musicKits == null) {
+        if (this.berettasGunSkins == null) {
             loadBerettasSkins();
         }
-        return this.musicKits;
+        return this.berettasGunSkins;
     }
 
     /**
@@ -2080,10 +2080,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * any changes made to it through this reference.
      */
     private ConcurrentHashMap<String, InventoryItem> getM16Skins() {
-        if (this.basePrices == null) {
+        if (this.m16GunSkins == null) {
             initM16Skins();
         }
-        return this.basePrices;
+        return this.m16GunSkins;
     }
 
     // Keeps the item catalogs; most maps are built on first access.
@@ -2861,8 +2861,8 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * Returns glovesList and calls initGlovesList() first if it is null.
      */
     private ConcurrentHashMap getMp5Skins() {
-        if(glovesByName == null)loadMp5Skins();
-        ConcurrentHashMap keychains = glovesByName;
+        if(mp5GunSkins == null)loadMp5Skins();
+        ConcurrentHashMap keychains = mp5GunSkins;
         return keychains;
     }
 
@@ -2893,8 +2893,8 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * Returns agentList and calls initAgentList() first if it is null.
      */
     private ConcurrentHashMap getP350Skins() {
-        if(agentItems == null) loadP350Skins();
-        ConcurrentHashMap maps = agentItems;
+        if(p350GunSkins == null) loadP350Skins();
+        ConcurrentHashMap maps = p350GunSkins;
         return maps;
     }
 
@@ -2916,34 +2916,34 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * This assigns a new map to basePrices instead of adding to the old one, so a second call
+     * This assigns a new map to m16GunSkins instead of adding to the old one, so a second call
      * drops any entries added since the first. Each key is the full display name including its
      * escaped quote marks, for example M16 "Needle" with literal quote characters. The key must
      * match the name passed to InventoryItem, or a lookup by the item's own name misses.
      */
     private void initM16Skins() {
-        basePrices = new ConcurrentHashMap<>();
+        m16GunSkins = new ConcurrentHashMap<>();
         // A put with a key already present replaces the earlier entry, so each name must appear
         // once per map or only the last item survives.
-        basePrices.put("M16 \"Shogun Stripes\"", new InventoryItem(ItemType.GUN, "M16 \"Shogun Stripes\"", Rarity2.ARCANE, Collection2.REVENGE, 200));
-        basePrices.put("M16 \"4 Years\"", new InventoryItem(ItemType.GUN, "M16 \"4 Years\"", Rarity2.LEGENDARY, Collection2.A_4_YEARS, 210));
-        basePrices.put("M16 \"Iron Will\"", new InventoryItem(ItemType.GUN, "M16 \"Iron Will\"", Rarity2.LEGENDARY, Collection2.NY_2021, 331));
-        basePrices.put("M16 \"Muraena\"", new InventoryItem(ItemType.GUN, "M16 \"Muraena\"", Rarity2.LEGENDARY, Collection2.LEGENDS, 380));
-        basePrices.put("M16 \"Triumphant\"", new InventoryItem(ItemType.GUN, "M16 \"Triumphant\"", Rarity2.LEGENDARY, Collection2.DRAGON_RISE, 370));
-        basePrices.put("M16 \"Winged\"", new InventoryItem(ItemType.GUN, "M16 \"Winged\"", Rarity2.LEGENDARY, Collection2.ORIGIN, 445));
-        basePrices.put("M16 \"Retro Arcade\"", new InventoryItem(ItemType.GUN, "M16 \"Retro Arcade\"", Rarity2.EPIC, Collection2.NY_2023, 163));
-        basePrices.put("M16 \"Needle\"", new InventoryItem(ItemType.GUN, "M16 \"Needle\"", Rarity2.RARE, Collection2.SHARP, 0.57));
-        basePrices.put("M16 \"Sharpshooter\"", new InventoryItem(ItemType.GUN, "M16 \"Sharpshooter\"", Rarity2.RARE, Collection2.STANDOFF_2, 20000));
-        basePrices.put("M16 \"Camouflage\"", new InventoryItem(ItemType.GUN, "M16 \"Camouflage\"", Rarity2.UNCOMMON, Collection2.ORIGIN, 2.5));
-        basePrices.put("M16 \"Facet\"", new InventoryItem(ItemType.GUN, "M16 \"Facet\"", Rarity2.UNCOMMON, Collection2.FURIOUS, 1.17));
+        m16GunSkins.put("M16 \"Shogun Stripes\"", new InventoryItem(ItemType.GUN, "M16 \"Shogun Stripes\"", Rarity2.ARCANE, Collection2.REVENGE, 200));
+        m16GunSkins.put("M16 \"4 Years\"", new InventoryItem(ItemType.GUN, "M16 \"4 Years\"", Rarity2.LEGENDARY, Collection2.A_4_YEARS, 210));
+        m16GunSkins.put("M16 \"Iron Will\"", new InventoryItem(ItemType.GUN, "M16 \"Iron Will\"", Rarity2.LEGENDARY, Collection2.NY_2021, 331));
+        m16GunSkins.put("M16 \"Muraena\"", new InventoryItem(ItemType.GUN, "M16 \"Muraena\"", Rarity2.LEGENDARY, Collection2.LEGENDS, 380));
+        m16GunSkins.put("M16 \"Triumphant\"", new InventoryItem(ItemType.GUN, "M16 \"Triumphant\"", Rarity2.LEGENDARY, Collection2.DRAGON_RISE, 370));
+        m16GunSkins.put("M16 \"Winged\"", new InventoryItem(ItemType.GUN, "M16 \"Winged\"", Rarity2.LEGENDARY, Collection2.ORIGIN, 445));
+        m16GunSkins.put("M16 \"Retro Arcade\"", new InventoryItem(ItemType.GUN, "M16 \"Retro Arcade\"", Rarity2.EPIC, Collection2.NY_2023, 163));
+        m16GunSkins.put("M16 \"Needle\"", new InventoryItem(ItemType.GUN, "M16 \"Needle\"", Rarity2.RARE, Collection2.SHARP, 0.57));
+        m16GunSkins.put("M16 \"Sharpshooter\"", new InventoryItem(ItemType.GUN, "M16 \"Sharpshooter\"", Rarity2.RARE, Collection2.STANDOFF_2, 20000));
+        m16GunSkins.put("M16 \"Camouflage\"", new InventoryItem(ItemType.GUN, "M16 \"Camouflage\"", Rarity2.UNCOMMON, Collection2.ORIGIN, 2.5));
+        m16GunSkins.put("M16 \"Facet\"", new InventoryItem(ItemType.GUN, "M16 \"Facet\"", Rarity2.UNCOMMON, Collection2.FURIOUS, 1.17));
 
-        basePrices.put("M16 \"Dust Devil\"", new InventoryItem(ItemType.GUN, "M16 \"Dust Devil\"", Rarity2.LEGENDARY, Collection2.SUNSTRIKE, 400));
-        basePrices.put("M16 \"Bigfoot\"", new InventoryItem(ItemType.GUN, "M16 \"Bigfoot\"", Rarity2.EPIC, Collection2.FROSTY_CHAOS, 10));
-        basePrices.put("M16 \"Sea Glint\"", new InventoryItem(ItemType.GUN, "M16 \"Sea Glint\"", Rarity2.ARCANE, Collection2.FUN_AND_SUN, 500));
-        basePrices.put("M16 \"Wraithwood\"", new InventoryItem(ItemType.GUN, "M16 \"Wraithwood\"", Rarity2.EPIC, Collection2.NIGHTMARE, 24));
-        basePrices.put("M16 \"Raiva\"", new InventoryItem(ItemType.GUN, "M16 \"Raiva\"", Rarity2.ARCANE, Collection2.PREY, 783.58));
-        basePrices.put("M16 \"Mayhem\"", new InventoryItem(ItemType.GUN, "M16 \"Mayhem\"", Rarity2.RARE, Collection2.DYNASTY, 3.83));
-        basePrices.put("M16 \"Naga\"", new InventoryItem(ItemType.GUN, "M16 \"Naga\"", Rarity2.LEGENDARY, Collection2.DIA_DE_MUERTOS, 120.95));
+        m16GunSkins.put("M16 \"Dust Devil\"", new InventoryItem(ItemType.GUN, "M16 \"Dust Devil\"", Rarity2.LEGENDARY, Collection2.SUNSTRIKE, 400));
+        m16GunSkins.put("M16 \"Bigfoot\"", new InventoryItem(ItemType.GUN, "M16 \"Bigfoot\"", Rarity2.EPIC, Collection2.FROSTY_CHAOS, 10));
+        m16GunSkins.put("M16 \"Sea Glint\"", new InventoryItem(ItemType.GUN, "M16 \"Sea Glint\"", Rarity2.ARCANE, Collection2.FUN_AND_SUN, 500));
+        m16GunSkins.put("M16 \"Wraithwood\"", new InventoryItem(ItemType.GUN, "M16 \"Wraithwood\"", Rarity2.EPIC, Collection2.NIGHTMARE, 24));
+        m16GunSkins.put("M16 \"Raiva\"", new InventoryItem(ItemType.GUN, "M16 \"Raiva\"", Rarity2.ARCANE, Collection2.PREY, 783.58));
+        m16GunSkins.put("M16 \"Mayhem\"", new InventoryItem(ItemType.GUN, "M16 \"Mayhem\"", Rarity2.RARE, Collection2.DYNASTY, 3.83));
+        m16GunSkins.put("M16 \"Naga\"", new InventoryItem(ItemType.GUN, "M16 \"Naga\"", Rarity2.LEGENDARY, Collection2.DIA_DE_MUERTOS, 120.95));
     }
 
     private void initM40Skins() {
@@ -3320,30 +3320,30 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 
 
     private ConcurrentHashMap<String, InventoryItem> rifleItems;
-    private ConcurrentHashMap<String, InventoryItem> glovesByName;
+    private ConcurrentHashMap<String, InventoryItem> mp5GunSkins;
     private ConcurrentHashMap<String, InventoryItem> knivez;
     private ConcurrentHashMap<String, InventoryItem> rareItems;
 
     /**
-     * Lazy getter. It calls initTec9Skins only while bundleSkins is still null. It then returns
+     * Lazy getter. It calls initTec9Skins only while tec9GunSkins is still null. It then returns
      * the field as that call left it, which is null if the call did not assign it. After the field
      * is set, later calls skip the init.
      */
     private ConcurrentHashMap<String, InventoryItem> getTec9Skins() {
-        if (collectibleItems == null) {
+        if (tec9GunSkins == null) {
             initTec9Skins();
         }
-        return collectibleItems;
+        return tec9GunSkins;
     }
 
     /**
-     * Builds a new map of MP5 entries and assigns it to glovesByName, replacing any map the field
+     * Builds a new map of MP5 entries and assigns it to mp5GunSkins, replacing any map the field
      * held before. Code that already holds the old map keeps seeing the old map. Each entry's key
      * is the exact display name passed to InventoryItem, inner quotes included, so a lookup must
      * use that same string.
      */
     private void loadMp5Skins() {
-        glovesByName = new ConcurrentHashMap<>();
+        mp5GunSkins = new ConcurrentHashMap<>();
         // rarity, set and price carry over from one entry to the next, and an entry overrides only
         // the ones it reassigns. For example, "MP5 \"Project Z9\"" has no rarity line, so it stays
         // RARE from "Northern Fury". Moving an entry to another place changes what it inherits.
@@ -3357,88 +3357,88 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         // The name appears twice, as the key and as the constructor argument. If the two drift
         // apart, the item is stored under a name it does not report. A second put with the same
         // key replaces the first entry.
-        glovesByName.put("MP5 \"Gorgon\"", item);
+        mp5GunSkins.put("MP5 \"Gorgon\"", item);
         rarity = Rarity2.LEGENDARY;
         set = Collection2.PROJECT_Z9;
         price = 513;
         item = new InventoryItem(itemType, "MP5 \"Zone\"", rarity, set, price);
-        glovesByName.put("MP5 \"Zone\"", item);
+        mp5GunSkins.put("MP5 \"Zone\"", item);
         rarity = Rarity2.EPIC;
         set = Collection2.PROJECT_Z9;
         price = 119.23;
         item = new InventoryItem(itemType, "MP5 \"Reactor\"", rarity, set, price);
-        glovesByName.put("MP5 \"Reactor\"", item);
+        mp5GunSkins.put("MP5 \"Reactor\"", item);
         // RARE carries on to Project Z9, Space Blaster and 4 Years below, which set only their set
         // and price.
         rarity = Rarity2.RARE;
         set = Collection2.NY_2021;
         price = 14;
         item = new InventoryItem(itemType, "MP5 \"Northern Fury\"", rarity, set, price);
-        glovesByName.put("MP5 \"Northern Fury\"", item);
+        mp5GunSkins.put("MP5 \"Northern Fury\"", item);
         set = Collection2.PROJECT_Z9;
         price = 30;
         item = new InventoryItem(itemType, "MP5 \"Project Z9\"", rarity, set, price);
-        glovesByName.put("MP5 \"Project Z9\"", item);
+        mp5GunSkins.put("MP5 \"Project Z9\"", item);
         set = Collection2.NY_2023;
         price = 0.80;
         item = new InventoryItem(itemType, "MP5 \"Space Blaster\"", rarity, set, price);
-        glovesByName.put("MP5 \"Space Blaster\"", item);
+        mp5GunSkins.put("MP5 \"Space Blaster\"", item);
         set = Collection2.A_4_YEARS;
         price = 18.9;
         item = new InventoryItem(itemType, "MP5 \"4 Years\"", rarity, set, price);
-        glovesByName.put("MP5 \"4 Years\"", item);
+        mp5GunSkins.put("MP5 \"4 Years\"", item);
         // UNCOMMON carries on to Vector and Silver Plated.
         rarity = Rarity2.UNCOMMON;
         set = Collection2.SHARP;
         price = 0.10;
         item = new InventoryItem(itemType, "MP5 \"Dusk\"", rarity, set, price);
-        glovesByName.put("MP5 \"Dusk\"", item);
+        mp5GunSkins.put("MP5 \"Dusk\"", item);
         set = Collection2.REVENGE;
         price = 0.20;
         item = new InventoryItem(itemType, "MP5 \"Vector\"", rarity, set, price);
-        glovesByName.put("MP5 \"Vector\"", item);
+        mp5GunSkins.put("MP5 \"Vector\"", item);
         set = Collection2.CHAMELEON;
         price = 0.33;
         item = new InventoryItem(itemType, "MP5 \"Silver Plated\"", rarity, set, price);
-        glovesByName.put("MP5 \"Silver Plated\"", item);
+        mp5GunSkins.put("MP5 \"Silver Plated\"", item);
         rarity = Rarity2.EPIC;
         set = Collection2.FUN_AND_SUN;
         price = 6;
         item = new InventoryItem(itemType, "MP5 \"Water Gun\"", rarity, set, price);
-        glovesByName.put("MP5 \"Water Gun\"", item);
+        mp5GunSkins.put("MP5 \"Water Gun\"", item);
         set = Collection2.PREY;
         price = 5.06;
         item = new InventoryItem(itemType, "MP5 \"Tiles\"", rarity, set, price);
-        glovesByName.put("MP5 \"Tiles\"", item);
+        mp5GunSkins.put("MP5 \"Tiles\"", item);
         // This entry is built from literal values, so the locals keep EPIC, PREY and 5.06 from
         // "Tiles". The next entry reassigns all three anyway.
-        glovesByName.put("MP5 \"Iron\"", new InventoryItem(itemType, "MP5 \"Iron\"", Rarity2.COMMON, Collection2.DYNASTY, 0.10));
+        mp5GunSkins.put("MP5 \"Iron\"", new InventoryItem(itemType, "MP5 \"Iron\"", Rarity2.COMMON, Collection2.DYNASTY, 0.10));
         rarity = Rarity2.LEGENDARY;
         set = Collection2.A_8_YEARS;
         price = 12.66;
         item = new InventoryItem(itemType, "MP5 \"Blueprint\"", rarity, set, price);
-        glovesByName.put("MP5 \"Blueprint\"", item);
+        mp5GunSkins.put("MP5 \"Blueprint\"", item);
         rarity = Rarity2.RARE;
         set = Collection2.SYNDICATE;
         price = 3.54;
         item = new InventoryItem(itemType, "MP5 \"Clouds\"", rarity, set, price);
-        glovesByName.put("MP5 \"Clouds\"", item);
+        mp5GunSkins.put("MP5 \"Clouds\"", item);
         rarity = Rarity2.EPIC;
         set = Collection2.DIA_DE_MUERTOS;
         price = 35.36;
         item = new InventoryItem(itemType, "MP5 \"Arcane Surge\"", rarity, set, price);
-        glovesByName.put("MP5 \"Arcane Surge\"", item);
+        mp5GunSkins.put("MP5 \"Arcane Surge\"", item);
     }
 
     /**
-     * Same lazy pattern: initUmp45Skins runs only while collectibleSkins is null, and the field is
+     * Same lazy pattern: initUmp45Skins runs only while ump45GunSkins is null, and the field is
      * returned as left.
      */
     private ConcurrentHashMap<String, InventoryItem> getUmp45Skins() {
-        if (collectibleSkins == null) {
+        if (ump45GunSkins == null) {
             initUmp45Skins();
         }
-        return collectibleSkins;
+        return ump45GunSkins;
     }
 
     /**
@@ -3560,117 +3560,117 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Builds a new map of P350 entries into agentItems, replacing the previous map. Rarity, set
+     * Builds a new map of P350 entries into p350GunSkins, replacing the previous map. Rarity, set
      * and price carry over between entries as in the MP5 loader.
      */
     private void loadP350Skins() {
-        agentItems = new ConcurrentHashMap<>();
+        p350GunSkins = new ConcurrentHashMap<>();
         ItemType itemType = ItemType.GUN;
         Rarity2 rarity = Rarity2.ARCANE;
         Collection2 set = Collection2.FURIOUS;
         double price = 295;
         InventoryItem item = new InventoryItem(itemType, "P350 \"Forest Spirit\"", rarity, set, price);
-        agentItems.put("P350 \"Forest Spirit\"", item);
+        p350GunSkins.put("P350 \"Forest Spirit\"", item);
         rarity = Rarity2.LEGENDARY;
         set = Collection2.NY_2021;
         price = 507.80;
         item = new InventoryItem(itemType, "P350 \"Blizzard\"", rarity, set, price);
-        agentItems.put("P350 \"Blizzard\"", item);
+        p350GunSkins.put("P350 \"Blizzard\"", item);
         set = Collection2.PROJECT_Z9;
         price = 1188;
         item = new InventoryItem(itemType, "P350 \"Radiation\"", rarity, set, price);
-        agentItems.put("P350 \"Radiation\"", item);
+        p350GunSkins.put("P350 \"Radiation\"", item);
         // "Tag King" reassigns only set and price, so it keeps LEGENDARY.
         set = Collection2.SHARP;
         price = 26.1;
         item = new InventoryItem(itemType, "P350 \"Tag King\"", rarity, set, price);
-        agentItems.put("P350 \"Tag King\"", item);
+        p350GunSkins.put("P350 \"Tag King\"", item);
         rarity = Rarity2.EPIC;
         set = Collection2.A_4_YEARS;
         price = 28.4;
         item = new InventoryItem(itemType, "P350 \"4 Years\"", rarity, set, price);
-        agentItems.put("P350 \"4 Years\"", item);
+        p350GunSkins.put("P350 \"4 Years\"", item);
         set = Collection2.ORIGIN;
         price = 75;
         item = new InventoryItem(itemType, "P350 \"Neon\"", rarity, set, price);
-        agentItems.put("P350 \"Neon\"", item);
+        p350GunSkins.put("P350 \"Neon\"", item);
         set = Collection2.HW_2022;
         price = 58;
         item = new InventoryItem(itemType, "P350 \"Raider\"", rarity, set, price);
-        agentItems.put("P350 \"Raider\"", item);
+        p350GunSkins.put("P350 \"Raider\"", item);
         rarity = Rarity2.RARE;
         set = Collection2.REVIVAL;
         price = 11;
         item = new InventoryItem(itemType, "P350 \"Autumn\"", rarity, set, price);
-        agentItems.put("P350 \"Autumn\"", item);
+        p350GunSkins.put("P350 \"Autumn\"", item);
         // "Oni" and "Rally" keep RARE from "Autumn".
         set = Collection2.EMPIRE;
         price = 0.5;
         item = new InventoryItem(itemType, "P350 \"Oni\"", rarity, set, price);
-        agentItems.put("P350 \"Oni\"", item);
+        p350GunSkins.put("P350 \"Oni\"", item);
         set = Collection2.RIVAL;
         price = 3.5;
         item = new InventoryItem(itemType, "P350 \"Rally\"", rarity, set, price);
-        agentItems.put("P350 \"Rally\"", item);
+        p350GunSkins.put("P350 \"Rally\"", item);
         rarity = Rarity2.UNCOMMON;
         set = Collection2.SCORPION;
         price = 0.2;
         item = new InventoryItem(itemType, "P350 \"Nano\"", rarity, set, price);
-        agentItems.put("P350 \"Nano\"", item);
+        p350GunSkins.put("P350 \"Nano\"", item);
         // "Skull" and "Rhino" keep UNCOMMON from "Nano".
         set = Collection2.RIVAL;
         price = 0.6;
         item = new InventoryItem(itemType, "P350 \"Skull\"", rarity, set, price);
-        agentItems.put("P350 \"Skull\"", item);
+        p350GunSkins.put("P350 \"Skull\"", item);
         set = Collection2.REVENGE;
         price = 0.3;
         item = new InventoryItem(itemType, "P350 \"Rhino\"", rarity, set, price);
-        agentItems.put("P350 \"Rhino\"", item);
+        p350GunSkins.put("P350 \"Rhino\"", item);
         rarity = Rarity2.COMMON;
         set = Collection2.ORIGIN;
         price = 0.5;
         item = new InventoryItem(itemType, "P350 \"Savannah\"", rarity, set, price);
-        agentItems.put("P350 \"Savannah\"", item);
+        p350GunSkins.put("P350 \"Savannah\"", item);
         rarity = Rarity2.RARE;
         set = Collection2.SUNSTRIKE;
         price = 5;
         item = new InventoryItem(itemType, "P350 \"Sandspirit\"", rarity, set, price);
-        agentItems.put("P350 \"Sandspirit\"", item);
+        p350GunSkins.put("P350 \"Sandspirit\"", item);
         rarity = Rarity2.LEGENDARY;
         set = Collection2.FROSTY_CHAOS;
         price = 70;
         item = new InventoryItem(itemType, "P350 \"Festal Wrap\"", rarity, set, price);
-        agentItems.put("P350 \"Festal Wrap\"", item);
+        p350GunSkins.put("P350 \"Festal Wrap\"", item);
         rarity = Rarity2.COMMON;
         set = Collection2.CHAMELEON;
         price = 0.08;
         item = new InventoryItem(itemType, "P350 \"Vitrum\"", rarity, set, price);
-        agentItems.put("P350 \"Vitrum\"", item);
+        p350GunSkins.put("P350 \"Vitrum\"", item);
         rarity = Rarity2.LEGENDARY;
         set = Collection2.REFORGED;
         price = 50;
         item = new InventoryItem(itemType, "P350 \"Gearshift\"", rarity, set, price);
-        agentItems.put("P350 \"Gearshift\"", item);
+        p350GunSkins.put("P350 \"Gearshift\"", item);
         rarity = Rarity2.RARE;
         set = Collection2.PREY;
         price = 3.1;
         item = new InventoryItem(itemType, "P350 \"Ink Spree\"", rarity, set, price);
-        agentItems.put("P350 \"Ink Spree\"", item);
+        p350GunSkins.put("P350 \"Ink Spree\"", item);
         rarity = Rarity2.EPIC;
         set = Collection2.DYNASTY;
         price = 9.11;
         item = new InventoryItem(itemType, "P350 \"Ooze\"", rarity, set, price);
-        agentItems.put("P350 \"Ooze\"", item);
+        p350GunSkins.put("P350 \"Ooze\"", item);
         rarity = Rarity2.ARCANE;
         set = Collection2.A_8_YEARS;
         price = 837;
         item = new InventoryItem(itemType, "P350 \"Impact\"", rarity, set, price);
-        agentItems.put("P350 \"Impact\"", item);
+        p350GunSkins.put("P350 \"Impact\"", item);
         rarity = Rarity2.RARE;
         set = Collection2.SYNDICATE;
         price = 5.32;
         item = new InventoryItem(itemType, "P350 \"Silver Wing\"", rarity, set, price);
-        agentItems.put("P350 \"Silver Wing\"", item);
+        p350GunSkins.put("P350 \"Silver Wing\"", item);
     }
 
     /**
