@@ -216,7 +216,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     */
 
 
-    private ConcurrentHashMap<String, InventoryItem> cases;
+    private ConcurrentHashMap<String, InventoryItem> stickerpacks;
     private ConcurrentHashMap<String, InventoryItem> secondaryItems;
     private ConcurrentHashMap<String, InventoryItem> baseSkins;
     private ConcurrentHashMap<String, InventoryItem> butterflyKnives;
@@ -227,40 +227,40 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         // Assigns a new map instead of clearing the old one, so calling this again drops any
         // entries added since. Code that kept the previous reference goes on seeing the previous
         // map.
-        cases = new ConcurrentHashMap<String, InventoryItem>();
+        stickerpacks = new ConcurrentHashMap<String, InventoryItem>();
         // The key and the item's name are the same literal, including the escaped double quotes. A
         // lookup must pass the exact text, e.g. "Rainbow" Stickerpack with its quotes, and both
         // copies must change together when editing. A repeated key makes put replace the earlier
         // entry, so only the last line with that name survives.
-        cases.put("\"HW 2019\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"HW 2019\" Stickerpack", Rarity2.STICKERPACK, Collection2.HW_2019, 4500.0));
-        cases.put("\"NY 2020\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"NY 2020\" Stickerpack", Rarity2.STICKERPACK, Collection2.NY_2020, 1500.0));
-        cases.put("\"Rainbow\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Rainbow\" Stickerpack", Rarity2.STICKERPACK, Collection2.RAINBOW, 60.0));
-        cases.put("\"Project Z9\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Project Z9\" Stickerpack", Rarity2.STICKERPACK, Collection2.PROJECT_Z9, 700.0));
-        cases.put("\"Revival\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Revival\" Stickerpack", Rarity2.STICKERPACK, Collection2.REVIVAL, 400.0));
-        cases.put("\"NY 2021\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"NY 2021\" Stickerpack", Rarity2.STICKERPACK, Collection2.NY_2021, 300.0));
-        cases.put("\"Travellers Bag\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Travellers Bag\" Stickerpack", Rarity2.STICKERPACK, Collection2.TRAVELLERS_BAG, 200.0));
-        cases.put("\"Dragon Rise\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Dragon Rise\" Stickerpack", Rarity2.STICKERPACK, Collection2.DRAGON_RISE, 300.0));
-        cases.put("\"HW 2021\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"HW 2021\" Stickerpack", Rarity2.STICKERPACK, Collection2.HW_2021, 200.0));
-        cases.put("\"NY 2022\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"NY 2022\" Stickerpack", Rarity2.STICKERPACK, Collection2.NY_2022, 200.0));
-        cases.put("\"Legends\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Legends\" Stickerpack", Rarity2.STICKERPACK, Collection2.LEGENDS, 200.0));
-        cases.put("\"HW 2022\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"HW 2022\" Stickerpack", Rarity2.STICKERPACK, Collection2.HW_2022, 150.0));
-        cases.put("\"NY 2023\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"NY 2023\" Stickerpack", Rarity2.STICKERPACK, Collection2.NY_2023, 150.0));
-        cases.put("\"Fireborn\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Fireborn\" Stickerpack", Rarity2.STICKERPACK, Collection2.FIREBORN, 80.0));
-        cases.put("\"Space Vision\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Space Vision\" Stickerpack", Rarity2.STICKERPACK, Collection2.SPACE_VISION, 250.0));
-        cases.put("\"Sunstrike\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Sunstrike\" Stickerpack", Rarity2.STICKERPACK, Collection2.SUNSTRIKE, 300.0));
-        cases.put("\"Subject X\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Subject X\" Stickerpack", Rarity2.STICKERPACK, Collection2.SUBJECT_X, 100.0));
-        cases.put("\"Frosty Chaos\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Frosty Chaos\" Stickerpack", Rarity2.STICKERPACK, Collection2.FROSTY_CHAOS, 100.0));
-        cases.put("\"Shine\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Shine\" Stickerpack", Rarity2.STICKERPACK, Collection2.SHINE, 60.0));
-        cases.put("\"Outcast\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Outcast\" Stickerpack", Rarity2.STICKERPACK, Collection2.OUTCAST, 100.0));
-        cases.put("\"Fun and Sun\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Fun and Sun\" Stickerpack", Rarity2.STICKERPACK, Collection2.FUN_AND_SUN, 150.0));
-        cases.put("\"Reforged\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Reforged\" Stickerpack", Rarity2.STICKERPACK, Collection2.REFORGED, 150.0));
-        cases.put("\"Nightmare\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Nightmare\" Stickerpack", Rarity2.STICKERPACK, Collection2.NIGHTMARE, 150.0));
-        cases.put("\"Kitsune Dreams\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Kitsune Dreams\" Stickerpack", Rarity2.STICKERPACK, Collection2.KITSUNE_DREAMS, 120.0));
-        cases.put("\"Joy\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Joy\" Stickerpack", Rarity2.STICKERPACK, Collection2.JOY, 60.0));
-        cases.put("\"Prey\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Prey\" Stickerpack", Rarity2.STICKERPACK, Collection2.PREY, 70.0));
-        cases.put("\"Gambit\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Gambit\" Stickerpack", Rarity2.STICKERPACK, Collection2.GAMBIT, 100.0));
-        cases.put("\"Syndicate\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Syndicate\" Stickerpack", Rarity2.STICKERPACK, Collection2.SYNDICATE, 200.0));
-        cases.put("\"Dia de Muertos\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Dia de Muertos\" Stickerpack", Rarity2.STICKERPACK, Collection2.DIA_DE_MUERTOS, 200.0));
+        stickerpacks.put("\"HW 2019\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"HW 2019\" Stickerpack", Rarity2.STICKERPACK, Collection2.HW_2019, 4500.0));
+        stickerpacks.put("\"NY 2020\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"NY 2020\" Stickerpack", Rarity2.STICKERPACK, Collection2.NY_2020, 1500.0));
+        stickerpacks.put("\"Rainbow\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Rainbow\" Stickerpack", Rarity2.STICKERPACK, Collection2.RAINBOW, 60.0));
+        stickerpacks.put("\"Project Z9\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Project Z9\" Stickerpack", Rarity2.STICKERPACK, Collection2.PROJECT_Z9, 700.0));
+        stickerpacks.put("\"Revival\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Revival\" Stickerpack", Rarity2.STICKERPACK, Collection2.REVIVAL, 400.0));
+        stickerpacks.put("\"NY 2021\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"NY 2021\" Stickerpack", Rarity2.STICKERPACK, Collection2.NY_2021, 300.0));
+        stickerpacks.put("\"Travellers Bag\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Travellers Bag\" Stickerpack", Rarity2.STICKERPACK, Collection2.TRAVELLERS_BAG, 200.0));
+        stickerpacks.put("\"Dragon Rise\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Dragon Rise\" Stickerpack", Rarity2.STICKERPACK, Collection2.DRAGON_RISE, 300.0));
+        stickerpacks.put("\"HW 2021\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"HW 2021\" Stickerpack", Rarity2.STICKERPACK, Collection2.HW_2021, 200.0));
+        stickerpacks.put("\"NY 2022\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"NY 2022\" Stickerpack", Rarity2.STICKERPACK, Collection2.NY_2022, 200.0));
+        stickerpacks.put("\"Legends\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Legends\" Stickerpack", Rarity2.STICKERPACK, Collection2.LEGENDS, 200.0));
+        stickerpacks.put("\"HW 2022\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"HW 2022\" Stickerpack", Rarity2.STICKERPACK, Collection2.HW_2022, 150.0));
+        stickerpacks.put("\"NY 2023\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"NY 2023\" Stickerpack", Rarity2.STICKERPACK, Collection2.NY_2023, 150.0));
+        stickerpacks.put("\"Fireborn\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Fireborn\" Stickerpack", Rarity2.STICKERPACK, Collection2.FIREBORN, 80.0));
+        stickerpacks.put("\"Space Vision\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Space Vision\" Stickerpack", Rarity2.STICKERPACK, Collection2.SPACE_VISION, 250.0));
+        stickerpacks.put("\"Sunstrike\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Sunstrike\" Stickerpack", Rarity2.STICKERPACK, Collection2.SUNSTRIKE, 300.0));
+        stickerpacks.put("\"Subject X\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Subject X\" Stickerpack", Rarity2.STICKERPACK, Collection2.SUBJECT_X, 100.0));
+        stickerpacks.put("\"Frosty Chaos\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Frosty Chaos\" Stickerpack", Rarity2.STICKERPACK, Collection2.FROSTY_CHAOS, 100.0));
+        stickerpacks.put("\"Shine\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Shine\" Stickerpack", Rarity2.STICKERPACK, Collection2.SHINE, 60.0));
+        stickerpacks.put("\"Outcast\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Outcast\" Stickerpack", Rarity2.STICKERPACK, Collection2.OUTCAST, 100.0));
+        stickerpacks.put("\"Fun and Sun\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Fun and Sun\" Stickerpack", Rarity2.STICKERPACK, Collection2.FUN_AND_SUN, 150.0));
+        stickerpacks.put("\"Reforged\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Reforged\" Stickerpack", Rarity2.STICKERPACK, Collection2.REFORGED, 150.0));
+        stickerpacks.put("\"Nightmare\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Nightmare\" Stickerpack", Rarity2.STICKERPACK, Collection2.NIGHTMARE, 150.0));
+        stickerpacks.put("\"Kitsune Dreams\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Kitsune Dreams\" Stickerpack", Rarity2.STICKERPACK, Collection2.KITSUNE_DREAMS, 120.0));
+        stickerpacks.put("\"Joy\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Joy\" Stickerpack", Rarity2.STICKERPACK, Collection2.JOY, 60.0));
+        stickerpacks.put("\"Prey\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Prey\" Stickerpack", Rarity2.STICKERPACK, Collection2.PREY, 70.0));
+        stickerpacks.put("\"Gambit\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Gambit\" Stickerpack", Rarity2.STICKERPACK, Collection2.GAMBIT, 100.0));
+        stickerpacks.put("\"Syndicate\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Syndicate\" Stickerpack", Rarity2.STICKERPACK, Collection2.SYNDICATE, 200.0));
+        stickerpacks.put("\"Dia de Muertos\" Stickerpack", new InventoryItem(ItemType.LOOTBOX, "\"Dia de Muertos\" Stickerpack", Rarity2.STICKERPACK, Collection2.DIA_DE_MUERTOS, 200.0));
     }
   
     // Fills the table on first access.
@@ -1598,7 +1598,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap bundleSkins;
     private ConcurrentHashMap p350GunSkins;
     private ConcurrentHashMap valSkins;
-    private ConcurrentHashMap collectibles;
+    private ConcurrentHashMap grenades;
     private ConcurrentHashMap containerSkins;
     private ConcurrentHashMap allSkins2;
     private ConcurrentHashMap fabMSkins;
@@ -1729,14 +1729,14 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Returns collectibles and fills it lazily through populateGrenades. Reading the field
+     * Returns grenades and fills it lazily through populateGrenades. Reading the field
      * directly instead of going through this getter can see null before the first call.
      */
     private ConcurrentHashMap getGrenades() {
-        if (collectibles == null) {
+        if (grenades == null) {
             populateGrenades();
         }
-        return collectibles;
+        return grenades;
     }
 
     /**
@@ -2545,7 +2545,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap shotgunSkins;
     private ConcurrentHashMap knifeSkins;
     private ConcurrentHashMap capsules;
-    private ConcurrentHashMap m9Skins, allSkins;
+    private ConcurrentHashMap m9Skins, packs;
     private ConcurrentHashMap machineGunSkins, jKommandoKnifeSkins;
     private ConcurrentHashMap medals;
     private ConcurrentHashMap kukriKnifeSkins;
@@ -2568,13 +2568,13 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Replaces collectibles with a new map of the grenade entries below. Anything previously added
+     * Replaces grenades with a new map of the grenade entries below. Anything previously added
      * to the old map is dropped.
      */
     private void populateGrenades() {
         // Chained assignment: the field and the local name the same map, so the puts below fill
-        // this.collectibles.
-        ConcurrentHashMap colection = this.collectibles = new ConcurrentHashMap();
+        // this.grenades.
+        ConcurrentHashMap colection = this.grenades = new ConcurrentHashMap();
         colection.put("Smoke \"Kiri\"", new InventoryItem(ItemType.GRENADE, "Smoke \"Kiri\"", 
             Rarity2.LEGENDARY, Collection2.KITSUNE_DREAMS, 180.0, "models/smoke.glb", "texture/smokekiri.png"));
         colection.put("Flash \"Solar\"", new InventoryItem(ItemType.GRENADE, "Flash \"Solar\"", 
@@ -2909,10 +2909,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 
     // Builds the map on first access.
     private ConcurrentHashMap getPacks() {
-        // The null check runs on every call. If loadPacks leaves allSkins unset, this call
+        // The null check runs on every call. If loadPacks leaves packs unset, this call
         // returns null and the next call tries again.
-        if (allSkins == null) loadPacks();
-        return allSkins;
+        if (packs == null) loadPacks();
+        return packs;
     }
 
     /**
@@ -3005,10 +3005,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     private ConcurrentHashMap getShieldStickers() {
-        // badgeSkins is returned as it stands after initShieldStickers runs. The check-then-load
+        // shieldStickers is returned as it stands after initShieldStickers runs. The check-then-load
         // step repeats while it is null.
-        if (badgeSkins == null) initShieldStickers();
-        return badgeSkins;
+        if (shieldStickers == null) initShieldStickers();
+        return shieldStickers;
     }
 
     private void initM4Skins() {
@@ -3150,11 +3150,11 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 
     private ConcurrentHashMap getStickerpacks() {
         // Same check-then-load as getStickers: initStickerPacks runs again on each call for as
-        // long as cases is still null, and null is what the caller then receives.
-        if (cases == null) {
+        // long as stickerpacks is still null, and null is what the caller then receives.
+        if (stickerpacks == null) {
             this.initStickerPacks();
         }
-        return cases;
+        return stickerpacks;
     }
     /**
      * Rebuilds mallardSkins from scratch with three GUN entries, replacing any earlier map.
@@ -3784,7 +3784,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Same lazy pattern: initDaggerSkins runs only while cases is null.
+     * Same lazy pattern: initDaggerSkins runs only while daggerSkins is null.
      */
     private ConcurrentHashMap<String, InventoryItem> getDaggerSkins() {
         if (daggerSkins == null) {
@@ -3807,13 +3807,13 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * The merge order matters. ConcurrentHashMap.putAll replaces existing keys, so on a duplicate
      * name an entry from getGraffitiPacks beats one from getCharmpacks, which beats one from
      * getStickerpacks. A null map argument throws NullPointerException. So does a null key or value
-     * inside one. Because allSkins is assigned first, it is then left partly filled.
+     * inside one. Because packs is assigned first, it is then left partly filled.
      */
     private void loadPacks() {
-        allSkins = new ConcurrentHashMap<>();
-        allSkins.putAll(getStickerpacks());
-        allSkins.putAll(getCharmpacks());
-        allSkins.putAll(getGraffitiPacks());
+        packs = new ConcurrentHashMap<>();
+        packs.putAll(getStickerpacks());
+        packs.putAll(getCharmpacks());
+        packs.putAll(getGraffitiPacks());
     }
 
     /**
@@ -3907,7 +3907,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private List caseList;
     private List charmList;
     private List glovesList;
-    private ConcurrentHashMap badgeSkins;
+    private ConcurrentHashMap shieldStickers;
     private ConcurrentHashMap akimboUziSkins;
     private ConcurrentHashMap heavySkins;
     private ConcurrentHashMap uspSkins;
@@ -3949,11 +3949,11 @@ private ConcurrentHashMap getFamasSkins() {
     }
 
     private void initShieldStickers() {
-        badgeSkins = new ConcurrentHashMap();
+        shieldStickers = new ConcurrentHashMap();
         // Keys are the exact display names, because lookups such as hasItem and findByName match
         // on the display name.
-        badgeSkins.put("Shield \"SO2\" Gold", new InventoryItem(ItemType.STICKER, "Shield \"SO2\" Gold", Rarity2.LEGENDARY, Collection2.STANDOFF_2, 20000));
-        badgeSkins.put("Shield \"SO2\" Silver", new InventoryItem(ItemType.STICKER, "Shield \"SO2\" Silver", Rarity2.EPIC, Collection2.STANDOFF_2, 20000));
+        shieldStickers.put("Shield \"SO2\" Gold", new InventoryItem(ItemType.STICKER, "Shield \"SO2\" Gold", Rarity2.LEGENDARY, Collection2.STANDOFF_2, 20000));
+        shieldStickers.put("Shield \"SO2\" Silver", new InventoryItem(ItemType.STICKER, "Shield \"SO2\" Silver", Rarity2.EPIC, Collection2.STANDOFF_2, 20000));
     }
 
     private ConcurrentHashMap getFangKnives() {
