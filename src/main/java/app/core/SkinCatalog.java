@@ -828,7 +828,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap<String, InventoryItem> gloveSkins;
     private ConcurrentHashMap<String, InventoryItem> eventSkins;
     private ConcurrentHashMap<String, InventoryItem> rifleSkins;
-    private ConcurrentHashMap<String, InventoryItem> catalogD;
+    private ConcurrentHashMap<String, InventoryItem> m40GunSkins;
 
     /**
      * On first call this builds featuredItems through populateFlipKnives. Both the null check and
@@ -2131,10 +2131,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap getM40Skins() {
         // The map is built only while the field is null. Later calls return the same instance, so
         // changes made through one caller are visible to the rest.
-        if (catalogD == null) {
+        if (m40GunSkins == null) {
             initM40Skins();
         }
-        return catalogD;
+        return m40GunSkins;
     }
 
     private void initGloves() {
@@ -2250,11 +2250,11 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
 
     private ConcurrentHashMap getM4Skins() {
         // initM4Skins must assign m4Skins before the return below reads it.
-        if (baseItems == null) {
+        if (m4GunSkins == null) {
             this.initM4Skins();
         }
 
-        return this.baseItems;
+        return this.m4GunSkins;
     }
 
 
@@ -2268,7 +2268,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
      * Raw type: puts are unchecked and get() returns Object, so callers must cast. A value of the
      * wrong type is only caught at that cast.
      */
-    private ConcurrentHashMap baseItems;
+    private ConcurrentHashMap m4GunSkins;
     /**
      * Declared without an initializer, so it starts as null. Its keys are always a superset of the
      * base item keys, with the graffiti entries layered on top.
@@ -2546,7 +2546,7 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap knifeSkins;
     private ConcurrentHashMap capsules;
     private ConcurrentHashMap m9Skins, packs;
-    private ConcurrentHashMap machineGunSkins, jKommandoKnifeSkins;
+    private ConcurrentHashMap p90GunSkins, jKommandoKnifeSkins;
     private ConcurrentHashMap medals;
     private ConcurrentHashMap kukriKnifeSkins;
     private ConcurrentHashMap primaryItems, stickerItems, caseItems;
@@ -2707,11 +2707,11 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Returns machineGunSkins and calls initMachineGunSkins() first if it is null.
+     * Returns p90GunSkins and calls loadP90Skins() first if it is null.
      */
     private ConcurrentHashMap getP90Skins() {
-        if(machineGunSkins == null)loadP90Skins();
-        ConcurrentHashMap tools = this.machineGunSkins;
+        if(p90GunSkins == null)loadP90Skins();
+        ConcurrentHashMap tools = this.p90GunSkins;
         return tools;
     }
     
@@ -2947,32 +2947,32 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     private void initM40Skins() {
-        // catalogD is replaced the same way. Its M40 keys follow the same rule that the key
+        // m40GunSkins is replaced the same way. Its M40 keys follow the same rule that the key
         // repeats the item name exactly.
-        catalogD = new ConcurrentHashMap<>();
-        catalogD.put("M40 \"Monster\"", new InventoryItem(ItemType.GUN, "M40 \"Monster\"", Rarity2.ARCANE, Collection2.PROJECT_Z9, 18500));
-        catalogD.put("M40 \"Constellations\"", new InventoryItem(ItemType.GUN, "M40 \"Constellations\"", Rarity2.LEGENDARY, Collection2.LEGENDS, 53.62));
-        catalogD.put("M40 \"Quake\"", new InventoryItem(ItemType.GUN, "M40 \"Quake\"", Rarity2.EPIC, Collection2.FURIOUS, 12.4));
+        m40GunSkins = new ConcurrentHashMap<>();
+        m40GunSkins.put("M40 \"Monster\"", new InventoryItem(ItemType.GUN, "M40 \"Monster\"", Rarity2.ARCANE, Collection2.PROJECT_Z9, 18500));
+        m40GunSkins.put("M40 \"Constellations\"", new InventoryItem(ItemType.GUN, "M40 \"Constellations\"", Rarity2.LEGENDARY, Collection2.LEGENDS, 53.62));
+        m40GunSkins.put("M40 \"Quake\"", new InventoryItem(ItemType.GUN, "M40 \"Quake\"", Rarity2.EPIC, Collection2.FURIOUS, 12.4));
 
-        catalogD.put("M40 \"Thief Of The Christmas\"", new InventoryItem(ItemType.GUN, "M40 \"Thief Of The Christmas\"", Rarity2.EPIC, Collection2.NY_2022, 19.73));
-        catalogD.put("M40 \"Winter Track\"", new InventoryItem(ItemType.GUN, "M40 \"Winter Track\"", Rarity2.EPIC, Collection2.NY_2020, 210.89));
-        catalogD.put("M40 \"Arctic\"", new InventoryItem(ItemType.GUN, "M40 \"Arctic\"", Rarity2.RARE, Collection2.NY_2020, 24.9));
-        catalogD.put("M40 \"Beagle\"", new InventoryItem(ItemType.GUN, "M40 \"Beagle\"", Rarity2.RARE, Collection2.RIVAL, 2.9));
-        catalogD.put("M40 \"Grip\"", new InventoryItem(ItemType.GUN, "M40 \"Grip\"", Rarity2.RARE, Collection2.SHARP, 0.45));
-        catalogD.put("M40 \"Wyvern\"", new InventoryItem(ItemType.GUN, "M40 \"Wyvern\"", Rarity2.RARE, Collection2.FIREBORN, 0.35));
-        catalogD.put("M40 \"Stickerbomb\"", new InventoryItem(ItemType.GUN, "M40 \"Stickerbomb\"", Rarity2.RARE, Collection2.A_5_YEARS, 7));
+        m40GunSkins.put("M40 \"Thief Of The Christmas\"", new InventoryItem(ItemType.GUN, "M40 \"Thief Of The Christmas\"", Rarity2.EPIC, Collection2.NY_2022, 19.73));
+        m40GunSkins.put("M40 \"Winter Track\"", new InventoryItem(ItemType.GUN, "M40 \"Winter Track\"", Rarity2.EPIC, Collection2.NY_2020, 210.89));
+        m40GunSkins.put("M40 \"Arctic\"", new InventoryItem(ItemType.GUN, "M40 \"Arctic\"", Rarity2.RARE, Collection2.NY_2020, 24.9));
+        m40GunSkins.put("M40 \"Beagle\"", new InventoryItem(ItemType.GUN, "M40 \"Beagle\"", Rarity2.RARE, Collection2.RIVAL, 2.9));
+        m40GunSkins.put("M40 \"Grip\"", new InventoryItem(ItemType.GUN, "M40 \"Grip\"", Rarity2.RARE, Collection2.SHARP, 0.45));
+        m40GunSkins.put("M40 \"Wyvern\"", new InventoryItem(ItemType.GUN, "M40 \"Wyvern\"", Rarity2.RARE, Collection2.FIREBORN, 0.35));
+        m40GunSkins.put("M40 \"Stickerbomb\"", new InventoryItem(ItemType.GUN, "M40 \"Stickerbomb\"", Rarity2.RARE, Collection2.A_5_YEARS, 7));
 
         // M40 "Pro" and M4 "Pro" share a skin name. Only the weapon prefix in the key tells them
         // apart, so the prefix cannot be dropped from keys or lookups.
-        catalogD.put("M40 \"Pro\"", new InventoryItem(ItemType.GUN, "M40 \"Pro\"", Rarity2.UNCOMMON, Collection2.FURIOUS, 0.65));
-        catalogD.put("M40 \"Cursed Fire\"", new InventoryItem(ItemType.GUN, "M40 \"Cursed Fire\"", Rarity2.COMMON, Collection2.EMPIRE, 0.07));
-        catalogD.put("M40 \"Impale\"", new InventoryItem(ItemType.GUN, "M40 \"Impale\"", Rarity2.COMMON, Collection2.REVENGE, 0.10));
-        catalogD.put("M40 \"Venom Shade\"", new InventoryItem(ItemType.GUN, "M40 \"Venom Shade\"", Rarity2.EPIC, Collection2.SUBJECT_X, 8));
-        catalogD.put("M40 \"Disguise\"", new InventoryItem(ItemType.GUN, "M40 \"Disguise\"", Rarity2.EPIC, Collection2.CHAMELEON, 6));
-        catalogD.put("M40 \"Daybreak\"", new InventoryItem(ItemType.GUN, "M40 \"Daybreak\"", Rarity2.RARE,  Collection2.FUN_AND_SUN, 4));
-        catalogD.put("M40 \"Skyfall\"", new InventoryItem(ItemType.GUN, "M40 \"Skyfall\"", Rarity2.EPIC, Collection2.REFORGED, 2));
-        catalogD.put("M40 \"Northren Lights\"", new InventoryItem(ItemType.GUN, "M40 \"Northren Lights\"", Rarity2.LEGENDARY, Collection2.KITSUNE_DREAMS, 23.5));
-        catalogD.put("M40 \"Smolder\"", new InventoryItem(ItemType.GUN, "M40 \"Smolder\"", Rarity2.COMMON, Collection2.DYNASTY, 0.33));
+        m40GunSkins.put("M40 \"Pro\"", new InventoryItem(ItemType.GUN, "M40 \"Pro\"", Rarity2.UNCOMMON, Collection2.FURIOUS, 0.65));
+        m40GunSkins.put("M40 \"Cursed Fire\"", new InventoryItem(ItemType.GUN, "M40 \"Cursed Fire\"", Rarity2.COMMON, Collection2.EMPIRE, 0.07));
+        m40GunSkins.put("M40 \"Impale\"", new InventoryItem(ItemType.GUN, "M40 \"Impale\"", Rarity2.COMMON, Collection2.REVENGE, 0.10));
+        m40GunSkins.put("M40 \"Venom Shade\"", new InventoryItem(ItemType.GUN, "M40 \"Venom Shade\"", Rarity2.EPIC, Collection2.SUBJECT_X, 8));
+        m40GunSkins.put("M40 \"Disguise\"", new InventoryItem(ItemType.GUN, "M40 \"Disguise\"", Rarity2.EPIC, Collection2.CHAMELEON, 6));
+        m40GunSkins.put("M40 \"Daybreak\"", new InventoryItem(ItemType.GUN, "M40 \"Daybreak\"", Rarity2.RARE,  Collection2.FUN_AND_SUN, 4));
+        m40GunSkins.put("M40 \"Skyfall\"", new InventoryItem(ItemType.GUN, "M40 \"Skyfall\"", Rarity2.EPIC, Collection2.REFORGED, 2));
+        m40GunSkins.put("M40 \"Northren Lights\"", new InventoryItem(ItemType.GUN, "M40 \"Northren Lights\"", Rarity2.LEGENDARY, Collection2.KITSUNE_DREAMS, 23.5));
+        m40GunSkins.put("M40 \"Smolder\"", new InventoryItem(ItemType.GUN, "M40 \"Smolder\"", Rarity2.COMMON, Collection2.DYNASTY, 0.33));
     }
 
     private ConcurrentHashMap getScorpionKnives() {
@@ -3012,35 +3012,35 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     private void initM4Skins() {
-        // baseItems is replaced with a fresh map. The blank lines below group entries only in the
+        // m4GunSkins is replaced with a fresh map. The blank lines below group entries only in the
         // source. ConcurrentHashMap keeps no insertion order, so iteration will not follow this
         // grouping or sequence.
-        baseItems = new ConcurrentHashMap<>();
-        baseItems.put("M4 \"Samurai\"", new InventoryItem(ItemType.GUN, "M4 \"Samurai\"", Rarity2.ARCANE, Collection2.FABLE, 150));
-        baseItems.put("M4 \"Sunset\"",  new InventoryItem(ItemType.GUN, "M4 \"Sunset\"", Rarity2.ARCANE, Collection2.NY_2023, 470));
-        baseItems.put("M4 \"Pixel Storm\"", new InventoryItem(ItemType.GUN, "M4 \"Pixel Storm\"", Rarity2.ARCANE, Collection2.COMPETITIVE, 430));
+        m4GunSkins = new ConcurrentHashMap<>();
+        m4GunSkins.put("M4 \"Samurai\"", new InventoryItem(ItemType.GUN, "M4 \"Samurai\"", Rarity2.ARCANE, Collection2.FABLE, 150));
+        m4GunSkins.put("M4 \"Sunset\"",  new InventoryItem(ItemType.GUN, "M4 \"Sunset\"", Rarity2.ARCANE, Collection2.NY_2023, 470));
+        m4GunSkins.put("M4 \"Pixel Storm\"", new InventoryItem(ItemType.GUN, "M4 \"Pixel Storm\"", Rarity2.ARCANE, Collection2.COMPETITIVE, 430));
 
-        baseItems.put("M4 \"Necromancer\"", new InventoryItem(ItemType.GUN, "M4 \"Necromancer\"", Rarity2.LEGENDARY, Collection2.ORIGIN, 500));
-        baseItems.put("M4 \"Night Wolf\"", new InventoryItem(ItemType.GUN, "M4 \"Night Wolf\"", Rarity2.LEGENDARY, Collection2.SCORPION, 24));
-        baseItems.put("M4 \"Lizard\"", new InventoryItem(ItemType.GUN, "M4 \"Lizard\"", Rarity2.LEGENDARY,  Collection2.FABLE, 16));
-        baseItems.put("M4 \"Revival\"", new InventoryItem(ItemType.GUN, "M4 \"Revival\"", Rarity2.LEGENDARY, Collection2.REVIVAL, 80));
+        m4GunSkins.put("M4 \"Necromancer\"", new InventoryItem(ItemType.GUN, "M4 \"Necromancer\"", Rarity2.LEGENDARY, Collection2.ORIGIN, 500));
+        m4GunSkins.put("M4 \"Night Wolf\"", new InventoryItem(ItemType.GUN, "M4 \"Night Wolf\"", Rarity2.LEGENDARY, Collection2.SCORPION, 24));
+        m4GunSkins.put("M4 \"Lizard\"", new InventoryItem(ItemType.GUN, "M4 \"Lizard\"", Rarity2.LEGENDARY,  Collection2.FABLE, 16));
+        m4GunSkins.put("M4 \"Revival\"", new InventoryItem(ItemType.GUN, "M4 \"Revival\"", Rarity2.LEGENDARY, Collection2.REVIVAL, 80));
 
-        baseItems.put("M4 \"Ronin\"", new InventoryItem(ItemType.GUN, "M4 \"Ronin\"", Rarity2.EPIC, Collection2.DRAGON_RISE, 15.85));
-        baseItems.put("M4 \"Grand Prix\"", new InventoryItem(ItemType.GUN, "M4 \"Grand Prix\"", Rarity2.EPIC, Collection2.RIVAL, 18.15));
-        baseItems.put("M4 \"Predator\"", new InventoryItem(ItemType.GUN, "M4 \"Predator\"", Rarity2.EPIC, Collection2.ASSISTANCE, 143));
+        m4GunSkins.put("M4 \"Ronin\"", new InventoryItem(ItemType.GUN, "M4 \"Ronin\"", Rarity2.EPIC, Collection2.DRAGON_RISE, 15.85));
+        m4GunSkins.put("M4 \"Grand Prix\"", new InventoryItem(ItemType.GUN, "M4 \"Grand Prix\"", Rarity2.EPIC, Collection2.RIVAL, 18.15));
+        m4GunSkins.put("M4 \"Predator\"", new InventoryItem(ItemType.GUN, "M4 \"Predator\"", Rarity2.EPIC, Collection2.ASSISTANCE, 143));
 
-        baseItems.put("M4 \"Demon\"", new InventoryItem(ItemType.GUN, "M4 \"Demon\"", Rarity2.RARE, Collection2.EMPIRE, 0.50));
-        baseItems.put("M4 \"Minotaur\"", new InventoryItem(ItemType.GUN, "M4 \"Minotaur\"", Rarity2.RARE, Collection2.LEGENDS, 1.95));
-        baseItems.put("M4 \"Pro\"", new InventoryItem(ItemType.GUN, "M4 \"Pro\"", Rarity2.RARE, Collection2.FURIOUS, 4.20));
+        m4GunSkins.put("M4 \"Demon\"", new InventoryItem(ItemType.GUN, "M4 \"Demon\"", Rarity2.RARE, Collection2.EMPIRE, 0.50));
+        m4GunSkins.put("M4 \"Minotaur\"", new InventoryItem(ItemType.GUN, "M4 \"Minotaur\"", Rarity2.RARE, Collection2.LEGENDS, 1.95));
+        m4GunSkins.put("M4 \"Pro\"", new InventoryItem(ItemType.GUN, "M4 \"Pro\"", Rarity2.RARE, Collection2.FURIOUS, 4.20));
 
-        baseItems.put("M4 \"Powergame\"", new InventoryItem(ItemType.GUN, "M4 \"Powergame\"", Rarity2.UNCOMMON, Collection2.REVENGE, 0.10));
-        baseItems.put("M4 \"Tiger\"", new InventoryItem(ItemType.GUN, "M4 \"Tiger\"", Rarity2.COMMON, Collection2.ORIGIN, 0.55));
-        baseItems.put("M4 \"N-Kai\"", new InventoryItem(ItemType.GUN, "M4 \"N-Kai\"", Rarity2.ARCANE, Collection2.SUBJECT_X, 600));
-        baseItems.put("M4 \"Flock\"", new InventoryItem(ItemType.GUN, "M4 \"Flock\"", Rarity2.EPIC, Collection2.CHAMELEON, 7));
-        baseItems.put("M4 \"Ironclad\"", new InventoryItem(ItemType.GUN, "M4 \"Ironclad\"", Rarity2.LEGENDARY, Collection2.REFORGED, 110));
-        baseItems.put("M4 \"Kachi\"", new InventoryItem(ItemType.GUN, "M4 \"Kachi\"", Rarity2.RARE, Collection2.KITSUNE_DREAMS, 1.34));
-        baseItems.put("M4 \"Flex\"", new InventoryItem(ItemType.GUN, "M4 \"Flex\"", Rarity2.EPIC, Collection2.A_8_YEARS, 20));
-        baseItems.put("M4 \"Bullets and Roses\"", new InventoryItem(ItemType.GUN, "M4 \"Bullets and Roses\"", Rarity2.EPIC, Collection2.DIA_DE_MUERTOS, 7.42));
+        m4GunSkins.put("M4 \"Powergame\"", new InventoryItem(ItemType.GUN, "M4 \"Powergame\"", Rarity2.UNCOMMON, Collection2.REVENGE, 0.10));
+        m4GunSkins.put("M4 \"Tiger\"", new InventoryItem(ItemType.GUN, "M4 \"Tiger\"", Rarity2.COMMON, Collection2.ORIGIN, 0.55));
+        m4GunSkins.put("M4 \"N-Kai\"", new InventoryItem(ItemType.GUN, "M4 \"N-Kai\"", Rarity2.ARCANE, Collection2.SUBJECT_X, 600));
+        m4GunSkins.put("M4 \"Flock\"", new InventoryItem(ItemType.GUN, "M4 \"Flock\"", Rarity2.EPIC, Collection2.CHAMELEON, 7));
+        m4GunSkins.put("M4 \"Ironclad\"", new InventoryItem(ItemType.GUN, "M4 \"Ironclad\"", Rarity2.LEGENDARY, Collection2.REFORGED, 110));
+        m4GunSkins.put("M4 \"Kachi\"", new InventoryItem(ItemType.GUN, "M4 \"Kachi\"", Rarity2.RARE, Collection2.KITSUNE_DREAMS, 1.34));
+        m4GunSkins.put("M4 \"Flex\"", new InventoryItem(ItemType.GUN, "M4 \"Flex\"", Rarity2.EPIC, Collection2.A_8_YEARS, 20));
+        m4GunSkins.put("M4 \"Bullets and Roses\"", new InventoryItem(ItemType.GUN, "M4 \"Bullets and Roses\"", Rarity2.EPIC, Collection2.DIA_DE_MUERTOS, 7.42));
     }
 
     private ConcurrentHashMap getSpasSkins() {
@@ -3684,103 +3684,103 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     }
 
     /**
-     * Builds a new map of P90 entries into machineGunSkins, replacing the previous map. Rarity,
+     * Builds a new map of P90 entries into p90GunSkins, replacing the previous map. Rarity,
      * set and price carry over between entries.
      */
     private void loadP90Skins() {
-        machineGunSkins = new ConcurrentHashMap<>();
+        p90GunSkins = new ConcurrentHashMap<>();
         ItemType itemType = ItemType.GUN;
         Rarity2 rarity = Rarity2.ARCANE;
         Collection2 set = Collection2.SCORPION;
         double price = 129;
         InventoryItem item = new InventoryItem(itemType, "P90 \"Samurai\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Samurai\"", item);
+        p90GunSkins.put("P90 \"Samurai\"", item);
         rarity = Rarity2.LEGENDARY;
         set = Collection2.FIREBORN;
         price = 14.1;
         item = new InventoryItem(itemType, "P90 \"Dragon Flame\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Dragon Flame\"", item);
+        p90GunSkins.put("P90 \"Dragon Flame\"", item);
         set = Collection2.SHARP;
         price = 19.00;
         item = new InventoryItem(itemType, "P90 \"Oops\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Oops\"", item);
+        p90GunSkins.put("P90 \"Oops\"", item);
         set = Collection2.DRAGON_RISE;
         price = 41.98;
         item = new InventoryItem(itemType, "P90 \"Ronin\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Ronin\"", item);
+        p90GunSkins.put("P90 \"Ronin\"", item);
         rarity = Rarity2.EPIC;
         // DRAGON_RISE is set again here although it already holds that value, so moving "Ronin"
         // does not change this entry.
         set = Collection2.DRAGON_RISE;
         price = 13.2;
         item = new InventoryItem(itemType, "P90 \"Fujin\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Fujin\"", item);
+        p90GunSkins.put("P90 \"Fujin\"", item);
         set = Collection2.ORIGIN;
         price = 70.00;
         item = new InventoryItem(itemType, "P90 \"Ghoul\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Ghoul\"", item);
+        p90GunSkins.put("P90 \"Ghoul\"", item);
         set = Collection2.NY_2021;
         price = 45.00;
         item = new InventoryItem(itemType, "P90 \"Iron Will\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Iron Will\"", item);
+        p90GunSkins.put("P90 \"Iron Will\"", item);
         set = Collection2.REVENGE;
         price = 5;
         item = new InventoryItem(itemType, "P90 \"Clash\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Clash\"", item);
+        p90GunSkins.put("P90 \"Clash\"", item);
         rarity = Rarity2.RARE;
         set = Collection2.NY_2023;
         price = 1;
         item = new InventoryItem(itemType, "P90 \"Purple Mist\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Purple Mist\"", item);
+        p90GunSkins.put("P90 \"Purple Mist\"", item);
         rarity = Rarity2.UNCOMMON;
         set = Collection2.ORIGIN;
         price = 2.60;
         item = new InventoryItem(itemType, "P90 \"Radiation\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Radiation\"", item);
+        p90GunSkins.put("P90 \"Radiation\"", item);
         rarity = Rarity2.COMMON;
         set = Collection2.FURIOUS;
         price = 0.35;
         item = new InventoryItem(itemType, "P90 \"Fissure\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Fissure\"", item);
+        p90GunSkins.put("P90 \"Fissure\"", item);
         // "Jungle" and "Pilot" keep COMMON from "Fissure".
         set = Collection2.FABLE;
         price = 0.07;
         item = new InventoryItem(itemType, "P90 \"Jungle\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Jungle\"", item);
+        p90GunSkins.put("P90 \"Jungle\"", item);
         set = Collection2.RIVAL;
         price = 0.20;
         item = new InventoryItem(itemType, "P90 \"Pilot\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Pilot\"", item);
+        p90GunSkins.put("P90 \"Pilot\"", item);
         rarity = Rarity2.ARCANE;
         set = Collection2.SPACE_VISION;
         price = 300;
         item = new InventoryItem(itemType, "P90 \"Nebula\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Nebula\"", item);
+        p90GunSkins.put("P90 \"Nebula\"", item);
         rarity = Rarity2.LEGENDARY;
         set = Collection2.OUTCAST;
         price = 45;
         item = new InventoryItem(itemType, "P90 \"Fusion Core\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Fusion Core\"", item);
+        p90GunSkins.put("P90 \"Fusion Core\"", item);
         rarity = Rarity2.UNCOMMON;
         set = Collection2.CHAMELEON;
         price = 0.32;
         item = new InventoryItem(itemType, "P90 \"Cold Lead\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Cold Lead\"", item);
+        p90GunSkins.put("P90 \"Cold Lead\"", item);
         rarity = Rarity2.RARE;
         set = Collection2.KITSUNE_DREAMS;
         price = 0.34;
         item = new InventoryItem(itemType, "P90 \"Unstopable\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Unstopable\"", item);
+        p90GunSkins.put("P90 \"Unstopable\"", item);
         rarity = Rarity2.LEGENDARY;
         set = Collection2.DYNASTY;
         price = 32.10;
         item = new InventoryItem(itemType, "P90 \"Noir\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Noir\"", item);
+        p90GunSkins.put("P90 \"Noir\"", item);
         rarity = Rarity2.RARE;
         set = Collection2.GAMBIT;
         price = 0.93;
         item = new InventoryItem(itemType, "P90 \"Oracle\"", rarity, set, price);
-        machineGunSkins.put("P90 \"Oracle\"", item);
+        p90GunSkins.put("P90 \"Oracle\"", item);
     }
 
     /**
