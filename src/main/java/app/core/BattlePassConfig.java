@@ -32,9 +32,9 @@ public interface BattlePassConfig {
 
     Collection getAllValues();
 
-    List getCases3();
+    List getBoxList();
 
-    List getKnives2();
+    List getGrenadeList();
 
     List getCatalogSnapshot();
 
@@ -46,9 +46,9 @@ public interface BattlePassConfig {
 
     List getAgents3();
 
-    List getPatches2();
+    List getGloveSkinList();
 
-    List getCollectibles2();
+    List getMedalList();
 
     List getGraffiti2();
 

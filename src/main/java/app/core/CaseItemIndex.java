@@ -288,7 +288,7 @@ public class CaseItemIndex {
      * rarity or isGun filter. Collectors.toList makes no promise that the list can be changed,
      * unlike the ArrayList every other getter builds.
      */
-    public List standoff2BoxItems() { if (standoff2BoxItems == null) { standoff2BoxItems = (List) ((List<InventoryItem>) catalog.getCases3()).stream().filter(item -> isStandoff2(item)).collect(Collectors.toList()); } return standoff2BoxItems; }
+    public List standoff2BoxItems() { if (standoff2BoxItems == null) { standoff2BoxItems = (List) ((List<InventoryItem>) catalog.getBoxList()).stream().filter(item -> isStandoff2(item)).collect(Collectors.toList()); } return standoff2BoxItems; }
     /**
      * The CASE source of this collection holds shared skins, stickers, charms and graffiti, in
      * that order. There are no separate pack sources for it. An item tagged A_5_YEARS in two of
@@ -325,7 +325,7 @@ public class CaseItemIndex {
     /**
      * Special skins, then shared skins, both uncapped. There is no box source here.
      */
-    public List subjectXCaseItems() { if (subjectXCaseItems == null) { subjectXCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.SUBJECT_X)) { subjectXCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.SUBJECT_X)) { subjectXCaseItems.add(item); } } } return subjectXCaseItems; }
+    public List subjectXCaseItems() { if (subjectXCaseItems == null) { subjectXCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveSkinList()) { if (item.getGame().equals(Collection2.SUBJECT_X)) { subjectXCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.SUBJECT_X)) { subjectXCaseItems.add(item); } } } return subjectXCaseItems; }
     /**
      * Holds the same items as fiveYearsCaseItems, so stickers, charms and graffiti tagged
      * A_5_YEARS are included here too.
@@ -421,7 +421,7 @@ public class CaseItemIndex {
     /**
      * Special skins, then shared skins, both uncapped.
      */
-    public List reforgedCaseItems() { if (reforgedCaseItems == null) { reforgedCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.REFORGED)) { reforgedCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.REFORGED)) { reforgedCaseItems.add(item); } } } return reforgedCaseItems; }
+    public List reforgedCaseItems() { if (reforgedCaseItems == null) { reforgedCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveSkinList()) { if (item.getGame().equals(Collection2.REFORGED)) { reforgedCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.REFORGED)) { reforgedCaseItems.add(item); } } } return reforgedCaseItems; }
     public List sunstrikeCharms() { if (sunstrikeCharms == null) { sunstrikeCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.SUNSTRIKE)) { sunstrikeCharms.add(item); } } } return sunstrikeCharms; }
     public List frostyChaosGraffiti() { if (frostyChaosGraffiti == null) { frostyChaosGraffiti = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getAgents3()) { if (item.getGame().equals(Collection2.FROSTY_CHAOS)) { frostyChaosGraffiti.add(item); } } } return frostyChaosGraffiti; }
     /**
@@ -494,7 +494,7 @@ public class CaseItemIndex {
      * Special skins, then shared skins, both uncapped. An item tagged REVIVAL in both lists
      * appears twice.
      */
-    public List revivalCaseItems() { if (revivalCaseItems == null) { revivalCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.REVIVAL)) { revivalCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.REVIVAL)) { revivalCaseItems.add(item); } } } return revivalCaseItems; }
+    public List revivalCaseItems() { if (revivalCaseItems == null) { revivalCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveSkinList()) { if (item.getGame().equals(Collection2.REVIVAL)) { revivalCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.REVIVAL)) { revivalCaseItems.add(item); } } } return revivalCaseItems; }
     public List syndicateStickers() { if (syndicateStickers == null) { syndicateStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.SYNDICATE)) { syndicateStickers.add(item); } } } return syndicateStickers; }
     /**
      * Case rule as in rivalCaseItems: every FURIOUS weapon skin, then shared skins up to RARE
@@ -511,7 +511,7 @@ public class CaseItemIndex {
      * Reads special skins instead of weapon skins, then shared skins up to RARE rank. The rest go
      * to chameleonBoxItems under the rule described there.
      */
-    public List chameleonCaseItems() { if (chameleonCaseItems == null) { chameleonCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.CHAMELEON)) { chameleonCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.CHAMELEON) && item.getRarityRank() <= Rarity2.RARE.rank) { chameleonCaseItems.add(item); } } } return chameleonCaseItems; }
+    public List chameleonCaseItems() { if (chameleonCaseItems == null) { chameleonCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveSkinList()) { if (item.getGame().equals(Collection2.CHAMELEON)) { chameleonCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.CHAMELEON) && item.getRarityRank() <= Rarity2.RARE.rank) { chameleonCaseItems.add(item); } } } return chameleonCaseItems; }
     /**
      * Has CASE and BOX keys, split by rank as in rivalMap.
      */
@@ -538,7 +538,7 @@ public class CaseItemIndex {
     /**
      * Special skins, then shared skins, both uncapped.
      */
-    public List gambitCaseItems() { if (gambitCaseItems == null) { gambitCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.GAMBIT)) { gambitCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.GAMBIT)) { gambitCaseItems.add(item); } } } return gambitCaseItems; }
+    public List gambitCaseItems() { if (gambitCaseItems == null) { gambitCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveSkinList()) { if (item.getGame().equals(Collection2.GAMBIT)) { gambitCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.GAMBIT)) { gambitCaseItems.add(item); } } } return gambitCaseItems; }
     public List ny2021Charms() { if (ny2021Charms == null) { ny2021Charms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.NY_2021)) { ny2021Charms.add(item); } } } return ny2021Charms; }
     public List revivalStickers() { if (revivalStickers == null) { revivalStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.REVIVAL)) { revivalStickers.add(item); } } } return revivalStickers; }
     /**
@@ -820,7 +820,7 @@ public class CaseItemIndex {
      * Reads special skins instead of weapon skins, then shared skins up to RARE rank. The
      * higher-ranked shared skins are left to empireBoxItems.
      */
-    public List empireCaseItems() { if (empireCaseItems == null) { empireCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.EMPIRE)) { empireCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.EMPIRE) && item.getRarityRank() <= Rarity2.RARE.rank) { empireCaseItems.add(item); } } } return empireCaseItems; }
+    public List empireCaseItems() { if (empireCaseItems == null) { empireCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveSkinList()) { if (item.getGame().equals(Collection2.EMPIRE)) { empireCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.EMPIRE) && item.getRarityRank() <= Rarity2.RARE.rank) { empireCaseItems.add(item); } } } return empireCaseItems; }
     public List hw2021Stickers() { if (hw2021Stickers == null) { hw2021Stickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.HW_2021)) { hw2021Stickers.add(item); } } } return hw2021Stickers; }
     /**
      * Case rule as in rivalCaseItems, for ORIGIN.
@@ -834,7 +834,7 @@ public class CaseItemIndex {
     /**
      * Special skins, then shared skins, both uncapped.
      */
-    public List hw2022CaseItems() { if (hw2022CaseItems == null) { hw2022CaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.HW_2022)) { hw2022CaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.HW_2022)) { hw2022CaseItems.add(item); } } } return hw2022CaseItems; }
+    public List hw2022CaseItems() { if (hw2022CaseItems == null) { hw2022CaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveSkinList()) { if (item.getGame().equals(Collection2.HW_2022)) { hw2022CaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.HW_2022)) { hw2022CaseItems.add(item); } } } return hw2022CaseItems; }
     /**
      * Has CASE and BOX keys, split by rank as in rivalMap.
      */
@@ -897,7 +897,7 @@ public class CaseItemIndex {
     /**
      * Special skins, then shared skins, both uncapped.
      */
-    public List firebornCaseItems() { if (firebornCaseItems == null) { firebornCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.FIREBORN)) { firebornCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.FIREBORN)) { firebornCaseItems.add(item); } } } return firebornCaseItems; }
+    public List firebornCaseItems() { if (firebornCaseItems == null) { firebornCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveSkinList()) { if (item.getGame().equals(Collection2.FIREBORN)) { firebornCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.FIREBORN)) { firebornCaseItems.add(item); } } } return firebornCaseItems; }
     public List joyItems() { if (joyItems == null) { joyItems = new ArrayList(); joyItems.addAll(joyStickers()); } return joyItems; }
     public List outcastStickers() { if (outcastStickers == null) { outcastStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.OUTCAST)) { outcastStickers.add(item); } } } return outcastStickers; }
     public List spaceVisionStickers() { if (spaceVisionStickers == null) { spaceVisionStickers = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getStickerList()) { if (item.getGame().equals(Collection2.SPACE_VISION)) { spaceVisionStickers.add(item); } } } return spaceVisionStickers; }
@@ -909,7 +909,7 @@ public class CaseItemIndex {
     /**
      * Special skins, then shared skins, both uncapped.
      */
-    public List preyCaseItems() { if (preyCaseItems == null) { preyCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.PREY)) { preyCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.PREY)) { preyCaseItems.add(item); } } } return preyCaseItems; }
+    public List preyCaseItems() { if (preyCaseItems == null) { preyCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveSkinList()) { if (item.getGame().equals(Collection2.PREY)) { preyCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.PREY)) { preyCaseItems.add(item); } } } return preyCaseItems; }
     /**
      * Has only a GRAFFITIPACK key.
      */
@@ -920,7 +920,7 @@ public class CaseItemIndex {
      * the only getter here that reads getExtraSkins. An item tagged KITSUNE_DREAMS in two of these
      * lists appears twice.
      */
-    public List kitsuneDreamsCaseItems() { if (kitsuneDreamsCaseItems == null) { kitsuneDreamsCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getPatches2()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGloveItems()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getKnives2()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } } return kitsuneDreamsCaseItems; }
+    public List kitsuneDreamsCaseItems() { if (kitsuneDreamsCaseItems == null) { kitsuneDreamsCaseItems = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getGloveSkinList()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGloveItems()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGrenadeList()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } for (InventoryItem item : (List<InventoryItem>) catalog.getGraffiti2()) { if (item.getGame().equals(Collection2.KITSUNE_DREAMS)) { kitsuneDreamsCaseItems.add(item); } } } return kitsuneDreamsCaseItems; }
     public List preyCharms() { if (preyCharms == null) { preyCharms = new ArrayList(); for (InventoryItem item : (List<InventoryItem>) catalog.getCharmList()) { if (item.getGame().equals(Collection2.PREY)) { preyCharms.add(item); } } } return preyCharms; }
     /**
      * Filters the catalog's graffiti list. This is the only source for this collection.

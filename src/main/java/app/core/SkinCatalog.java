@@ -3901,10 +3901,10 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
     private ConcurrentHashMap glovesCache;
     private List allItemsList;
     private List agentList;
-    private List keychainEntries;
+    private List grenadeList;
     private List collectibleList;
-    private List patchEntries;
-    private List caseList;
+    private List gloveSkinList;
+    private List boxList;
     private List charmList;
     private List glovesList;
     private ConcurrentHashMap shieldStickers;
@@ -4097,21 +4097,21 @@ private ConcurrentHashMap getFamasSkins() {
     }
 
     @Override
-    public List getCases3() {
+    public List getBoxList() {
         // Built once from the map's values at first call; later changes to the map are not
         // reflected, and every caller shares the same mutable list.
-        if (caseList == null) {
-            caseList = new ArrayList(getBoxes().values());
+        if (boxList == null) {
+            boxList = new ArrayList(getBoxes().values());
         }
-        return caseList;
+        return boxList;
     }
 
     @Override
-    public List getKnives2() {
-        if (keychainEntries == null) {
-            keychainEntries = new ArrayList(getGrenades().values());
+    public List getGrenadeList() {
+        if (grenadeList == null) {
+            grenadeList = new ArrayList(getGrenades().values());
         }
-        return keychainEntries;
+        return grenadeList;
     }
 
     @Override
@@ -4219,11 +4219,11 @@ private ConcurrentHashMap getFamasSkins() {
     }
 
     @Override
-    public List getPatches2() {
-        if (patchEntries == null) {
-            patchEntries = new ArrayList(getGloves().values());
+    public List getGloveSkinList() {
+        if (gloveSkinList == null) {
+            gloveSkinList = new ArrayList(getGloves().values());
         }
-        return patchEntries;
+        return gloveSkinList;
     }
 
     @Override
@@ -4244,7 +4244,7 @@ private ConcurrentHashMap getFamasSkins() {
     }
 
     @Override
-    public List getCollectibles2() {
+    public List getMedalList() {
         return new ArrayList(getMedals().values());
     }
 
