@@ -3875,26 +3875,6 @@ public class SkinCatalog implements ItemRepository, BattlePassConfig {
         scorpionKnives.put("Scorpion \"Howling Ghost\"", item);
     }
 
-    // Closing part of the SkinCatalog class: the initializers for several skin groups, the restore
-    // and validation logic for items and stickers, and the list and lookup accessors.
-    // It uses these members declared elsewhere in the class:
-    //   private ConcurrentHashMap getBoxes()
-    //   private ConcurrentHashMap getGloves()
-    //   private ConcurrentHashMap getSmgSkins()
-    //   private ConcurrentHashMap getGrenades()
-    //   private ConcurrentHashMap getAllSkins()
-    //   private void populateFamasSkins()
-    //   private ConcurrentHashMap getCapsules()
-    //   private void populateFangKnives()
-    //   private ConcurrentHashMap getCrates()
-    //   private ConcurrentHashMap getMusicKitMap()
-    //   private ConcurrentHashMap getCatalogU()
-    //   private ConcurrentHashMap getRifleSkins2()
-    //   private ConcurrentHashMap getMedals()
-    //   private ConcurrentHashMap getShieldStickers()
-    //   private ConcurrentHashMap getStickers()
-
-
     private ConcurrentHashMap crates;
     private ConcurrentHashMap itemsByKey;
     private ConcurrentHashMap charmCache;
