@@ -56,9 +56,10 @@ public class MiniGameTest {
 
     @Test
     public void theTabOpensTheGameWhoseRoundsPayBetTimesMultiplierOnAFindAndTakeTheBetOtherwise() {
-        MiniGameActivity game = startGame(1000);
+        // Enough gold for a bet of 100 in each of the 40 rounds, so a run of misses cannot end the game early.
+        MiniGameActivity game = startGame(4000);
         RecyclerView cards = game.findViewById(R.id.cards);
-        double gold = 1000;
+        double gold = 4000;
         boolean won = false;
         for (int round = 0; round < 40 && !won; round++) {
             game.findViewById(R.id.action_button).performClick();
