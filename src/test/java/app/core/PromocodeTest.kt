@@ -92,7 +92,7 @@ class PromocodeTest {
         idle()
         dialog.requireView().findViewById<EditText>(R.id.editText).setText("GIFT-1 ")
         dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
-        idle()
+        GameLoader.idleUntil { main.supportFragmentManager.fragments.any { it is PromocodeResultFragment } }
         assertFalse(state.inventory.containsItem(gun))
         assertTrue(main.supportFragmentManager.fragments.any { it is PromocodeResultFragment })
 
