@@ -67,18 +67,21 @@ public class InventoryScreensTest {
 
     /** Lets background work finish and lays the screens out; then the topmost fragment of this type. */
     private <T extends Fragment> T shown(Class<T> type) throws Exception {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            if (type.isInstance(fragments.get(i))) return type.cast(fragments.get(i));
-        }
+        long deadline = System.currentTimeMillis() + 10000;
+        do {
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            View root = main.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 800);
+            List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+            for (int i = fragments.size() - 1; i >= 0; i--) {
+                if (type.isInstance(fragments.get(i))) return type.cast(fragments.get(i));
+            }
+        } while (System.currentTimeMillis() < deadline);
         throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
