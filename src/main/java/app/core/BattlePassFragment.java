@@ -113,10 +113,6 @@ public class BattlePassFragment extends HiltComponentFragment {
         public void onUserRewarded(MaxAd ad, MaxReward reward) {
             claimReward();
         }
-
-        private void retryLoad() {
-            rewardedAd.loadAd();
-        }
     };
 
     private final Runnable retryLoadTask = () -> rewardedAd.loadAd();

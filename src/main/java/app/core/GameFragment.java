@@ -113,11 +113,6 @@ public class GameFragment extends BaseFragment {
             // try.
             getInterstitial(GameFragment.this).loadAd();
         }
-
-        private void loadNextAd() {
-            getInterstitial(GameFragment.this).loadAd();
-        }
-
     };
 
     public GameFragment() {
