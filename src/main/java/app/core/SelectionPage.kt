@@ -84,10 +84,8 @@ open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
     }
 
     protected fun updateConfirmable(isConfirmable: Boolean) {
-        // Skips restyling when the flag already matches, so a flag changed elsewhere (see
-        // applyLoading) can leave the button's look stale.
-        if (isConfirmable == confirmable) return
-
+        // Restyles even when the flag already matches, since applyLoading writes the flag without
+        // restyling.
         confirmable = isConfirmable
 
         confirmButton.apply {
@@ -258,11 +256,7 @@ open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
                 position: Int,
                 nextState: Boolean
             ): Boolean {
-                return if (nextState &&
-
-                    isPositionSelectable(position)
-
-                ) {
+                return if (nextState) {
 
                     isPositionSelectable(position)
                 } else {
@@ -280,11 +274,11 @@ open class SelectionPage : LayoutFragment(LayoutIds2.selectionPage) {
 
             override fun canSelectMultiple(): Boolean = true
 
-            // Selecting is refused once the limit is exceeded or the item itself is not selectable.
+            // Selecting is refused once the limit is reached or the item itself is not selectable.
             fun canSelectItem(key: InventoryItem, nextState: Boolean): Boolean {
                 return if (nextState) {
                     val selection = tracker.selection
-                    selection.size() <= getMaxSelection() && isItemSelectable(key)
+                    selection.size() < getMaxSelection() && isItemSelectable(key)
                 } else {
                     true
                 }

@@ -164,7 +164,8 @@ public class InventoryScreensTest {
 
     @Test
     public void craftTurnsTenItemsOfOneRarityIntoOneOfTheNext() throws Exception {
-        List<InventoryItem> commons = addAll("Deagle \"Glory\"", 10);
+        List<InventoryItem> commons = addAll("Deagle \"Glory\"", 11);
+        InventoryItem eleventh = commons.remove(10);
         int before = inventory.getItems().size();
         inventoryPage().findViewById(R.id.craftButton).performClick();
         ListView rarities = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -174,10 +175,12 @@ public class InventoryScreensTest {
         View craft = shown(CraftSelectionFragment.class).requireView();
 
         select(craft, commons);
+        select(craft, Arrays.asList(eleventh));
         craft.findViewById(R.id.confirmButton).performClick();
         shown(InspectionFragment.class);
 
         for (InventoryItem item : commons) assertNull(inventory.findById(item.getInventoryId()));
+        assertTrue(inventory.containsItem(eleventh));
         assertEquals(before - 9, inventory.getItems().size());
         InventoryItem prize = (InventoryItem) inventory.getItems().stream()
                 .filter(i -> ((InventoryItem) i).isNew() && ((InventoryItem) i).getRarity() == Rarity2.UNCOMMON).findFirst().get();
@@ -220,6 +223,19 @@ public class InventoryScreensTest {
                 state.getPlayer().getCoinBalance(), 1e-9);
         for (InventoryItem item : selected) assertNull(inventory.findById(item.getInventoryId()));
         assertTrue(inventory.containsItem(kept));
+    }
+
+    @Test
+    public void clearingTheSelectionWhileThePriceLoadsTurnsTheSellButtonOff() throws Exception {
+        List<InventoryItem> selected = Arrays.asList(add("AKR \"Worm\""));
+        inventoryPage().findViewById(R.id.sellButton).performClick();
+        View sell = shown(PurchaseFragment2.class).requireView();
+
+        select(sell, selected);
+        sell.findViewById(R.id.confirmButton).performClick();
+        select(sell, selected);
+
+        assertFalse(sell.findViewById(R.id.confirmButton).isClickable());
     }
 
     @Test
