@@ -76,7 +76,7 @@ public abstract class InventoryItem2 implements Parcelable {
      */
     private static final String plainName_delegate$lambda$0(InventoryItem2 this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        return StringsKt.trim(StringsKt.replace(this$0.rawName, "\"[^\"]*\"", "", false)).toString();
+        return StringsKt.trim(this$0.rawName.replaceAll("\"[^\"]*\"", "")).toString();
     }
 
     public final String getPlainName()
@@ -254,26 +254,10 @@ public abstract class InventoryItem2 implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Mixes in the abstract prices and every lazy label, so the first call forces all of them.
-        // With a null imagePath the getFileName call throws.
+        // Only the fields that equals compares, so equal items hash alike.
         int result = Long.hashCode(this.timestamp);
         result = result * 31 + Boolean.hashCode(this.tradable);
-        result = result * 31 + Double.hashCode(this.value);
         result = result * 31 + this.baseItemId.hashCode();
-        result = result * 31 + this.rawName.hashCode();
-        result = result * 31 + this.rarity.hashCode();
-        result = result * 31 + this.collection.hashCode();
-        result = result * 31 + (this.imagePath != null ? this.imagePath.hashCode() : 0);
-        result = result * 31 + (this.description != null ? this.description.hashCode() : 0);
-        result = result * 31 + (this.iconUrl != null ? this.iconUrl.hashCode() : 0);
-        result = result * 31 + Double.hashCode(this.getMarketPrice());
-        result = result * 31 + Double.hashCode(this.getSellPrice());
-        result = result * 31 + Double.hashCode(this.getBasePrice());
-        result = result * 31 + this.getPriceHistory().hashCode();
-        result = result * 31 + (this.getFileName() != null ? this.getFileName().hashCode() : 0);
-        result = result * 31 + this.getPlainName().hashCode();
-        result = result * 31 + this.getQuotedLabel().hashCode();
-        result = result * 31 + this.getTrailingLabel().hashCode();
         return result;
     }
 

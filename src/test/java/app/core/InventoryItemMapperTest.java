@@ -33,4 +33,13 @@ public class InventoryItemMapperTest {
         assertThrows(IllegalArgumentException.class, () -> InventoryItemMapper.INSTANCE.toItem(row("gun", "akr", "rare", "sticker", null)));
         assertThrows(IllegalArgumentException.class, () -> InventoryItemMapper.INSTANCE.toItem(row("spaceship", null, "rare", null, null)));
     }
+
+    @Test
+    public void equalItemsHashAlikeAndThePlainNameDropsTheQuotedPart() {
+        GraffitiItem item = new GraffitiItem("base", 7, "AKR \"Worm\"", Rarity2.RARE, Collection2.ASSISTANCE, false, 10.0, null, null, null);
+        GraffitiItem repriced = new GraffitiItem("base", 7, "AKR", Rarity2.RARE, Collection2.ASSISTANCE, false, 20.0, null, null, null);
+        assertEquals(item, repriced);
+        assertEquals(item.hashCode(), repriced.hashCode());
+        assertEquals("AKR", item.getPlainName());
+    }
 }
