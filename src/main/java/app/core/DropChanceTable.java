@@ -1,8 +1,13 @@
 package app.core;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 /**
  * Outcomes with their chances, in the order added. pick() draws one outcome with probability chance / sum of
@@ -10,12 +15,19 @@ import java.util.Random;
  */
 public class DropChanceTable<T> {
     private static final Random RANDOM = new Random();
-    private final Map<Double, T> chances = new LinkedHashMap<>();
+    private final List<Map.Entry<Double, T>> entries = new ArrayList<>();
+    // A view over the entries: two outcomes with the same chance each keep their entry.
+    private final Map<Double, T> chances = new AbstractMap<Double, T>() {
+        @Override
+        public Set<Map.Entry<Double, T>> entrySet() {
+            return new LinkedHashSet<>(entries);
+        }
+    };
     private final Map<T, Double> weights = new LinkedHashMap<>();
     private double total;
 
     public DropChanceTable<T> add(double chance, T outcome) {
-        chances.put(chance, outcome);
+        entries.add(new AbstractMap.SimpleImmutableEntry<>(chance, outcome));
         weights.merge(outcome, chance, Double::sum);
         total += chance;
         return this;

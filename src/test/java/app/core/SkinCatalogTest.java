@@ -80,5 +80,7 @@ public class SkinCatalogTest {
             assertEquals(Rarity2.RARE, table.pick());
             assertTrue(DropTables.caseTable.getChances().containsValue(DropTables.caseTable.pick()));
         }
+        DropChanceTable<Rarity2> even = new DropChanceTable<Rarity2>().add(50.0, Rarity2.EPIC).add(50.0, Rarity2.RARE);
+        assertTrue(even.getChances().containsValue(Rarity2.EPIC) && even.getChances().containsValue(Rarity2.RARE));
     }
 }
