@@ -28,31 +28,31 @@ public final class FiltrationData {
    }
 
    public final Set getWeaponIds() {
-      return this.rarityIds;
-   }
-
-   public final boolean isRegularChecked() {
-      return this.isPatternChecked;
-   }
-
-   public final boolean isPatternChecked() {
-      return this.isStatTrackChecked;
-   }
-
-   public final Set getRarityIds() {
-      return this.typeIds;
-   }
-
-   public final Set getCollectionIds() {
       return this.weaponIds;
    }
 
-   public final boolean isStatTrackChecked() {
+   public final boolean isRegularChecked() {
       return this.isRegularChecked;
    }
 
-   public final Set getTypeIds() {
+   public final boolean isPatternChecked() {
+      return this.isPatternChecked;
+   }
+
+   public final Set getRarityIds() {
+      return this.rarityIds;
+   }
+
+   public final Set getCollectionIds() {
       return this.collectionIds;
+   }
+
+   public final boolean isStatTrackChecked() {
+      return this.isStatTrackChecked;
+   }
+
+   public final Set getTypeIds() {
+      return this.typeIds;
    }
 
    /**

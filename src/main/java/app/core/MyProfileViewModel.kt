@@ -61,13 +61,13 @@ open class MyProfileViewModel(
         .map { ranking -> mapRankBadge(this, ranking) }
 
     val hasFlagThree: LiveData<Boolean> = profileSource
-        .map { profile -> hasFlagTwo(profile) }
+        .map { profile -> hasFlagThree(profile) }
 
     val hasFlagTwo: LiveData<Boolean> = profileSource
-        .map { profile -> hasFlagOne(profile) }
+        .map { profile -> hasFlagTwo(profile) }
 
     val hasFlagOne: LiveData<Boolean> = profileSource
-        .map { profile -> hasFlagThree(profile) }
+        .map { profile -> hasFlagOne(profile) }
 
     val isLoading: LiveData<Boolean> = loadingState
     val errorMessage: LiveData<String?> = errorState
