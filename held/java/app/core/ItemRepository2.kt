@@ -129,10 +129,10 @@ class ItemRepository2(
         }
     }
 
-    // Names already known to the data source are rejected
+    // Names unknown to the data source are rejected
     @Throws(ItemNotFoundException::class)
     override fun insertItem(item: InventoryItem) {
-        if (isValidName(item.name)) {
+        if (!isValidName(item.name)) {
             throw ItemNotFoundException(item.name)
         }
         // The item is refreshed before its parts are checked, so the stickers array is non-null
@@ -196,7 +196,7 @@ class ItemRepository2(
         val hasInvalidCharm = item.appliedCharm?.let { !isValidName(it.name) } ?: false
         // Every sticker is checked, even after an invalid one was found
         var hasInvalidStickers = false
-        for (sticker in item.stickers) {
+        for (sticker in item.stickers.orEmpty()) {
             if (sticker != null && !isValidName(sticker.name)) {
                 hasInvalidStickers = true
             }

@@ -10,8 +10,8 @@ public final class MapValuesView extends SizedCollection implements Collection, 
     private final MapBacking backing;
 
     public MapValuesView(MapBacking backing) {
-        Intrinsics.checkNotNullParameter(backing, "backing");
         super();
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
