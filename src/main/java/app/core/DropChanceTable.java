@@ -1,10 +1,8 @@
 package app.core;
 
 import java.util.AbstractMap;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -15,12 +13,12 @@ import java.util.Set;
  */
 public class DropChanceTable<T> {
     private static final Random RANDOM = new Random();
-    private final List<Map.Entry<Double, T>> entries = new ArrayList<>();
+    private final Set<Map.Entry<Double, T>> entries = new LinkedHashSet<>();
     // A view over the entries: two outcomes with the same chance each keep their entry.
     private final Map<Double, T> chances = new AbstractMap<Double, T>() {
         @Override
         public Set<Map.Entry<Double, T>> entrySet() {
-            return new LinkedHashSet<>(entries);
+            return entries;
         }
     };
     private final Map<T, Double> weights = new LinkedHashMap<>();
